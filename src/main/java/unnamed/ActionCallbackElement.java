@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Equality and the hash depend only on the callback, and callbacks are compared by identity, so an
+ * equal but distinct callback still counts as a change.
+ */
+final class ActionCallbackElement extends d61 {
+    public final xg0 callback;
+
+    public ActionCallbackElement(xg0 callback) {
+        this.callback = callback;
+    }
+
+    @Override // unnamed.d61
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionCallbackElement)) {
+            return false;
+        }
+        xg0 otherCallback = ((ActionCallbackElement) obj).callback;
+        return this.callback == otherCallback;
+    }
+
+    @Override // unnamed.d61
+    public final x51 create() {
+        return new u22(this.callback);
+    }
+
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+
+    @Override // unnamed.d61
+    public final void update(x51 node) {
+        u22 callbackNode = (u22) node;
+        // Reuses the existing node and only swaps in the new callback instead of building a new
+        // node.
+        callbackNode.u = this.callback;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Lifecycle states, starting at Uninitialized before the first attach.
+ */
+public enum AttachState {
+    Uninitialized,
+    Detached,
+    Attached;
+
+    AttachState() {
+    }
+}

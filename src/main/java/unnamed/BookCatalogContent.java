@@ -1,0 +1,229 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders the catalog header: a title row with count and refresh, two filter chips, and a sort or
+ * language subtitle.
+ */
+public final class BookCatalogContent implements nh0 {
+    public final LibraryUiState work;
+    public final String selectedEditionId;
+    public final List books;
+    public final CatalogViewModel catalogViewModel;
+    public final boolean showLibraryOnly;
+    public final o81 sortState;
+
+    public BookCatalogContent(LibraryUiState libraryWork, String selectedEditionId, List books, CatalogViewModel catalogViewModel, boolean showLibraryOnly, o81 sortState) {
+        this.work = libraryWork;
+        this.selectedEditionId = selectedEditionId;
+        this.books = books;
+        this.catalogViewModel = catalogViewModel;
+        this.showLibraryOnly = showLibraryOnly;
+        this.sortState = sortState;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        fi0 composer = (fi0) composerArg;
+        int changed = (Integer) changedArg;
+
+        // Bit 0 and the 0x11 mask decide whether this group must recompose; otherwise composer.Q
+        // skips it.
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            v51 modifier = v51.a;
+            y51 paddedModifier = dp0.O(modifier, 20.0F, 0.0F, 2);
+            os columnPolicy = ms.a(new we(8.0F, new se((byte) 0)), h2.s, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            oh1 columnLocals = composer.l();
+            y51 columnModifier = m9.N(composer, paddedModifier);
+            // Each layout node follows the same order: start node, create or reuse, then set
+            // policy, locals, hash and modifier.
+            composer.Y();
+            boolean inserting = composer.S;
+            ea0 nodeFactory = xr0.T;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            lu setMeasurePolicy = h2.E;
+            oe1.J(setMeasurePolicy, composer, columnPolicy);
+            lu setLocals = h2.D;
+            oe1.J(setLocals, composer, columnLocals);
+            Integer columnHashValue = columnHash;
+            lu setHash = h2.F;
+            oe1.J(setHash, composer, columnHashValue);
+            oe1.D(composer);
+            lu setModifier = h2.C;
+            oe1.J(setModifier, composer, columnModifier);
+
+            // Header row: title with book count and refresh button
+            tc0 rowModifier = ky1.a;
+            di verticalAlignment = h2.q;
+            uq1 rowPolicy = tq1.a(x31.e, verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            oh1 rowLocals = composer.l();
+            y51 rowMaterialized = m9.N(composer, rowModifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            oe1.J(setMeasurePolicy, composer, rowPolicy);
+            oe1.J(setLocals, composer, rowLocals);
+            Helpers.updateCompositeKeyHash(rowHash, composer, setHash, composer);
+            oe1.J(setModifier, composer, rowMaterialized);
+            List books = this.books;
+            // The title is chosen per locale, and each variant appends the same count, for example
+            // 12 books produces "Books · 12".
+            String title = LocalizedText.choose(Helpers.withCount("\u041a\u043d\u0438\u0433\u0438 \u00b7 ", books.size()),
+                    Helpers.withCount("Books \u00b7 ", books.size()), Helpers.withCount("Libros \u00b7 ", books.size()),
+                    Helpers.withCount("Livros \u00b7 ", books.size()), composer, 0);
+            ns0 weight = new ns0(1.0F, true);
+            r82 titleStyle = ((yb2) composer.j(ac2.a)).h;
+            z72.b(title, weight, 0L, 0L, mg0.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            CatalogViewModel viewModel = this.catalogViewModel;
+            // The refresh reference is cached in the slot table and rebuilt only when the view
+            // model changes or the slot is empty.
+            boolean viewModelChanged = composer.h(viewModel);
+            Object refreshAction = composer.K();
+            jg1 empty = kv.a;
+            if (viewModelChanged || refreshAction == empty) {
+                io refreshReference = new io(0, viewModel, CatalogViewModel.class, "refreshCatalog",
+                        "refreshCatalog()Lkotlinx/coroutines/Job;", 8, (byte) 1);
+                composer.f0(refreshReference);
+                refreshAction = refreshReference;
+            }
+            xg0 onRefresh = (xg0) refreshAction;
+            LibraryUiState work = this.work;
+            boolean isLoading = work.isLoading;
+            String languageFilter = work.languageFilter;
+            // Refresh is disabled while the work is loading.
+            da.p(onRefresh, null, !isLoading, null, null, null, x31.q, composer, 805306368, 506);
+            composer.p(true);
+
+            // Filter chips row
+            uq1 chipsPolicy = tq1.a(new we(8.0F, new se((byte) 0)), h2.p, composer, 6);
+            int chipsHash = Long.hashCode(composer.T);
+            oh1 chipsLocals = composer.l();
+            y51 chipsModifier = m9.N(composer, modifier);
+            composer.Y();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            oe1.J(setMeasurePolicy, composer, chipsPolicy);
+            oe1.J(setLocals, composer, chipsLocals);
+            Helpers.updateCompositeKeyHash(chipsHash, composer, setHash, composer);
+            oe1.J(setModifier, composer, chipsModifier);
+            // Each chip action is cached separately, keyed on the view model, so recomposition
+            // does not allocate new lambdas.
+            boolean firstChanged = composer.h(viewModel);
+            Object firstAction = composer.K();
+            if (firstChanged || firstAction == empty) {
+                firstAction = new CatalogViewModelAction(viewModel, (byte) 1);
+                composer.f0(firstAction);
+            }
+            xg0 onFirstChip = (xg0) firstAction;
+            bu firstLabel = x31.r;
+            boolean showLibraryOnly = this.showLibraryOnly;
+            sq.d(showLibraryOnly, onFirstChip, firstLabel, null, false, null, null, null, null, null, composer, 384, 4088);
+            boolean notLibraryOnly = !showLibraryOnly;
+            boolean secondChanged = composer.h(viewModel);
+            Object secondAction = composer.K();
+            if (secondChanged || secondAction == empty) {
+                secondAction = new CatalogViewModelAction(viewModel, (byte) 2);
+                composer.f0(secondAction);
+            }
+            // The two chips are mutually exclusive: the second is selected exactly when
+            // showLibraryOnly is false.
+            sq.d(notLibraryOnly, (xg0) secondAction, x31.s, null, false, null, null, null, null, null, composer, 384, 4088);
+            composer.p(true);
+
+            // Subtitle describing the active sort order or language filter
+            v12 sort = this.sortState;
+            String subtitle;
+            // Any sort key other than language yields a sort subtitle; unknown keys fall back to
+            // the rating text.
+            if (!dp0.j((String) sort.getValue(), "language")) {
+                // Each branch opens its own group with a distinct key and closes it, keeping group
+                // structure stable across recompositions.
+                composer.V(464166482);
+                String sortKey = (String) sort.getValue();
+                if (dp0.j(sortKey, "title")) {
+                    composer.V(-262120344);
+                    subtitle = LocalizedText.choose("\u041f\u043e\u0440\u044f\u0434\u043e\u043a: \u043f\u043e \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044e",
+                            "Sorted by title", "Ordenado por t\u00edtulo", "Ordenado por t\u00edtulo", composer, 0);
+                    composer.p(false);
+                } else if (dp0.j(sortKey, "difficulty")) {
+                    composer.V(-262116095);
+                    subtitle = LocalizedText.choose("\u041f\u043e\u0440\u044f\u0434\u043e\u043a: \u043e\u0442 \u043f\u0440\u043e\u0441\u0442\u043e\u0433\u043e \u043a \u0441\u043b\u043e\u0436\u043d\u043e\u043c\u0443",
+                            "Sorted by difficulty", "Ordenado por dificultad", "Ordenado por dificuldade", composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.V(-262111344);
+                    subtitle = LocalizedText.choose("\u041f\u043e\u0440\u044f\u0434\u043e\u043a: \u043f\u043e \u0440\u0435\u0439\u0442\u0438\u043d\u0433\u0443",
+                            "Sorted by rating", "Ordenado por valoraci\u00f3n", "Ordenado por avalia\u00e7\u00e3o", composer,
+                            0);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else if (dp0.j(languageFilter, "all")) {
+                composer.V(464661428);
+                List editions = work.editions;
+                done: {
+                    noMatch: {
+                        // A null edition list reaches iterator() and throws; an empty list skips
+                        // straight to the no match message.
+                        if (editions == null || !editions.isEmpty()) {
+                            Iterator iterator = editions.iterator();
+                            String language;
+                            String preferredLanguage;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break noMatch;
+                                }
+                                language = ((TrackEntry) iterator.next()).language;
+                                preferredLanguage = this.selectedEditionId;
+                            } while (!language.equals(preferredLanguage));
+                            composer.V(-262102695);
+                            subtitle = LocalizedText.choose(LanguageLabels.displayName(preferredLanguage, composer)
+                                    .concat(" \u2014 \u0432 \u043f\u0435\u0440\u0432\u0443\u044e \u043e\u0447\u0435\u0440\u0435\u0434\u044c"),
+                                    LanguageLabels.displayName(preferredLanguage, composer).concat(" editions first"),
+                                    "Primero las ediciones en ".concat(LanguageLabels.displayName(preferredLanguage, composer)),
+                                    "Primeiro as edi\u00e7\u00f5es em ".concat(LanguageLabels.displayName(preferredLanguage, composer)), composer, 0);
+                            composer.p(false);
+                            break done;
+                        }
+                    }
+                    composer.V(-262094138);
+                    subtitle = LocalizedText.choose("\u0418\u0437\u0434\u0430\u043d\u0438\u0439 \u043d\u0430 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u044f\u0437\u044b\u043a\u0435 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u2014 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b \u0434\u0440\u0443\u0433\u0438\u0435 \u044f\u0437\u044b\u043a\u0438",
+                            "No editions in your language yet \u2014 other languages are available",
+                            "A\u00fan no hay ediciones en tu idioma \u2014 hay otros idiomas",
+                            "Ainda n\u00e3o h\u00e1 edi\u00e7\u00f5es no seu idioma \u2014 existem outros idiomas", composer,
+                            0);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                // A specific language filter names that language in the subtitle.
+                composer.V(-262084293);
+                subtitle = LocalizedText.choose("\u042f\u0437\u044b\u043a \u0438\u0437\u0434\u0430\u043d\u0438\u044f: ".concat(LanguageLabels.displayName(languageFilter, composer)),
+                        "Edition language: ".concat(LanguageLabels.displayName(languageFilter, composer)),
+                        "Idioma: ".concat(LanguageLabels.displayName(languageFilter, composer)),
+                        "Idioma: ".concat(LanguageLabels.displayName(languageFilter, composer)), composer, 0);
+                composer.p(false);
+            }
+            r82 subtitleStyle = ((yb2) composer.j(ac2.a)).l;
+            z72.b(subtitle, null, ((ds) composer.j(fs.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return pc2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Returns one cached pair for the default spacer and status; any other combination is remembered
+ * in the composer and rebuilt only when an argument changes.
+ */
+public abstract class CachedPair {
+
+    public static final Pair EMPTY_PAIR = new Pair(SpacerHelper.DEFAULT, DuelStatus.DEFAULT);
+
+    public static final Pair rememberPair(Spacer spacer, Status status, Composer composer, int changed) {
+        Pair rememberedValue;
+        // Both defaults share the static EMPTY_PAIR, so no slot is read or written for them.
+        if (spacer.equals(SpacerHelper.DEFAULT) && status.equals(DuelStatus.DEFAULT)) {
+            composer.V(-1446604504);
+            composer.p(false);
+            return EMPTY_PAIR;
+        }
+        composer.V(-1446550657);
+        // A new pair is built when either argument changed or nothing has been remembered yet
+        boolean equals = ((changed & 14 ^ 6) > 4 && composer.f(spacer)) || (changed & 6) == 4;
+        // Bits 4 and 5 of changed carry the status state, just as bits 1 and 2 carry the spacer.
+        boolean equals2 = ((changed & 112 ^ 48) > 32 && composer.f(status)) || (changed & 48) == 32;
+        Object rememberedValue2 = composer.K();
+        if (equals || equals2 || rememberedValue2 == DefaultOptions.EMPTY) {
+            Pair pair = new Pair(spacer, status);
+            composer.f0(pair);
+            rememberedValue = pair;
+        } else {
+            rememberedValue = (Pair) rememberedValue2;
+        }
+        composer.p(false);
+        return rememberedValue;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method interface; each implementation defines what cancel stops.
+ */
+public interface Cancellable {
+
+    void cancel();
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Points and sizes passed as long are packed coordinate pairs; every save must be matched by a
+ * restore.
+ */
+public interface Canvas2 {
+    /**
+     * Clip op 1 is passed fixed; bounds fields a..d map to left, top, right, bottom.
+     */
+    static void clipToBounds(Canvas2 canvas, xn1 bounds) {
+        canvas.clipRect(bounds.a, bounds.b, bounds.c, bounds.d, 1);
+    }
+
+    void drawPath(j7 path, a8 paint);
+
+    void moveTo(float x, float y);
+
+    void rotate(float r);
+
+    void drawCircle(float radius, long center, a8 paint);
+
+    void drawImage(j7 image, long srcOffset, long srcSize, long dstSize, a8 paint);
+
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
+
+    void translate(float dx, float dy);
+
+    void drawTextBlob(i8 blob, a8 paint);
+
+    void save();
+
+    void concatTransform(float m00, float m01, float m10, float m11, float m02, float m12, a8 paint);
+
+    void restore();
+
+    void drawLine(long start, long end, a8 paint);
+
+    void flush();
+
+    void drawRectBounds(xn1 bounds, a8 paint);
+
+    void drawRect(float left, float top, float right, float bottom, a8 paint);
+
+    void setMatrix(float[] values);
+
+    void resetMatrix();
+
+    void drawText(i8 text);
+
+    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweep, a8 paint);
+}

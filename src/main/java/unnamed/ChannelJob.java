@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A job that forwards channel calls to the wrapped channel and closes it when the job ends.
+ */
+public final class ChannelJob extends v implements to, ow1 {
+  public final kl channel;
+
+  public ChannelJob(ey parent, kl channel) {
+    super(parent, true);
+    this.channel = channel;
+  }
+
+  @Override
+  public final void C(CancellationException cause) {
+    // The channel is cancelled before the job itself so waiting receivers see the cause first.
+    this.channel.d(cause, true);
+    B(cause);
+  }
+
+  @Override
+  public final void a(CancellationException cause) {
+    Object state = N();
+    // Nothing is done if the job has already completed or is already cancelling.
+    if (!(state instanceof gt) && (!(state instanceof zp0) || !((zp0) state).e())) {
+      C(cause == null ? new up0(E(), null, this) : cause);
+    }
+  }
+
+  @Override
+  public final Object c(Continuation continuation, Object o) {
+    return this.channel.c(continuation, o);
+  }
+
+  @Override
+  public final void g0(Throwable cause, boolean handled) {
+    // A failure is reported only when it neither closed the channel nor was handled elsewhere.
+    if (!this.channel.d(cause, false) && !handled) {
+      m9.F(g, cause);
+    }
+  }
+
+  @Override
+  public final void h0(Object o) {
+    Unit unit = (Unit) o;
+    // Normal completion closes the channel with no cause.
+    this.channel.d(null, false);
+  }
+
+  @Override
+  public final hl iterator() {
+    kl ch = this.channel;
+    ch.getClass();
+    return new hl(ch);
+  }
+
+  @Override
+  public final vd1 k() {
+    return this.channel.k();
+  }
+
+  @Override
+  public final Object q() {
+    return this.channel.q();
+  }
+
+  @Override
+  public final Object s(Object o) {
+    return this.channel.s(o);
+  }
+
+  @Override
+  public final Object v(Continuation continuation) {
+    return this.channel.v(continuation);
+  }
+}

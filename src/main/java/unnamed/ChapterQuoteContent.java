@@ -1,0 +1,149 @@
+package unnamed;
+
+/**
+ * Three-argument composable content; kind 0 renders a book row, any other kind the marker quote
+ * sheet.
+ */
+public final class ChapterQuoteContent implements nh0 {
+    public final byte kind;
+    public final boolean $isFirst;
+    public final xg0 $content;
+    public final Object $bottomSheetState;
+    public final Object $item;
+
+    public ChapterQuoteContent(boolean isFirst, xg0 content, Object bottomSheetState, Object item, byte b) {
+        this.kind = b;
+        this.$isFirst = isFirst;
+        this.$content = content;
+        this.$bottomSheetState = bottomSheetState;
+        this.$item = item;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        fi0 composer;
+        int changed;
+        byte b = this.kind;
+        Object sheetState = this.$bottomSheetState;
+        boolean isFirst = this.$isFirst;
+        pc2 unit = pc2.a;
+        Object item = this.$item;
+        switch (b) {
+            case 0:
+                LibraryUiState uiState = (LibraryUiState) sheetState;
+                Book book = (Book) item;
+                ss0 scope = (ss0) obj;
+                composer = (fi0) obj2;
+                changed = (Integer) obj3;
+                scope.getClass();
+                // Bit 0 of changed plus the 17 mask decide whether this group may be skipped; a
+                // skip calls Q and emits nothing.
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                    break;
+                } else {
+                    // The button is disabled for the first entry in this branch, while the marker
+                    // branch enables it only when isFirst is true.
+                    boolean enabled = !isFirst;
+                    tc0 fillModifier = ky1.a;
+                    y51 buttonModifier = ky1.e(fillModifier, 48.0f, 0.0f, 2);
+                    bu icon = ba.g0(-1315583283, new jv0(book, (byte) 5), composer);
+                    da.o(this.$content, buttonModifier, enabled, null, null, null, null, icon, composer, 805306416, 504);
+                    ReaderScreenUtils.c(uiState.x, book.a, book.c, book.d, fillModifier, composer, 24576);
+                    break;
+                }
+            default:
+                o81 quoteState = (o81) sheetState;
+                g82 marker = (g82) item;
+                lf1 padding = (lf1) obj;
+                composer = (fi0) obj2;
+                changed = (Integer) obj3;
+                padding.getClass();
+                // When the padding bits are unset the change state is derived here: 4 if padding
+                // differs, 2 if unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(padding) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 19) != 18)) {
+                    y51 columnModifier = dp0.M(ReaderScreenUtils.J(dp0.L(ky1.c, padding), ReaderScreenUtils.A(composer)), 20.0f);
+                    os columnPolicy = ms.a(new we(16.0f, new se((byte) 0)), h2.s, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    oh1 localMap = composer.l();
+                    y51 materializedColumn = m9.N(composer, columnModifier);
+                    ev.c.getClass();
+                    // Node setup order matters: start the node, create or reuse it, then set
+                    // policy, locals, hash key and modifier.
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(xr0.T);
+                    } else {
+                        composer.i0();
+                    }
+                    oe1.J(h2.E, composer, columnPolicy);
+                    oe1.J(h2.D, composer, localMap);
+                    lu hashKeySetter = h2.F;
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    oe1.J(hashKeySetter, composer, valueOf);
+                    oe1.D(composer);
+                    oe1.J(h2.C, composer, materializedColumn);
+                    di rowAlignment = h2.q;
+                    // The nested row repeats the same node sequence; it is closed by the p(true)
+                    // after the marker name.
+                    uq1 rowPolicy = tq1.a(new we(8.0f, new se((byte) 0)), rowAlignment, composer, 54);
+                    int hashCode2 = Long.hashCode(composer.T);
+                    oh1 localMap2 = composer.l();
+                    y51 materializedRow = m9.N(composer, v51.a);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(xr0.T);
+                    } else {
+                        composer.i0();
+                    }
+                    oe1.J(h2.E, composer, rowPolicy);
+                    oe1.J(h2.D, composer, localMap2);
+                    gb0.t(hashCode2, composer, hashKeySetter, composer);
+                    oe1.J(h2.C, composer, materializedRow);
+                    final k31 markerType = marker.g;
+                    y9.i(markerType, composer, 0);
+                    String markerName = y9.N(markerType, composer);
+                    q70 typography = ac2.a;
+                    z72.b(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).m, composer, 0, 0, 131070);
+                    composer.p(true);
+                    z72.b(hc2.c("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
+                    ge1.d(null, ba.g0(-1767882123, new r31(marker, (byte) 1), composer), composer, 48);
+                    // The warning text appears only when isFirst is false; both branches open a
+                    // group with distinct keys so slot layout stays stable, closed by p(false).
+                    if (!isFirst) {
+                        composer.V(-879709559);
+                        z72.b(hc2.c("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ds) composer.j(fs.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).k, composer, 0, 0, 131066);
+                    } else {
+                        composer.V(-1509954422);
+                    }
+                    composer.p(false);
+                    tc0 fillModifier2 = ky1.a;
+                    y51 buttonModifier2 = ky1.e(fillModifier2, 48.0f, 0.0f, 2);
+                    bu buttonIcon = x5.r;
+                    da.o(this.$content, buttonModifier2, isFirst, null, null, null, null, buttonIcon, composer, 805306416, 504);
+                    // remembered click handler, recreated when the state changes
+                    boolean stateChanged = composer.f(quoteState);
+                    Object remembered = composer.K();
+                    if (stateChanged || remembered == DefaultOptions.DEFAULT_OPTIONS) {
+                        remembered = new ec0(quoteState, (byte) 11);
+                        composer.f0(remembered);
+                    }
+                    da.p((xg0) remembered, ky1.e(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, x5.s, composer, 805306416, 508);
+                    x31.p(null, 0.0f, 0L, composer, 0);
+                    z72.b(hc2.c("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
+                    long color = y9.O(markerType, composer);
+                    m32.a(null, ((jx1) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ds) composer.j(fs.a)).q, 0.0f, 0.0f, null, ba.g0(-145831299, new r31(marker, (byte) 2), composer), composer, 12582912, 113);
+                    // Closes the column node opened above.
+                    composer.p(true);
+                    break;
+                } else {
+                    composer.Q();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

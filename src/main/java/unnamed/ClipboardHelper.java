@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.os.Build;
+
+/**
+ * Writes to the system clipboard; a null clip clears it.
+ */
+public final class ClipboardHelper implements gr {
+    public final LocalStorage host;
+
+    public ClipboardHelper(LocalStorage host) {
+        this.host = host;
+    }
+
+    public final void setClip(fr clip) {
+        LocalStorage host = this.host;
+        if (clip == null) {
+            // Below API 28 there is no clearPrimaryClip, so an empty plain-text clip is set
+            // instead.
+            if (Build.VERSION.SDK_INT >= 28) {
+                host.z().clearPrimaryClip();
+                return;
+            } else {
+                host.z().setPrimaryClip(ClipData.newPlainText("", ""));
+                return;
+            }
+        }
+        host.z().setPrimaryClip(clip.a);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Wraps a sequence so that only one iteration is ever allowed.
+ */
+public final class ConsumeOnceSequence implements qw1 {
+    public final AtomicReference source;
+
+    public ConsumeOnceSequence(qw1 sequence) {
+        this.source = new AtomicReference(sequence);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // the wrapped sequence is handed out only to the first caller
+        qw1 sequence = (qw1) this.source.getAndSet(null);
+        if (sequence != null) {
+            return sequence.iterator();
+        }
+        // Every later call fails here.
+        se.m("This sequence can be consumed only once.");
+        return null;
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ContentBuilder implements RendererFunction {
+    public final byte kind;
+    public final LibraryUiState state;
+    public final CatalogViewModel store;
+
+    @Override
+    public final Object transform(Object obj) {
+        // Kind 0 builds the friends list, kind 1 the language picker, any other kind treats the
+        // input as a value for settings.
+        switch (this.kind) {
+            case 0:
+                ListScopeBuilder g = (ListScopeBuilder) obj;
+                // Fixed numbers act as stable group keys for each item; changing one makes it a
+                // different item.
+                int l1 = 1240529102;
+                bu c = new bu(l1, true, new SearchBarHost(this.store, this.state, (byte) 3));
+                ListScopeBuilder.addItem(g, c);
+
+                l1 = -36403195;
+                c = new bu(l1, true, new HeaderRenderer(this.state, (byte) 2));
+                ListScopeBuilder.addItem(g, c);
+
+                l1 = 665531398;
+                c = new bu(l1, true, new SearchBarHost(this.state, this.store, (byte) 18));
+                ListScopeBuilder.addItem(g, c);
+
+                l1 = 1367465991;
+                c = new bu(l1, true, new SearchBarHost(this.state, this.store, (byte) 4));
+                ListScopeBuilder.addItem(g, c);
+
+                boolean showTopBanner = this.state.showTopBanner;
+                List readerSearch = this.state.readerSearch;
+                Iterable friends = this.state.friends;
+                // Items are added in display order, so moving these calls reorders the screen.
+                if (showTopBanner) {
+                    ListScopeBuilder.addItem(g, Objects2.TOP_BANNER);
+                }
+                String error = this.state.error;
+                if (error != null) {
+                    ErrorBanner eb = new ErrorBanner(error, (byte) 12);
+                    int h = 1018608558;
+                    bu o = new bu(h, true, eb);
+                    ListScopeBuilder.addItem(g, o);
+                }
+                // The empty notice shows only after a search was made and found no one.
+                if (this.state.hasSearchedFriends && readerSearch.isEmpty()) {
+                    ListScopeBuilder.addItem(g, Objects2.EMPTY_FRIENDS);
+                }
+
+                gq d = new gq((byte) 12);
+                int n = readerSearch.size();
+                ItemKeyFactory j = new ItemKeyFactory(d, readerSearch, (byte) 10);
+                ContentTypeFactory ct = new ContentTypeFactory(readerSearch, (byte) 14);
+                FriendListRenderer item = new FriendListRenderer(readerSearch, this.store, this.state);
+                int key = 802480018;
+                bu ww = new bu(key, true, item);
+                g.addItems(n, j, ct, ww);
+
+                // Friends are split in three passes: incoming pending, outgoing pending and
+                // accepted; an entry with another status lands in none.
+                List<FriendEntry> incomingRequests = new ArrayList<>();
+                for (Object entry : friends) {
+                    FriendEntry f = (FriendEntry) entry;
+                    // Status is matched by exact string, case included; a null status would throw.
+                    if (f.status.equals("Pending") && f.incoming) {
+                        incomingRequests.add(f);
+                    }
+                }
+
+                List<FriendEntry> outgoingRequests = new ArrayList<>();
+                for (Object entry : friends) {
+                    FriendEntry friendEntryLoopVar = (FriendEntry) entry;
+                    if (friendEntryLoopVar.status.equals("Pending") && !friendEntryLoopVar.incoming) {
+                        outgoingRequests.add(friendEntryLoopVar);
+                    }
+                }
+
+                List<FriendEntry> accepted = new ArrayList<>();
+                for (Object entry : friends) {
+                    FriendEntry f = (FriendEntry) entry;
+                    if (f.status.equals("Accepted")) {
+                        accepted.add(f);
+                    }
+                }
+
+                // Section headers appear only when their list is non-empty, while the accepted
+                // header is always added.
+                if (!incomingRequests.isEmpty()) {
+                    ListScopeBuilder.addItem(g, Objects2.PENDING_HEADER);
+                }
+
+                gq d2 = new gq((byte) 13);
+                int n2 = incomingRequests.size();
+                ItemKeyFactory j2 = new ItemKeyFactory(d2, incomingRequests, (byte) 11);
+                ItemTypeFactory io = new ItemTypeFactory(incomingRequests, (byte) 6);
+                PendingListRenderer item2 = new PendingListRenderer(incomingRequests, this.store, this.state, (byte) 3);
+                g.addItems(n2, j2, io, new bu(key, true, item2));
+
+                if (!outgoingRequests.isEmpty()) {
+                    ListScopeBuilder.addItem(g, Objects2.SENT_HEADER);
+                }
+
+                gq d3 = new gq((byte) 14);
+                int n3 = outgoingRequests.size();
+                ItemKeyFactory j3 = new ItemKeyFactory(d3, outgoingRequests, (byte) 8);
+                ItemTypeFactory io2 = new ItemTypeFactory(outgoingRequests, (byte) 4);
+                PendingListRenderer item3 = new PendingListRenderer(outgoingRequests, this.store, this.state, (byte) 1);
+                g.addItems(n3, j3, io2, new bu(key, true, item3));
+
+                ContentLambda4 l = new ContentLambda4(accepted, (byte) 10);
+                int l7 = 2069400584;
+                bu g2 = new bu(l7, true, l);
+                ListScopeBuilder.addItem(g, g2);
+                if (accepted.isEmpty()) {
+                    ListScopeBuilder.addItem(g, Objects2.ACCEPTED_EMPTY);
+                }
+                gq d4 = new gq((byte) 15);
+                int n4 = accepted.size();
+                ItemKeyFactory j4 = new ItemKeyFactory(d4, accepted, (byte) 9);
+                ItemTypeFactory io3 = new ItemTypeFactory(accepted, (byte) 5);
+                PendingListRenderer f = new PendingListRenderer(accepted, this.store, this.state, (byte) 2);
+                g.addItems(n4, j4, io3, new bu(key, true, f));
+                return pc2.a;
+
+            case 1:
+                ListScopeBuilder g3 = (ListScopeBuilder) obj;
+                // Codes and labels are paired by position, so both arrays must stay the same
+                // length and order.
+                String[] options = {"ru", "en", "es", "pt"};
+                String[] labels = {"Русский", "English", "Español", "Português"};
+                List<LocalizedLabel> toggles = ba.Y(new LocalizedLabel[]{
+                    new LocalizedLabel(options[0], labels[0]),
+                    new LocalizedLabel(options[1], labels[1]),
+                    new LocalizedLabel(options[2], labels[2]),
+                    new LocalizedLabel(options[3], labels[3])
+                });
+                int size = toggles.size();
+                List<LocalizedLabel> t = toggles;
+                ContentTypeFactory ct2 = new ContentTypeFactory(t, (byte) 15);
+                FriendListRenderer ww2 = new FriendListRenderer(t, this.state, this.store, (byte) 1);
+                int key2 = 802480018;
+                // No key factory is passed, so these rows get no explicit keys.
+                g3.addItems(size, null, ct2, new bu(key2, true, ww2));
+                return pc2.a;
+
+            default:
+                int value = ((Integer) obj).intValue();
+                // The int is applied through withDefaults with mask 7 and the result passed to
+                // loadItem.
+                ReaderSettings nextSettings = ReaderSettings.withDefaults(this.state.settings, null, null, null, value, 7);
+                this.store.loadItem(nextSettings);
+                return pc2.a;
+        }
+    }
+
+    public ContentBuilder(LibraryUiState state, CatalogViewModel store, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.store = store;
+    }
+
+    /**
+     * Builds the settings-update kind (2).
+     */
+    public ContentBuilder(CatalogViewModel store, LibraryUiState state) {
+        this.kind = (byte) 2;
+        this.store = store;
+        this.state = state;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes ji2.v with captured arguments when its group recomposes.
+ */
+public final class ContentLambda2 implements mh0 {
+    public final gp item;
+    public final boolean selected;
+    public final boolean enabled;
+    public final int index;
+    public final boolean expanded;
+    public final hp options;
+    public final xg0 onClick;
+    public final xg0 onLongClick;
+    public final xg0 onDismiss;
+    public final ih0 onValueChange;
+    public final ih0 onSelect;
+    public final xg0 onConfirm;
+    public final jz0 listState;
+    public final LibraryUiState uiState;
+    public final int changed1;
+
+    public ContentLambda2(gp item, boolean selected, boolean enabled, int index, boolean expanded, hp options, xg0 onClick, xg0 onLongClick, xg0 onDismiss, ih0 onValueChange, ih0 onSelect, xg0 onConfirm, jz0 listState, LibraryUiState uiState, int changed, int changed1) {
+        this.item = item;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.index = index;
+        this.expanded = expanded;
+        this.options = options;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDismiss = onDismiss;
+        this.onValueChange = onValueChange;
+        this.onSelect = onSelect;
+        this.onConfirm = onConfirm;
+        this.listState = listState;
+        this.uiState = uiState;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        fi0 composer = (fi0) obj;
+        ((Integer) obj2).intValue();
+        // The first change word is rebuilt from the constant 1 rather than a stored value, so only
+        // changed1 carries captured flags.
+        int updatedChanged = yd1.B(1);
+        int updatedChanged1 = yd1.B(this.changed1);
+        ji2.v(this.item, this.selected, this.enabled, this.index, this.expanded, this.options, this.onClick, this.onLongClick, this.onDismiss, this.onValueChange, this.onSelect, this.onConfirm, this.listState, this.uiState, composer, updatedChanged, updatedChanged1);
+        return pc2.a;
+    }
+}

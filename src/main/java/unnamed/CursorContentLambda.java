@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Lays out the text field node, then draws selection handles and the cursor.
+ */
+public final class CursorContentLambda implements mh0 {
+    public final g72 $virtualState;
+    public final zu0 $title;
+    public final boolean $isCursor;
+    public final boolean $isSelected;
+    public final tf2 $listState;
+    public final ny $actions;
+    public final ih0 $callback;
+    public final o72 $navState;
+    public final ob1 $theme;
+    public final c20 $density;
+    public final qk $callbacks;
+    public final int $previewHoldMs;
+
+    public CursorContentLambda(g72 virtualState, zu0 title, boolean isCursor, boolean isSelected, tf2 listState, ny actions, ih0 callback, o72 navState, ob1 theme, c20 density, qk callbacks, int previewHoldMs) {
+        this.$virtualState = virtualState;
+        this.$title = title;
+        this.$isCursor = isCursor;
+        this.$isSelected = isSelected;
+        this.$listState = listState;
+        this.$actions = actions;
+        this.$callback = callback;
+        this.$navState = navState;
+        this.$theme = theme;
+        this.$density = density;
+        this.$callbacks = callbacks;
+        this.$previewHoldMs = previewHoldMs;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        fi0 composer = (fi0) obj;
+        int changed = (Integer) obj2;
+        boolean showHandles = true;
+        // Skips the whole body when the change bits show nothing new.
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            zu0 title = this.$title;
+            g72 virtualState = this.$virtualState;
+            rx measurePolicy = new rx(title, virtualState, this.$listState, this.$actions, this.$callback, this.$navState, this.$theme, this.$density, this.$callbacks, this.$previewHoldMs);
+            int hashCode = Long.hashCode(composer.T);
+            oh1 localMap = composer.l();
+            y51 modifier = m9.N(composer, v51.a);
+            ev.c.getClass();
+            composer.Y();
+            if (composer.S) {
+                composer.k(xr0.T);
+            } else {
+                composer.i0();
+            }
+            oe1.J(h2.E, composer, measurePolicy);
+            oe1.J(h2.D, composer, localMap);
+            oe1.J(h2.F, composer, Integer.valueOf(hashCode));
+            oe1.D(composer);
+            oe1.J(h2.C, composer, modifier);
+            composer.p(true);
+            uj0 handleState = title.a();
+            // Handles are shown only when a handle state exists, coordinates exist and are
+            // attached, and isCursor holds.
+            if (handleState != uj0.None && title.c() != null) {
+                fr0 coordinates = title.c();
+                if (!coordinates.B() || !this.$isCursor) {
+                    showHandles = false;
+                }
+            } else {
+                showHandles = false;
+            }
+            ba.m(virtualState, showHandles, composer, 0);
+            // The cursor is drawn only in cursor mode while not selected; both branches open a
+            // group with its own key so slots match.
+            if (title.a() == uj0.Cursor && !this.$isSelected && this.$isCursor) {
+                composer.V(-713510518);
+                ba.o(virtualState, composer, 0);
+                composer.p(false);
+            } else {
+                composer.V(-713433638);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        return pc2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds an elapsed value as a plain mutable long.
+ */
+public final class ElapsedTimeState extends da {
+    public long elapsed;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * State holder for float range animations
+ */
+public final class FloatRangeState implements ValueHolder {
+    public final AnimationGroup range;
+    public Float start;
+    public Float end;
+    public final MutableValue valueState;
+    public TargetAnimation animation;
+    public long lastUpdateTime;
+    public boolean isEnabled;
+    public boolean isDragging;
+
+    /**
+     * The shown value starts at start, and the animation runs from start toward end with the given
+     * spec and the float converter.
+     */
+    public FloatRangeState(AnimationGroup range, Float start, Float end, AnimSpec animationSpec) {
+        this.range = range;
+        this.start = start;
+        this.end = end;
+        this.valueState = ComposeUtils.stateOf(start);
+        this.animation = new TargetAnimation(animationSpec, NavigationHelper.floatConverter, this.start, this.end, null);
+    }
+
+    /**
+     * Returns the current animated value held in valueState, not start or end.
+     */
+    @Override
+    public final Object getValue() {
+        return valueState.getValue();
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Pads the inset or animation bounds by the space between this container and its first child, so
+ * content inside the child is not inset twice.
+ */
+public final class InsetsPaddingListener extends wf2 {
+    public final u20 container;
+
+    public InsetsPaddingListener(u20 container) {
+        super(1);
+        this.container = container;
+    }
+
+    @Override // unnamed.wf2
+    public final bh2 onApplyWindowInsets(bh2 insets, List animations) {
+        // When the container flag q is set, insets pass through unchanged.
+        if (this.container.q) {
+            return insets;
+        }
+        u20 container = this.container;
+        View childAt = container.getChildAt(0);
+        // Each gap is clamped at zero, so a child that overflows the container never produces
+        // negative insets.
+        int left = Math.max(0, childAt.getLeft());
+        int top = Math.max(0, childAt.getTop());
+        int right = Math.max(0, container.getWidth() - childAt.getRight());
+        int bottom = Math.max(0, container.getHeight() - childAt.getBottom());
+        // The OR of the four gaps is zero only when all are zero; then the original insets object
+        // is returned as is.
+        return (((left | top) | right) | bottom) != 0 ? insets.a.q(left, top, right, bottom) : insets;
+    }
+
+    @Override // unnamed.wf2
+    public final vd1 onProgress(fg2 animation, vd1 bounds) {
+        if (this.container.q) {
+            return bounds;
+        }
+        u20 container = this.container;
+        View childAt = container.getChildAt(0);
+        int left = Math.max(0, childAt.getLeft());
+        int top = Math.max(0, childAt.getTop());
+        int right = Math.max(0, container.getWidth() - childAt.getRight());
+        int bottom = Math.max(0, container.getHeight() - childAt.getBottom());
+        // Same zero test as in onApplyWindowInsets: with no gap, the bounds are returned
+        // unchanged.
+        if ((((left | top) | right) | bottom) == 0) {
+            return bounds;
+        }
+        mn0 insets = mn0.b(left, top, right, bottom);
+        int insetLeft = insets.a;
+        int insetTop = insets.b;
+        int insetRight = insets.c;
+        int insetBottom = insets.d;
+        // shrink both bounds by the space around the child view
+        return new vd1(bh2.a((mn0) bounds.f, insetLeft, insetTop, insetRight, insetBottom), bh2.a((mn0) bounds.g, insetLeft, insetTop, insetRight, insetBottom), (byte) 14);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Looks up content by key on every call and renders it inside one layout node.
+ */
+public final class KeyedContent implements ComposableContent {
+
+    public final long key;
+    public final BinaryFunction content;
+
+    public KeyedContent(BinaryFunction function, long key) {
+        this.content = function;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        StateHolder stateHolder = (StateHolder) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+
+        // The state is created only when K() yields DEFAULT_OPTIONS, and it is then kept via f0.
+        ProfileNavigator navigator = KeyedContents.lookup(this.content, this.key, composer);
+        Object remembered = composer.K();
+        Object navigator2;
+        if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            navigator2 = ComposeOps.newState(navigator);
+            composer.f0(navigator2);
+            remembered = navigator2;
+        }
+        MutableState navigatorState = (MutableState) remembered;
+        // A null lookup leaves the previous value in place, so the last non-null navigator keeps
+        // rendering.
+        if (navigator != null) {
+            navigatorState.setValue(navigator);
+        }
+
+        LayoutPolicy inspectableProvider = BoxLayouts.policyFor(DuelStatus.TOP_START, false);
+        int keyHash = KeyHashes.current(composer);
+        LocalsMap currentCompositionLocalMap = composer.l();
+        Combinable modifier = BaseContentWrapper.resolve(composer, ModifierCompanion.INSTANCE);
+
+        NodeDescriptor descriptor = NodeDescriptor.INSTANCE;
+        composer.Y();
+
+        if (composer.S) {
+            composer.k(NodeFactories.LAYOUT_NODE);
+        } else {
+            composer.i0();
+        }
+
+        ComposeOps.update(DuelStatus.SET_POLICY, composer, inspectableProvider);
+        ComposeOps.update(DuelStatus.SET_LOCALS, composer, currentCompositionLocalMap);
+
+        UiLambda block = DuelStatus.SET_KEY_HASH;
+        // The key hash is stored only when S is set or the value from K() differs from it.
+        if (composer.S || !Objects2.equal(composer.K(), keyHash)) {
+            Helpers.storeAndApply(keyHash, composer, keyHash, block);
+        }
+
+        ComposeOps.update(DuelStatus.SET_MODIFIER, composer, modifier);
+        BinaryFunction innerContent = (BinaryFunction) navigatorState.getValue();
+        // Either V branch is followed by p(false), then p(true) ends the node. Keep that order.
+        if (innerContent == null) {
+            composer.V(-2101783313);
+        } else {
+            composer.V(-344894126);
+            innerContent.invoke(composer, 0);
+        }
+        composer.p(false);
+        composer.p(true);
+        return Unit.a;
+    }
+}

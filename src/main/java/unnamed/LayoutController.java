@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class LayoutController {
+    public final StateHolder stateHolder;
+    public final Handler handler;
+    public Action content;
+
+    public LayoutController(final Owner owner) {
+        this.stateHolder = new StateHolder(this);
+        this.handler = new Handler(this, owner);
+    }
+
+    /**
+     * Each child receives its own enabled flag ANDed with the new value, so inactive always passes
+     * false. The child count is read once, and the handler is updated after the children.
+     */
+    public final void setActive(final boolean active) {
+        final ActiveState holder = this.stateHolder;
+        holder.active = active;
+        final ArrayList children = holder.children;
+        final int size = children.size();
+        int i = 0;
+        while(i < size) {
+            final ActiveChild child = (ActiveChild) children.get(i);
+            i++;
+            final boolean prev = child.enabled;
+            child.update(prev && active);
+        }
+        this.handler.update(active);
+    }
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One lambda class serves several lazy-list item bodies; caseIndex picks which one runs, and each
+ * case casts state and callback to the types that case expects.
+ */
+public final class ListItemLambda implements oh0 {
+  public final byte caseIndex;
+
+  public final List items;
+
+  public final Object state;
+
+  public final Object callback;
+
+  public ListItemLambda(List list, Object o, Object o1, byte b) {
+    this.caseIndex = b;
+    this.items = list;
+    this.state = o;
+    this.callback = o1;
+  }
+
+  @Override
+  public final Object n(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    byte caseIndex = this.caseIndex;
+    jg1 empty = kv.a;
+    Unit unit = Unit.a;
+    Object state = this.state;
+    List items = this.items;
+    int bits16 = 16;
+    Object callback = this.callback;
+    int bits2 = 2;
+    switch (caseIndex) {
+      case 0:
+        {
+          ss0 screenScope = (ss0) scope;
+          int index = ((Number) indexArg).intValue();
+          Composer composer = (Composer) composerArg;
+          int changed = ((Number) changedArg).intValue();
+          int dirty;
+          // Bits 1-2 of changed hold the scope's stability; when the caller left them unset, the
+          // scope is compared here and marked 4 (changed) or 2 (same).
+          if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(screenScope) ? 4 : bits2);
+          } else {
+            dirty = changed;
+          }
+          // Bits 4-5 do the same for the index: 32 when it changed, 16 when it did not.
+          if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : bits16;
+          }
+          // Mask 0x93 keeps the force bit and both "same" bits; 146 means scope and index are
+          // unchanged, so the body may be skipped unless a recompose is forced.
+          if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            // The index comes from the list's own item count, so it is in range only while items
+            // is not mutated between counting and composing.
+            int id = ((Number) items.get(index)).intValue();
+            // The group key opened here must be closed by the p(false) below on the same path.
+            composer.V(1817798927);
+            ba.b(ky1.a, null, null, null, ba.g0(1846832660, new hj((BookQuiz) state, id, (o81) callback), composer), composer, 196614, 30);
+            composer.p(false);
+          } else {
+            // Skipping keeps the previous output for this item.
+            composer.Q();
+          }
+          return unit;
+        }
+      case 1:
+        {
+          ss0 screenScope = (ss0) scope;
+          int index = ((Number) indexArg).intValue();
+          Composer composer = (Composer) composerArg;
+          int changed = ((Number) changedArg).intValue();
+          ih0 renderer = (ih0) state;
+          int dirty;
+          if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(screenScope) ? 4 : bits2);
+          } else {
+            dirty = changed;
+          }
+          if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : bits16;
+          }
+          if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            hp item = (hp) items.get(index);
+            composer.V(1597918863);
+            String label = StringResources.c("Прочитано", "Read", "Leído", "Lido", composer, 0);
+            tc0 modifier = ky1.a;
+            boolean invalid = composer.f(renderer) | composer.f(item);
+            Object remembered = composer.K();
+            // The click handler is rebuilt only when renderer or item changed, or on first
+            // composition when the slot still holds the empty marker.
+            if (invalid || remembered == empty) {
+              remembered = new uw0(renderer, item, (byte) 0);
+              composer.f0(remembered);
+            }
+            y51 clickable = dp0.r(modifier, false, null, null, (xg0) remembered, 15);
+            long color;
+            // Two separate groups wrap the colour lookups so the slot layout differs per branch;
+            // both fall through to the single close after them.
+            if (item.e) {
+              composer.V(-1749561484);
+              color = ((ds) composer.j(fs.a)).c;
+            } else {
+              composer.V(-1749559957);
+              color = ((ds) composer.j(fs.a)).p;
+            }
+            composer.p(false);
+            ba.b(clickable, null, y9.x(color, composer), null, ba.g0(-1162440334, new ContentLambda(item, label, (Book) callback, (byte) 1), composer), composer, 196608, 26);
+            composer.p(false);
+          } else {
+            composer.Q();
+          }
+          return unit;
+        }
+      case 2:
+        {
+          ss0 screenScope = (ss0) scope;
+          int index = ((Number) indexArg).intValue();
+          Composer composer = (Composer) composerArg;
+          int changed = ((Number) changedArg).intValue();
+          List list = (List) callback;
+          CatalogViewModel catalog = (CatalogViewModel) state;
+          int dirty;
+          if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(screenScope) ? 4 : bits2);
+          } else {
+            dirty = changed;
+          }
+          if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : bits16;
+          }
+          if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            String tag = (String) items.get(index);
+            composer.V(342271390);
+            String hashTag = fb1.f("#", StringResources.b(tag, composer));
+            // Catalog and list are compared by identity (h), the tag by equality (f), so a new
+            // list instance with equal contents still rebuilds the handler.
+            boolean invalid = composer.h(catalog) | composer.h(list) | composer.f(tag);
+            Object remembered = composer.K();
+            if (invalid || remembered == empty) {
+              remembered = new ho(catalog, list, tag, (byte) 0);
+              composer.f0(remembered);
+            }
+            cp0.e(hashTag, (xg0) remembered, composer, 0);
+            composer.p(false);
+          } else {
+            composer.Q();
+          }
+          return unit;
+        }
+      case 3:
+        {
+          ss0 screenScope = (ss0) scope;
+          int index = ((Number) indexArg).intValue();
+          Composer composer = (Composer) composerArg;
+          int changed = ((Number) changedArg).intValue();
+          o81 filter = (o81) callback;
+          int dirty;
+          if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(screenScope) ? 4 : bits2);
+          } else {
+            dirty = changed;
+          }
+          if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : bits16;
+          }
+          if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            String option = (String) items.get(index);
+            composer.V(-895478374);
+            boolean selected = dp0.j((String) filter.getValue(), option);
+            // Options are disabled while the library state reports work in progress.
+            boolean enabled = !((LibraryUiState) state).w0;
+            boolean invalid = composer.f(filter) | composer.f(option);
+            Object remembered = composer.K();
+            if (invalid || remembered == empty) {
+              remembered = new lo(option, filter, (byte) 3);
+              composer.f0(remembered);
+            }
+            sq.d(selected, (xg0) remembered, ba.g0(-1358450494, new mo(option, (byte) 3), composer), null, enabled, null, null, null, null, null, composer, 384, 4072);
+            composer.p(false);
+          } else {
+            composer.Q();
+          }
+          return unit;
+        }
+      case 4:
+        {
+          ss0 screenScope = (ss0) scope;
+          int index = ((Number) indexArg).intValue();
+          Composer composer = (Composer) composerArg;
+          int changed = ((Number) changedArg).intValue();
+          CatalogViewModel catalog = (CatalogViewModel) state;
+          o81 filter = (o81) callback;
+          int dirty;
+          if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(screenScope) ? 4 : bits2);
+          } else {
+            dirty = changed;
+          }
+          if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : bits16;
+          }
+          if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            String option = (String) items.get(index);
+            composer.V(214977451);
+            boolean selected = dp0.j((String) filter.getValue(), option);
+            boolean invalid = composer.h(catalog) | composer.f(filter) | composer.f(option);
+            Object remembered = composer.K();
+            if (invalid || remembered == empty) {
+              remembered = new ia0(catalog, option, filter, (byte) 1);
+              composer.f0(remembered);
+            }
+            sq.d(selected, (xg0) remembered, ba.g0(1299161520, new mo(option, (byte) 6), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+            composer.p(false);
+          } else {
+            composer.Q();
+          }
+          return unit;
+        }
+      default:
+        {
+          ss0 screenScope = (ss0) scope;
+          int index = ((Number) indexArg).intValue();
+          Composer composer = (Composer) composerArg;
+          int changed = ((Number) changedArg).intValue();
+          CatalogViewModel catalog = (CatalogViewModel) callback;
+          int dirty;
+          if ((changed & 6) == 0) {
+            // Same stability marking as the other cases, with the literal 2 in place of bits2.
+            dirty = (composer.f(screenScope) ? 4 : 2) | changed;
+          } else {
+            dirty = changed;
+          }
+          if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : bits16;
+          }
+          if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            // This case requires items to be an ArrayList; any other List fails the cast.
+            TrackEntry entry = (TrackEntry) ((ArrayList) items).get(index);
+            composer.V(-363758681);
+            // The entry is marked selected when its first field equals the book's first field; a
+            // null entry field throws here.
+            boolean isCurrent = entry.a.equals(((Book) state).a);
+            boolean invalid = composer.h(catalog) | composer.h(entry);
+            Object remembered = composer.K();
+            if (invalid || remembered == empty) {
+              remembered = new jo(catalog, entry, (byte) 2);
+              composer.f0(remembered);
+            }
+            sq.d(isCurrent, (xg0) remembered, ba.g0(954703154, new w00(entry, (byte) 4), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+            composer.p(false);
+          } else {
+            composer.Q();
+          }
+          return unit;
+        }
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+public final class LookaheadPassDelegate extends g21 {
+    @Override
+    public final void L0() {
+        // Forwards to the pass delegate of the layout node; getClass throws early if it is null.
+        k21 passDelegate = this.y.y.J.q;
+        passDelegate.getClass();
+        passDelegate.x0();
+    }
+
+    @Override
+    public final int S(int height) {
+        fn0 policy = this.y.y.t();
+        return policy.F().i(((xr0) policy.f).I.d, ((xr0) policy.f).l(), height);
+    }
+
+    @Override
+    public final int Z(int height) {
+        fn0 policy = this.y.y.t();
+        return policy.F().b(((xr0) policy.f).I.d, ((xr0) policy.f).l(), height);
+    }
+
+    @Override
+    public final int b0(int width) {
+        fn0 policy = this.y.y.t();
+        return policy.F().g(((xr0) policy.f).I.d, ((xr0) policy.f).l(), width);
+    }
+
+    @Override
+    public final ji1 e(long constraints) {
+        n0(constraints);
+        oa1 y = this.y;
+        q81 vec = y.y.A();
+        Object[] content = vec.e;
+        int i = vec.g;
+        for (int j = 0; j < i; j++) {
+            xr0 node = (xr0) content[j];
+            k21 passDelegate = node.J.q;
+            passDelegate.getClass();
+            passDelegate.n = vr0.NotUsed;
+        }
+        xr0 lookaheadRoot = y.y;
+        // The node's measure policy result becomes this delegate's measured result; this itself is
+        // returned as the placeable.
+        O0(lookaheadRoot.z.f(this, lookaheadRoot.l(), constraints));
+        return this;
+    }
+
+    @Override
+    public final int f(int height) {
+        fn0 policy = this.y.y.t();
+        return policy.F().a(((xr0) policy.f).I.d, ((xr0) policy.f).l(), height);
+    }
+
+    public LookaheadPassDelegate(oa1 nodeCoordinator) {
+        super(nodeCoordinator);
+    }
+
+    @Override
+    public final int s0(l3 alignmentLine) {
+        k21 passDelegate = this.y.y.J.q;
+        passDelegate.getClass();
+        yr0 lookaheadAlignmentLines = passDelegate.v;
+        if (!passDelegate.o) {
+            bs0 layoutDelegate = passDelegate.j;
+
+            if (layoutDelegate.d == tr0.LookaheadMeasuring) {
+                lookaheadAlignmentLines.f = true;
+                if (lookaheadAlignmentLines.b) {
+                    layoutDelegate.f = true;
+                    layoutDelegate.g = true;
+                }
+            } else {
+                lookaheadAlignmentLines.g = true;
+            }
+        }
+        e21 parent = passDelegate.o().g0;
+        // The parent's coordinates flag is forced true around q() and then restored, defaulting to
+        // false when none was saved.
+        Boolean prevUsingCoordinatesInsteadOfQueried = null;
+        if (parent != null) {
+            prevUsingCoordinatesInsteadOfQueried = parent.s;
+        }
+        e21 current = passDelegate.o().g0;
+        if (current != null) {
+            current.s = true;
+        }
+        passDelegate.q();
+        e21 parent2 = passDelegate.o().g0;
+        if (parent2 != null) {
+            parent2.s = prevUsingCoordinatesInsteadOfQueried != null ? prevUsingCoordinatesInsteadOfQueried : false;
+        }
+        Integer result = (Integer) lookaheadAlignmentLines.i.get(alignmentLine);
+        // Integer.MIN_VALUE signals that the alignment line is not provided by this layout.
+        int out = result != null ? result : Integer.MIN_VALUE;
+        D.g(out, alignmentLine);
+        return out;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * Kinds 0 and 2 build a magnifier modifier; kinds 1 and 3 record its measured size.
+ */
+public final class MagnifierLambda implements ih0 {
+    public final byte kind;
+    public final o81 $sizeHolder;
+    public final c20 state;
+
+    public MagnifierLambda(c20 density, o81 sizeHolder, byte b) {
+        this.kind = b;
+        this.state = density;
+        this.$sizeHolder = sizeHolder;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        byte b = this.kind;
+        si1 defaultStyle = wi1.a;
+        ui1 styleFactory = ui1.a;
+        pc2 unit = pc2.a;
+        o81 sizeHolder = this.$sizeHolder;
+        c20 density = this.state;
+        switch (b) {
+            case 0:
+                xg0 modifierNode = (xg0) obj;
+                ce update = new ce(modifierNode, (byte) 5);
+                MagnifierLambda content = new MagnifierLambda(density, sizeHolder, (byte) 1);
+                // Throws on platforms where the magnifier is unavailable instead of returning a
+                // no-op.
+                if (!s21.a()) {
+                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                }
+                // API 28 gets its own style factory; later levels use the default style.
+                return s21.b(update, content, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
+            case 1:
+                j40 size = (j40) obj;
+                // Both dimensions are rounded through density; one value goes to the upper 32
+                // bits.
+                int highBits = density.R(j40.b(size.a));
+                // both rounded values packed into a single long
+                long packed = density.R(j40.a(size.a)) & 4294967295L | (long) highBits << 32;
+                sizeHolder.setValue(new ko0(packed));
+                return unit;
+            case 2:
+                xg0 modifierNode2 = (xg0) obj;
+                ce update2 = new ce(modifierNode2, (byte) 7);
+                MagnifierLambda content2 = new MagnifierLambda(density, sizeHolder, (byte) 3);
+                if (!s21.a()) {
+                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                }
+                return s21.b(update2, content2, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
+            default:
+                j40 size2 = (j40) obj;
+                int highBits2 = density.R(j40.b(size2.a));
+                long packed2 = density.R(j40.a(size2.a)) & 4294967295L | (long) highBits2 << 32;
+                sizeHolder.setValue(new ko0(packed2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Resolves the main coroutine dispatcher once, during class initialization, from the only factory
+ * candidate listed.
+ */
+public abstract class MainDispatcherLoader {
+    public static final wj0 MAIN_DISPATCHER;
+
+    static {
+        // reading the field makes sure f42 is initialized first
+        int ignored = f42.a;
+        Object factory = null;
+        String property = null;
+        try {
+            property = System.getProperty("kotlinx.coroutines.fast.service.loader");
+        } catch (SecurityException unused) {
+        }
+        // The property value is parsed but the result is discarded, so it does not change which
+        // factory is used.
+        if (property != null) {
+            Boolean.parseBoolean(property);
+        }
+        Iterator factories;
+        try {
+            factories = Arrays.asList(new t6[]{new t6()}).iterator();
+        } catch (Throwable e) {
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+        Iterator it = sw1.P(new ConsumeOnceSequence(new xr(factories, (byte) 1))).iterator();
+        // An empty sequence leaves factory null, which leads to the missing-module error path
+        // below.
+        if (it.hasNext()) {
+            factory = it.next();
+            if (it.hasNext()) {
+                // all factories share one priority, so the first one is kept
+                do {
+                    it.next();
+                } while (it.hasNext());
+            }
+        }
+        wj0 mainDispatcher = null;
+        if (factory != null) {
+            // With no main looper, MAIN_DISPATCHER stays null after the error call.
+            Looper mainLooper = Looper.getMainLooper();
+            if (mainLooper != null) {
+                mainDispatcher = new wj0(xj0.a(mainLooper));
+            } else {
+                se.m("The main looper is not available");
+            }
+        } else {
+            se.m("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+        }
+        // Null whenever either error path above was taken.
+        MAIN_DISPATCHER = mainDispatcher;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Recomputes the anchors from the measured size until the first placement pass, then keeps them.
+ */
+public final class MeasuredLayoutNode extends x51 implements pr0 {
+    public boolean placed;
+    public ae1 scope;
+    public k4 state;
+    public mh0 lookup;
+
+    @Override // unnamed.pr0
+    public final void reset() {
+        this.placed = false;
+    }
+
+    @Override // unnamed.n41
+    public final f41 measure(g41 measureScope, z31 measurable, long constraints) {
+        ji1 placeable = measurable.e(constraints);
+        // Lookahead passes after placement skip the anchor update.
+        if (!measureScope.s() || !this.placed) {
+            int width = placeable.e;
+            // width in the high 32 bits, height in the low 32 bits
+            long packedSize = placeable.f & 0xffffffffL | (long) width << 32;
+            LocalizedLabel result = (LocalizedLabel) this.lookup.invoke(new ko0(packedSize), new lw(constraints));
+            k4 state = this.state;
+            e31 anchors = (e31) result.e;
+            Object target = result.f;
+            if (!PaddingModifiers.j(state.d(), anchors)) {
+                state.l.setValue(anchors);
+                c91 lock = state.e.b;
+                boolean locked = lock.e();
+                // When the lock is acquired, the state snaps to the target offset. When it is
+                // busy, the target is only recorded.
+                if (locked) {
+                    try {
+                        h4 h4Var = state.m;
+                        float offset = state.d().d(target);
+                        // A NaN offset means the target has no anchor; the offset is not moved
+                        // then, but the target is still applied.
+                        if (!Float.isNaN(offset)) {
+                            h4.a(h4Var, offset);
+                            state.h(null);
+                        }
+                        state.g(target);
+                    } finally {
+                        // The lock is released in finally, even if applying the target throws.
+                        lock.f(null);
+                    }
+                }
+                if (!locked) {
+                    state.h(target);
+                }
+            }
+        }
+        // Once placed is true it stays true until reset().
+        this.placed = measureScope.s() || this.placed;
+        int width = placeable.e;
+        int height = placeable.f;
+        return measureScope.h0(width, height, f90.e, new TaggedLambda(measureScope, this, placeable, (byte) 6));
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Maps a style value to a shape from the shapes provided through composition.
+ */
+public abstract class NavIcons {
+    public static final q70 DEFAULT_STYLE = new q70(new e11((byte) 18), (byte) 1);
+
+    /**
+     * Replaces two corners with the gx1.i corner and keeps the others from the source shape.
+     */
+    public static pq1 wrapIcon(pq1 icon) {
+        h40 corner = gx1.i;
+        return pq1.b(icon, null, null, corner, corner, 3);
+    }
+
+    public static final fx1 iconFor(hx1 style, fi0 composer) {
+        jx1 icons = (jx1) composer.j(DEFAULT_STYLE);
+        // Cases follow the enum ordinal, so reordering hx1 changes which shape each style gets.
+        switch (style.ordinal()) {
+            case 0:
+                return icons.h;
+            case 1:
+                return icons.e;
+            case 2:
+                return icons.g;
+            case 3:
+                return wrapIcon(icons.e);
+            case 4:
+                return icons.a;
+            case 5:
+                return wrapIcon(icons.a);
+            case 6:
+                return qq1.a;
+            case 7:
+                return icons.d;
+            // These cases swap different corner pairs of the d shape; the last argument tells
+            // pq1.b which corners are kept.
+            case 8: {
+                pq1 shape = icons.d;
+                h40 corner = gx1.i;
+                return pq1.b(shape, corner, null, null, corner, 6);
+            }
+            case 9:
+                return icons.f;
+            case 10: {
+                pq1 shape = icons.d;
+                h40 corner = gx1.i;
+                return pq1.b(shape, null, corner, corner, null, 9);
+            }
+            case 11:
+                return wrapIcon(icons.d);
+            case 12:
+                return icons.c;
+            case 13:
+                return ji2.Q;
+            case 14:
+                return icons.b;
+            // An ordinal outside 0..14 reaches an error call.
+            default:
+                se.n();
+                return null;
+        }
+    }
+}

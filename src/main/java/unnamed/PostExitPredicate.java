@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PostExitPredicate extends LambdaBase implements BinaryFunction {
+    public static final PostExitPredicate INSTANCE;
+
+    static {
+        INSTANCE = new PostExitPredicate(2);
+    }
+
+    public PostExitPredicate(final int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object obj) {
+        ExitType exitType = (ExitType)o;
+        ExitType exitType2 = (ExitType)obj;
+        return ((exitType == exitType2) && (exitType2 == ExitType.PostExit));
+    }
+}

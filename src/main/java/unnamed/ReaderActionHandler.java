@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Single-method callback whose behaviour is picked by kind; every branch reads or mutates the
+ * shared state object.
+ */
+public final class ReaderActionHandler implements ih0 {
+    public final byte kind;
+    public final hv1 state;
+
+    public ReaderActionHandler(hv1 profileSection, byte b) {
+        this.kind = b;
+        this.state = profileSection;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        mb1 offset = null;
+        Object obj2 = null;
+        pc2 unit = pc2.a;
+        hv1 profileSection = this.state;
+        switch (this.kind) {
+            case 0:
+                return new s2(profileSection, (byte) 11);
+            case 1:
+                // The argument is a selectable id; state is only cleared when the registrar still
+                // knows that id.
+                long longValue = (Long) obj;
+                if (profileSection.e.a().b(longValue)) {
+                    profileSection.l();
+                    profileSection.o(null);
+                }
+                return unit;
+            case 2:
+                long longValue2 = (Long) obj;
+                gu1 selection = profileSection.i();
+                if (selection != null) {
+                    fu1 start = selection.a;
+                    // Start and end anchors are checked separately, so a selection whose both ends
+                    // sit on the removed id loses both.
+                    if (start != null && longValue2 == start.c) {
+                        profileSection.r.setValue(null);
+                    }
+                }
+                gu1 selection2 = profileSection.i();
+                if (selection2 != null) {
+                    fu1 end = selection2.b;
+                    if (end != null && longValue2 == end.c) {
+                        profileSection.s.setValue(null);
+                    }
+                }
+                if (profileSection.e.a().b(longValue2)) {
+                    profileSection.t();
+                }
+                // The removed id is also dropped from the z map; a missing entry is tolerated.
+                ft0 entry = (ft0) profileSection.z.g(longValue2);
+                if (entry != null) {
+                    entry.b();
+                }
+                return unit;
+            case 3:
+                fr0 coordinates = (fr0) obj;
+                xn1 value = (xn1) profileSection.n.getValue();
+                if (value != null) {
+                    fr0 containerCoordinates = profileSection.p;
+                    if (containerCoordinates != null) {
+                        // Yields null when no value is present; a present value without container
+                        // coordinates is treated as a broken precondition.
+                        obj2 = dp0.V(value, containerCoordinates, coordinates);
+                    } else {
+                        an0.d("Required value was null.");
+                        se.d();
+                    }
+                }
+                return obj2;
+            case 4:
+                fr0 coordinates2 = (fr0) obj;
+                qv1 registrar = profileSection.e;
+                // Coordinates are stored before any check, so a null or detached layout still
+                // replaces the previous one.
+                profileSection.p = coordinates2;
+                if (coordinates2 != null && coordinates2.B()) {
+                    gu1 selection3 = profileSection.i();
+                    // Layout is only rebuilt while e is zero and a selection exists; an empty
+                    // selectable list keeps the old layout.
+                    if (selection3 != null && registrar.a().e == 0) {
+                        ArrayList selectables = registrar.e(profileSection.m());
+                        if (!selectables.isEmpty()) {
+                            u71 layout = hf1.i(selection3, selectables, new wr1((byte) 22), new vr1((byte) 16), new e71(selection3, (byte) 1));
+                            registrar.k.setValue(layout);
+                        }
+                        jf0.a(profileSection.l);
+                    }
+                }
+                if (((Boolean) profileSection.m.getValue()).booleanValue() && profileSection.i() != null) {
+                    if (coordinates2 != null) {
+                        offset = new mb1(coordinates2.j(0L));
+                        obj2 = offset;
+                    }
+                    // Offset is recomputed only while focused with a selection; r and t run only
+                    // when the offset actually changed.
+                    if (!dp0.j(profileSection.o, obj2)) {
+                        profileSection.o = offset;
+                        profileSection.r();
+                        profileSection.t();
+                    }
+                }
+                return unit;
+            case 5:
+                fg1 focusState = profileSection.m;
+                nf0 focusEvent = (nf0) obj;
+                // Losing focus while previously focused triggers l before the new focus flag is
+                // written.
+                if (!focusEvent.a() && ((Boolean) focusState.getValue()).booleanValue()) {
+                    profileSection.l();
+                }
+                focusState.setValue(Boolean.valueOf(focusEvent.a()));
+                return unit;
+            case 6:
+                profileSection.n((Boolean) obj);
+                return unit;
+            case 7:
+                profileSection.o((gu1) obj);
+                return unit;
+            // Any kind above 7 lands here and marks q as changed for a known id.
+            default:
+                long longValue3 = (Long) obj;
+                if (profileSection.e.a().b(longValue3)) {
+                    profileSection.q.setValue(unit);
+                    profileSection.r();
+                    profileSection.t();
+                }
+                return unit;
+        }
+    }
+}

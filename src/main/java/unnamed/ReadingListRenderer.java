@@ -1,0 +1,294 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared renderer whose body is chosen by caseIndex; each constructor fixes the field layout and
+ * case that layout expects.
+ */
+public final class ReadingListRenderer implements ih0 {
+  public final Object first;
+
+  public final Object second;
+
+  public final Object third;
+
+  public final Object fourth;
+
+  public final Object fifth;
+
+  public final Object sixth;
+
+  public final byte caseIndex;
+
+  /**
+   * Builds the registration case (5); second holds the list while first is the source.
+   */
+  public ReadingListRenderer(xz0 first, o81 third, o81 fourth, ju0 fifth, List second, o81 sixth) {
+    this.caseIndex = 5;
+    this.first = first;
+    this.third = third;
+    this.fourth = fourth;
+    this.fifth = fifth;
+    this.second = second;
+    this.sixth = sixth;
+  }
+
+  @Override
+  public final Object i(Object scope) {
+    byte caseIndex = this.caseIndex;
+    Unit unit = Unit.a;
+    Object sixth = this.sixth;
+    Object second = this.second;
+    Object fifth = this.fifth;
+    Object fourth = this.fourth;
+    Object third = this.third;
+    Object first = this.first;
+    switch (caseIndex) {
+      case 0:
+        {
+          ji1[] placeables = (ji1[]) first;
+          List list = (List) second;
+          wo0 layoutProvider = (g41) third;
+          do1 sizeA = (do1) fourth;
+          do1 sizeB = (do1) fifth;
+          kk options = (kk) sixth;
+          ii1 drawScope = (ii1) scope;
+          int index = 0;
+          for (ji1 placeable : placeables) {
+            // Fails fast on a null placeable before it is positioned.
+            placeable.getClass();
+            // list must hold at least as many entries as placeables, indexed in step with them.
+            hk.d(drawScope, placeable, (z31) list.get(index), layoutProvider.getLayoutDirection(), sizeA.e, sizeB.e, options.a);
+            index++;
+          }
+          return unit;
+        }
+      case 1:
+        {
+          LibraryUiState libraryState = (LibraryUiState) first;
+          ArrayList items = (ArrayList) second;
+          CatalogViewModel catalog = (CatalogViewModel) third;
+          o81 stateA = (o81) fourth;
+          o81 stateB = (o81) fifth;
+          o81 filterState = (o81) sixth;
+          wt0 listScope = (wt0) scope;
+          listScope.getClass();
+          // Items are appended in order, so the fixed header and mode rows always precede the
+          // filtered entries.
+          wt0.b(listScope, kz.n);
+          z60 topContent = new z60(items, catalog, stateA, libraryState, stateB, (byte) 0);
+          wt0.b(listScope, new bu(-1022647973, true, topContent));
+          si modeContent = new si(catalog, libraryState, filterState);
+          wt0.b(listScope, new bu(-1507593222, true, modeContent));
+          if (libraryState.w0) {
+            wt0.b(listScope, kz.t);
+          }
+          Iterable statuses = libraryState.t0;
+          ArrayList filtered = new ArrayList<>();
+          for (Object element : statuses) {
+            Object current;
+            Object candidate = current = element;
+            l70 challenge = (l70) current;
+            // An entry is kept when its status being pending or active agrees with whether the
+            // filter is "active"; e.g. filter "active" keeps "pending", filter "done" keeps
+            // "finished".
+            if (ba.Y(new String[]{"pending", "active"}).contains(challenge.e) == dp0.j((String) filterState.getValue(), "active")) {
+              filtered.add(candidate);
+            }
+          }
+          // The empty placeholder is shown only once loading has reported and nothing matched the
+          // filter.
+          if (libraryState.u0 && filtered.isEmpty()) {
+            wt0.b(listScope, kz.u);
+          }
+          gq keyFactory = new gq((byte) 10);
+          int size = filtered.size();
+          n8 keyLambda = new n8(keyFactory, filtered, (byte) 7);
+          y8 typeLambda = new y8(filtered, (byte) 2);
+          f70 itemContent = new f70(filtered, libraryState, catalog);
+          // Filtered items get stable keys from keyFactory, so list state follows the entry rather
+          // than its position.
+          listScope.c(size, keyLambda, typeLambda, new bu(802480018, true, itemContent));
+          String message = libraryState.S;
+          if (message != null) {
+            ui messageContent = new ui(message, (byte) 3);
+            wt0.b(listScope, new bu(-1010178734, true, messageContent));
+          }
+          return unit;
+        }
+      case 2:
+        {
+          l70 item = (l70) first;
+          LibraryUiState uiState = (LibraryUiState) second;
+          boolean isWorking = uiState.w0;
+          String message = uiState.S;
+          DuelSession session = (DuelSession) third;
+          QuestionSet stats = (QuestionSet) fourth;
+          CatalogViewModel catalog = (CatalogViewModel) fifth;
+          o81 state = (o81) sixth;
+          wt0 listScope = (wt0) scope;
+          listScope.getClass();
+          w60 headerContent = new w60(item, (byte) 0);
+          wt0.b(listScope, new bu(-1591482148, true, headerContent));
+          String status = item.e;
+          // Branches are tried in order; a null session never matches, so the final branch shows
+          // result and outcome instead.
+          if (status.equals("active") && uiState.b() && dp0.j(session != null ? session.e : null, "ready")) {
+            x60 readyContent = new x60(item, catalog);
+            wt0.b(listScope, new bu(-534470047, true, readyContent));
+            if (message != null && !isWorking) {
+              x60 readyExtraContent = new x60(catalog, item);
+              wt0.b(listScope, new bu(-14485082, true, readyExtraContent));
+            }
+          } else if (status.equals("active") && dp0.j(session != null ? session.e : null, "reading") && !uiState.b()) {
+            wt0.b(listScope, kz.z);
+            xi readingContent = new xi(session, uiState, (byte) 4);
+            wt0.b(listScope, new bu(-1374853119, true, readingContent));
+          } else if (status.equals("active") && dp0.j(session != null ? session.e : null, "questions") && stats != null) {
+            wt0.b(listScope, kz.A);
+            // The question list is rebuilt from stats.b on each call; these items get no key, so
+            // state follows position.
+            List list = rr.M0(ba.J(stats.b));
+            int size = list.size();
+            ij contentType = new ij(list, (byte) 7);
+            LibraryUiState stateRef;
+            QuestionSet statsRef;
+            i70 questionContent = new i70(list, statsRef = stats, stateRef = uiState, state, (byte) 0);
+            listScope.c(size, null, contentType, new bu(802480018, true, questionContent));
+            ti footerContent = new ti(statsRef, stateRef, catalog, state, (byte) 3);
+            wt0.b(listScope, new bu(-108782334, true, footerContent));
+          } else {
+            s60 result = item.j;
+            if (result != null) {
+              List entries = result.g;
+              y60 resultContent = new y60(result, item);
+              wt0.b(listScope, new bu(919432500, true, resultContent));
+              yi resultDetails = new yi(result, (byte) 8);
+              wt0.b(listScope, new bu(779277611, true, resultDetails));
+              if (!entries.isEmpty()) {
+                wt0.b(listScope, kz.C);
+                int size = entries.size();
+                ij contentType = new ij(entries, (byte) 8);
+                j70 entryContent = new j70(entries, (byte) 0);
+                listScope.c(size, null, contentType, new bu(802480018, true, entryContent));
+              }
+            }
+            q60 outcome = item.k;
+            if (outcome != null) {
+              // The side shown depends on item.f, choosing between the outcome's two halves.
+              s60 side = item.f ? outcome.b : outcome.c;
+              xi outcomeHeader = new xi(item, uiState, (byte) 5);
+              wt0.b(listScope, new bu(463369533, true, outcomeHeader));
+              y60 outcomeContent = new y60(item, side);
+              wt0.b(listScope, new bu(594600486, true, outcomeContent));
+            } else if (item.i.equals("finished") && status.equals("active")) {
+              yb0 finishedContent = new yb0(catalog, uiState, (byte) 9);
+              wt0.b(listScope, new bu(2026685492, true, finishedContent));
+            } else {
+              w60 statusContent = new w60(item, (byte) 1);
+              wt0.b(listScope, new bu(1934007444, true, statusContent));
+            }
+            wt0.b(listScope, kz.E);
+          }
+          // The progress row and message are appended after whichever branch ran.
+          if (isWorking) {
+            wt0.b(listScope, kz.F);
+          }
+          if (message != null) {
+            ui messageContent = new ui(message, (byte) 2);
+            wt0.b(listScope, new bu(226636284, true, messageContent));
+          }
+          return unit;
+        }
+      case 3:
+        {
+          LibraryUiState uiState = (LibraryUiState) first;
+          o81 stateA = (o81) second;
+          PageInfo page = (PageInfo) third;
+          o81 stateB = (o81) fourth;
+          CatalogViewModel catalog = (CatalogViewModel) fifth;
+          o81 stateC = (o81) sixth;
+          wt0 listScope = (wt0) scope;
+          listScope.getClass();
+          wt0.b(listScope, cp0.l);
+          t90 topContent = new t90(stateA, uiState, page, (byte) 1);
+          wt0.b(listScope, new bu(-628730497, true, topContent));
+          ReadingStats readingStats = uiState.X;
+          if (readingStats != null) {
+            ReadingStatsContent statsContent = new ReadingStatsContent(readingStats, (byte) 4);
+            wt0.b(listScope, new bu(-985466945, true, statsContent));
+          }
+          n90 firstRow = new n90((byte) 0, catalog, stateB);
+          wt0.b(listScope, new bu(-1380279650, true, firstRow));
+          z90 middleRow = new z90(catalog, page, stateB, (byte) 5);
+          wt0.b(listScope, new bu(-2131828803, true, middleRow));
+          n90 secondRow = new n90((byte) 1, catalog, stateB);
+          wt0.b(listScope, new bu(1411589340, true, secondRow));
+          String message = uiState.S;
+          if (message != null) {
+            ui messageContent = new ui(message, (byte) 4);
+            wt0.b(listScope, new bu(1164183199, true, messageContent));
+          }
+          o90 bottomContent = new o90(stateC, (byte) 0);
+          wt0.b(listScope, new bu(660040187, true, bottomContent));
+          return unit;
+        }
+      case 4:
+        {
+          List list = (List) second;
+          String primaryText = (String) first;
+          LibraryUiState libraryState = (LibraryUiState) third;
+          CatalogViewModel catalog = (CatalogViewModel) fourth;
+          String secondaryText = (String) fifth;
+          PrivacySettings privacy = (PrivacySettings) sixth;
+          wt0 listScope = (wt0) scope;
+          listScope.getClass();
+          int size = list.size();
+          ij contentType = new ij(list, (byte) 18);
+          oc0 itemContent = new oc0(list, primaryText, libraryState, catalog, secondaryText, privacy);
+          listScope.c(size, null, contentType, new bu(802480018, true, itemContent));
+          return unit;
+        }
+      default:
+        {
+          // Registers a listener on source and returns a handle holding both so the caller can
+          // later detach it.
+          xz0 source = (xz0) first;
+          o81 stateA = (o81) third;
+          o81 stateB = (o81) fourth;
+          ju0 holder = (ju0) fifth;
+          List list = (List) second;
+          o81 stateC = (o81) sixth;
+          ((q30) scope).getClass();
+          sw0 listener = new sw0(stateA, stateB, holder, list, stateC);
+          source.a(listener);
+          return new hx0(source, listener, stateA, stateB, holder, list);
+        }
+    }
+  }
+
+  public ReadingListRenderer(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte caseIndex) {
+    this.caseIndex = caseIndex;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+    this.fifth = fifth;
+    this.sixth = sixth;
+  }
+
+  /**
+   * Builds case 4; the list goes to second, the text to first.
+   */
+  public ReadingListRenderer(List second, String first, LibraryUiState third, CatalogViewModel fourth, String fifth, PrivacySettings sixth) {
+    this.caseIndex = 4;
+    this.second = second;
+    this.first = first;
+    this.third = third;
+    this.fourth = fourth;
+    this.fifth = fifth;
+    this.sixth = sixth;
+  }
+}

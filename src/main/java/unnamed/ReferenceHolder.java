@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one Reference; ref starts null.
+ */
+public final class ReferenceHolder {
+    public Reference ref;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * When enabled, removes the entry for key from the registry held in holder.f.
+ */
+public final class RemoveProviderCallback implements xg0 {
+    public final boolean enabled;
+    public final vd1 holder;
+    public final String key;
+
+    public RemoveProviderCallback(boolean enabled, vd1 holder, String key) {
+        this.enabled = enabled;
+        this.holder = holder;
+        this.key = key;
+    }
+
+    @Override // unnamed.xg0
+    public final Object invoke() {
+        if (this.enabled) {
+            vd1 holder = this.holder;
+            String key = this.key;
+            qr1 registry = (qr1) holder.f;
+            // Removal happens under the registry lock registry.c.
+            synchronized (registry.c) {
+                registry.d.remove(key);
+            }
+        }
+        return pc2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a value together with the source it came from.
+ */
+public interface ResultCallback {
+   void onResult(ResultSource result, Object value);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+
+/**
+ * Function reference for the channel's select-receive-catching result step, with arity 3.
+ */
+public final class SelectReceiveCatchingRef extends xh0 implements nh0 {
+  public static final SelectReceiveCatchingRef INSTANCE = new SelectReceiveCatchingRef(3, kl.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
+
+  @Override
+  public final Object f(Object receiver, Object extra, Object value) {
+    kl receiverChannel = (kl) receiver;
+    AtomicLongFieldUpdater updater = kl.f;
+    receiverChannel.getClass();
+    // The closed-channel marker becomes a closed result carrying the channel's close cause; any
+    // other value passes through as a successful result.
+    if (value == ml.l) {
+      Throwable cause = receiverChannel.l();
+      value = new cp(cause);
+    }
+    return new ep(value);
+  }
+
+  public SelectReceiveCatchingRef(int arity, Class ownerClass, String name, String signature, int flags) {
+    super(arity, ownerClass, name, signature, flags);
+  }
+}

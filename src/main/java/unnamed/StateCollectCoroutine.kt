@@ -1,0 +1,11 @@
+package unnamed
+
+internal suspend fun collectState(
+    observer: BinaryFunction,
+    source: MutableState,
+    scope: LoaderScope,
+) {
+    // The snapshot ties the state to the scope's context, so observation ends with that scope.
+    val nexus = StateSnapshot(source, scope.coroutineContext)
+    observer.invoke(nexus)
+}

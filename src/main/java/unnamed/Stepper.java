@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface Stepper {
+
+    long measure(int mode, long first, long second);
+
+    Object measureAsync(long first, long second, gx continuation);
+
+    /**
+     * Both defaults ignore their arguments and report zero.
+     */
+    default long defaultOffset(int mode, long value) {
+        return 0L;
+    }
+
+    default Object initialValue(long value, gx continuation) {
+        return new yd2(0L);
+    }
+}

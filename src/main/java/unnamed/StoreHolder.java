@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class StoreHolder extends VisibilityListener {
+    public final LibraryRepository store;
+
+    @Override
+    public final void onVisibilityChanged(boolean visibility) {
+    }
+
+    /**
+     * Wires a fresh repository to this owner and registers this holder as its listener.
+     */
+    public StoreHolder(ComponentOwner componentOwner) {
+        r2 manager = new r2(componentOwner);
+        LibraryRepository repo = new LibraryRepository(0);
+        repo.source = manager;
+        repo.storage = new LocalStorage();
+
+        // This set is created and discarded.
+        new LinkedHashSet<>();
+        repo.api = new LinkedHashSet<>();
+
+        repo.store = new LinkedHashSet<>();
+
+        repo.addListener(this);
+        this.store = repo;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspend call that re-enters lj1.a after resuming.
+ */
+public final class SuspendContinuation2 extends hx {
+  public Object result;
+
+  public int labelBits;
+
+  @Override
+  public final Object q(Object result) {
+    this.result = result;
+    // The sign bit marks the label as resumed so the re-entered call continues instead of starting
+    // over.
+    this.labelBits |= 0x80000000;
+    lj1.a(null, null, this);
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
+  }
+
+  public SuspendContinuation2(Continuation completion) {
+    super(completion);
+  }
+}

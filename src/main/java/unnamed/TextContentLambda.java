@@ -1,0 +1,218 @@
+package unnamed;
+
+/**
+ * One composable text body per variant, chosen by the switch; any variant above 10 falls to the
+ * correct-answer block.
+ */
+public final class TextContentLambda implements mh0 {
+    public final byte variant;
+    public final String text;
+
+    public TextContentLambda(String text, byte variant) {
+        this.variant = variant;
+        this.text = text;
+    }
+
+    @Override // unnamed.mh0
+    public final Object invoke(Object obj, Object obj2) {
+        ea0 nodeFactory = xr0.T;
+        v51 modifier = v51.a;
+        String str = this.text;
+        switch (this.variant) {
+            case 0: {
+                fi0 composer = (fi0) obj;
+                int changed = (Integer) obj2;
+                // The content is emitted only when composer.N accepts it; otherwise composer.Q()
+                // is called, which skips this group.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    Combinable padded = PaddingModifiers.M(ky1.a, 16.0f);
+                    TextStyle textStyle = ((AppTheme) composer.j(ThemeLocals.a)).j;
+                    Text.b(this.text, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 1: {
+                fi0 composer = (fi0) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    Text.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 2: {
+                fi0 composer = (fi0) obj;
+                // Variants 2 and 6 hand the text to a helper and ignore obj2, always passing
+                // yd1.B(1) as the flags.
+                SpacerHelper.l(str, composer, yd1.B(1));
+                break;
+            }
+            case 3: {
+                fi0 composer = (fi0) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    Combinable scrollable = ReaderScreenUtils.applyPaddingModifier(ky1.e(modifier, 0.0f, 360.0f, 1), ReaderScreenUtils.rememberFormState(composer));
+                    Text.b(this.text, scrollable, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 4: {
+                fi0 composer = (fi0) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    TextStyle textStyle = ((AppTheme) composer.j(ThemeLocals.a)).o;
+                    x42 alignment = new x42(3);
+                    Text.b(this.text, null, 0L, 0L, null, 0L, alignment, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 113662);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 5: {
+                fi0 composer = (fi0) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    Combinable padded = PaddingModifiers.M(modifier, 12.0f);
+                    long color = ((DimensionValues) composer.j(DimensionLocal.a)).z;
+                    Text.b(this.text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 6: {
+                fi0 composer = (fi0) obj;
+                ji2.A(str, composer, yd1.B(1));
+                break;
+            }
+            case 7: {
+                fi0 composer = (fi0) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    Text.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 8: {
+                fi0 composer = (fi0) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Shows a character counter against a limit of 500, for example "42/500" for a
+                    // 42-character text. The text itself is not shown.
+                    Text.b(str.length() + "/500", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 9: {
+                fi0 composer = (fi0) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Wraps variant 0, the padded themed text, inside ge1.d. Key 2083765162
+                    // identifies that lambda in the composer.
+                    ge1.d(null, ba.g0(2083765162, new TextContentLambda(str, (byte) 0), composer), composer, 48);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 10: {
+                fi0 composer = (fi0) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    Combinable padded = PaddingModifiers.M(modifier, 14.0f);
+                    os measurePolicy = CachedPair.a(new we(5.0f, new se((byte) 0)), DuelStatus.s, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    oh1 locals = composer.l();
+                    Combinable materialized = BaseContentWrapper.N(composer, padded);
+                    ev.c.getClass();
+                    composer.Y();
+                    // While the composer is inserting, S is true and a new node is created from
+                    // nodeFactory; otherwise the existing node is reused.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.i0();
+                    }
+                    // These setters apply the measure policy, locals, key hash and modifier to the
+                    // node.
+                    oe1.J(DuelStatus.E, composer, measurePolicy);
+                    oe1.J(DuelStatus.D, composer, locals);
+                    oe1.J(DuelStatus.F, composer, Integer.valueOf(keyHash));
+                    oe1.D(composer);
+                    oe1.J(DuelStatus.C, composer, materialized);
+                    String label = StringResources.c("Ваш ответ", "Your answer", "Tu respuesta", "A sua resposta", composer, 0);
+                    TextStyle labelStyle = ((AppTheme) composer.j(ThemeLocals.a)).m;
+                    Text.b(label, null, 0L, 0L, TextDefaults.j, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                    // A null answer is replaced by a localized unavailable message. The two V keys
+                    // keep the two branches in separate groups.
+                    if (str == null) {
+                        composer.V(920271077);
+                        str = StringResources.c("В этой сохранённой попытке выбранный ответ недоступен.", "The selected answer is unavailable for this saved attempt.", "La respuesta elegida no está disponible para este intento guardado.", "A resposta escolhida não está disponível nesta tentativa guardada.", composer, 0);
+                    } else {
+                        composer.V(920270581);
+                    }
+                    // Closes the group opened by either V call above.
+                    composer.p(false);
+                    Text.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // Closes the node group; it must match composer.Y() above.
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            default: {
+                fi0 composer = (fi0) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    Combinable padded = PaddingModifiers.M(modifier, 14.0f);
+                    os measurePolicy = CachedPair.a(new we(5.0f, new se((byte) 0)), DuelStatus.s, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    oh1 locals = composer.l();
+                    Combinable materialized = BaseContentWrapper.N(composer, padded);
+                    ev.c.getClass();
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.i0();
+                    }
+                    oe1.J(DuelStatus.E, composer, measurePolicy);
+                    oe1.J(DuelStatus.D, composer, locals);
+                    oe1.J(DuelStatus.F, composer, Integer.valueOf(keyHash));
+                    oe1.D(composer);
+                    oe1.J(DuelStatus.C, composer, materialized);
+                    // Same layout as variant 10 with a different label. This block has no null
+                    // check, so it shows this.text as given.
+                    String label = StringResources.c("Правильный ответ", "Correct answer", "Respuesta correcta", "Resposta correta", composer, 0);
+                    TextStyle labelStyle = ((AppTheme) composer.j(ThemeLocals.a)).m;
+                    Text.b(label, null, 0L, 0L, TextDefaults.j, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                    Text.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+        }
+        return pc2.a;
+    }
+
+    /**
+     * The int argument is not stored, so this builds the same object as the two-argument
+     * constructor.
+     */
+    public TextContentLambda(String text, int unused, byte variant) {
+        this.variant = variant;
+        this.text = text;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class TextDefaults {
+    public static final TextDelegateHolder defaults;
+
+    static {
+        DefaultTextStyle factory = new DefaultTextStyle((byte) 4);
+        // Created once at class load; every reader shares this single holder.
+        defaults = new TextDelegateHolder(factory);
+    }
+}

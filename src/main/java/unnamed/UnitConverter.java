@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Converts a packed long value to a float using the given density.
+ */
+public interface UnitConverter {
+
+    float convert(long value, Density density);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+final class ValueNodeElement extends NodeElement {
+    public final NodeValue value;
+
+    public ValueNodeElement(NodeValue value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two elements are equal only when both are ValueNodeElement and areEqual accepts their
+        // values. This matches hashCode, which uses value alone.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValueNodeElement)) {
+            return false;
+        }
+        return PaddingModifiers.areEqual(((ValueNodeElement) obj).value, value);
+    }
+
+    @Override
+    public final LayoutNode create() {
+        return new ValueNode(value);
+    }
+
+    @Override
+    public final void update(LayoutNode node) {
+        ValueNode valueNode = (ValueNode) node;
+        NodeValue current = valueNode.value;
+        NodeValue value = this.value;
+        // The node is reassigned and invalidated only when the value differs, so updating with an
+        // equal value causes no invalidation.
+        if (!PaddingModifiers.areEqual(value, current)) {
+            valueNode.value = value;
+            valueNode.invalidate();
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return value.hashCode();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Content wrapper around a single composable function.
+ */
+public final class WrappedContent extends ContentWrapper {
+    public WrappedContent(BinaryFunction binaryFunction) {
+        super(binaryFunction);
+    }
+}
