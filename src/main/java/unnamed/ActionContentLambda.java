@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Restartable lambda that calls ActionContent again with the arguments it captured.
+ * Restartable lambda that calls ActionContent again with the arguments it captured (kind 0), or
+ * the composable wrapper that forwards its stored arguments to da.n (kind 1).
  */
-public final class ActionContentLambda implements BinaryFunction {
+public final class ActionContentLambda implements BinaryFunction, mh0 {
+
+    public final byte kind;
 
     public final String firstText;
 
@@ -25,6 +28,12 @@ public final class ActionContentLambda implements BinaryFunction {
      * Changed-flags bitmask captured from the call that created this lambda.
      */
     public final int changed;
+    public final xg0 callback;
+    public final long contentKey;
+    public final r51 contentModifier;
+    public final sa state;
+    public final bu navigator;
+    public final int flags;
 
     public ActionContentLambda(
             String firstText,
@@ -45,10 +54,43 @@ public final class ActionContentLambda implements BinaryFunction {
         this.thirdAction = thirdAction;
         this.fourthAction = fourthAction;
         this.changed = changed;
+        this.kind = (byte) 0;
+        this.callback = null;
+        this.contentKey = 0L;
+        this.contentModifier = null;
+        this.state = null;
+        this.navigator = null;
+        this.flags = 0;
+    }
+
+    public ActionContentLambda(xg0 callback, long contentKey, r51 content, sa state, bu navigator, int flags) {
+        this.callback = callback;
+        this.contentKey = contentKey;
+        this.contentModifier = content;
+        this.state = state;
+        this.navigator = navigator;
+        this.flags = flags;
+        this.kind = (byte) 1;
+        this.firstText = null;
+        this.secondText = null;
+        this.slot = null;
+        this.content = null;
+        this.firstAction = null;
+        this.secondAction = null;
+        this.thirdAction = null;
+        this.fourthAction = null;
+        this.changed = 0;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.kind == 1) {
+            fi0 composer = (fi0) composerArg;
+            // Bit 1 is forced into the flags before they go through yd1.B.
+            int updatedFlags = yd1.B(this.flags | 1);
+            da.n(this.callback, this.contentKey, this.contentModifier, this.state, this.navigator, composer, updatedFlags);
+            return pc2.a;
+        }
         // The composer is cast from an untyped argument. The incoming changed value is only
         // unboxed, and the captured flags are used instead.
         Composer composer = (Composer) composerArg;

@@ -6,9 +6,9 @@ public final class ResumableContinuation extends ScopedReference {
     public final Continuation argument;
 
     public ResumableContinuation(Continuation predicate, Cancellable y, BinaryFunction x, Continuation delegate) {
+        super(predicate, y);
         this.block = x;
         this.argument = delegate;
-        super(predicate, y);
     }
 
     /**
