@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback2 implements ActionCallback {
     public final byte kind;
     public final CatalogViewModel target;

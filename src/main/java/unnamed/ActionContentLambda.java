@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable lambda that calls ActionContent again with the arguments it captured (kind 0), or
  * the composable wrapper that forwards its stored arguments to da.n (kind 1).
@@ -89,7 +91,7 @@ public final class ActionContentLambda implements BinaryFunction, mh0 {
             // Bit 1 is forced into the flags before they go through yd1.B.
             int updatedFlags = yd1.B(this.flags | 1);
             da.n(this.callback, this.contentKey, this.contentModifier, this.state, this.navigator, composer, updatedFlags);
-            return pc2.a;
+            return Unit.INSTANCE;
         }
         // The composer is cast from an untyped argument. The incoming changed value is only
         // unboxed, and the captured flags are used instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind byte picks one action on the catalog view model; kinds 1 to 6 and default return a new
  * state.

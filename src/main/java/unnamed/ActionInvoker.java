@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements BinaryFunction {
 
     public final Combinable node;
@@ -17,7 +19,7 @@ public final class ActionInvoker implements BinaryFunction {
     }
 
     @Override
-    public Object apply(Object arg0, Object arg1) {
+    public Object invoke(Object arg0, Object arg1) {
         Object decodedResult = null;
         Composer composer = (Composer) arg0;
         switch (kind) {
@@ -26,12 +28,12 @@ public final class ActionInvoker implements BinaryFunction {
                 // render.
                 ProfileSections.section(this.node, this.handler, composer, ResultUtils.updateFlags(49));
 
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
             default:
                 ProfileSections.alternateSection(this.node, this.handler, composer, ResultUtils.updateFlags(49));
 
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
         }
         return decodedResult;

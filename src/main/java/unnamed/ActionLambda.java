@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements BinaryFunction {
     public final ActionOwner owner;
     public final Combinable modifier;

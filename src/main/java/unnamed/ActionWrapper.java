@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two lambdas; tag picks the body in invoke, and owner and callback hold
  * different types per tag.

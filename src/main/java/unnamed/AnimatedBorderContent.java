@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedBorderContent implements BinaryFunction {
     public final ProfileNavigator brush;
     public final TextColor shape;

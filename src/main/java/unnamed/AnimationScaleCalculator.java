@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Scales a graphics layer while the draggable is pulled past its minimum
  * anchor; mode 0 stretches, any other mode applies the inverse scale.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Feedback column for a multiple-choice answer: title, verdict, the given answer, a hint and,
  * when a non-blank reason is present, a "Why" section.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class BookCatalogContent implements nh0 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         fi0 composer = (fi0) composerArg;
         int changed = (Integer) changedArg;
 
@@ -224,6 +226,6 @@ public final class BookCatalogContent implements nh0 {
         } else {
             composer.Q();
         }
-        return pc2.a;
+        return Unit.INSTANCE;
     }
 }

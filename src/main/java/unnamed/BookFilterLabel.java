@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BookFilterLabel implements ComposableContent
 {
   public final byte variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderStyleLambda implements BinaryFunction
 {
   public final ChipColors colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonRowContent implements BinaryFunction {
 
     // 0 renders the button row, otherwise the scope's own content.
@@ -27,9 +29,9 @@ public final class ButtonRowContent implements BinaryFunction {
     }
 
     @Override
-    public final Object render(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ButtonStyle style = this.style;
         ButtonAction action = this.action;
         ButtonSetScope scope = this.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.os.Bundle;
 import android.os.Trace;
@@ -22,7 +24,7 @@ import java.util.Arrays;
    }
 
    @Override
-    public final Object get()
+    public final Object invoke()
    {
       switch (kind) {
          case 0:

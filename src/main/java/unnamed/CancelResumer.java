@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelResumer extends CompletionListener {
 
     public final Resumable continuation;
@@ -18,6 +20,6 @@ public final class CancelResumer extends CompletionListener {
      */
     @Override
     public final void onCompleted(Throwable th) {
-        this.continuation.resume(Unit.a);
+        this.continuation.resume(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single-method interface; each implementation defines what cancel stops.
  */
-public interface Cancellable {
+public interface Cancellable extends ExecutionContext {
 
     void cancel();
 

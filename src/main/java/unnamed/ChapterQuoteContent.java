@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three-argument composable content; kind 0 renders a book row, any other kind the marker quote
  * sheet.
@@ -20,13 +22,13 @@ public final class ChapterQuoteContent implements nh0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         fi0 composer;
         int changed;
         byte b = this.kind;
         Object sheetState = this.$bottomSheetState;
         boolean isFirst = this.$isFirst;
-        pc2 unit = pc2.a;
+        Unit unit = Unit.INSTANCE;
         Object item = this.$item;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Card content for a chapter item; the variant selects one of three layouts.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChapterTitleContent implements Lambda2 {
     public final String title;
 

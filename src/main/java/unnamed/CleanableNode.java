@@ -31,7 +31,7 @@ public abstract class CleanableNode extends TreeNode implements Cleanable {
     }
 
     public abstract int getCleanedLimit();
-    public abstract void onCleanup(int limit, ContextElement key);
+    public abstract void onCleanup(int limit, Cancellable key);
 
     @Override
     public final boolean isCleanable() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClipboardActionTask implements Action {
     public final byte actionId;
     public final CatalogViewModel editor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable bodies, and kind picks the body. The receiver's type must
  * match the kind: 0 SlotContent, 1 XpEntry, 2 MarkerItem, 3 BinaryFunction, anything else

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays renderer.render with the stored arguments. The second invoke argument is ignored.
  */

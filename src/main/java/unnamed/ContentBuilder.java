@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ public final class ContentBuilder implements RendererFunction {
     public final CatalogViewModel store;
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 builds the friends list, kind 1 the language picker, any other kind treats the
         // input as a value for settings.
         switch (this.kind) {
@@ -125,7 +127,7 @@ public final class ContentBuilder implements RendererFunction {
                 ItemTypeFactory io3 = new ItemTypeFactory(accepted, (byte) 5);
                 PendingListRenderer f = new PendingListRenderer(accepted, this.store, this.state, (byte) 2);
                 g.addItems(n4, j4, io3, new bu(key, true, f));
-                return pc2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 ListScopeBuilder g3 = (ListScopeBuilder) obj;
@@ -146,7 +148,7 @@ public final class ContentBuilder implements RendererFunction {
                 int key2 = 802480018;
                 // No key factory is passed, so these rows get no explicit keys.
                 g3.addItems(size, null, ct2, new bu(key2, true, ww2));
-                return pc2.a;
+                return Unit.INSTANCE;
 
             default:
                 int value = ((Integer) obj).intValue();
@@ -154,7 +156,7 @@ public final class ContentBuilder implements RendererFunction {
                 // loadItem.
                 ReaderSettings nextSettings = ReaderSettings.withDefaults(this.state.settings, null, null, null, value, 7);
                 this.store.loadItem(nextSettings);
-                return pc2.a;
+                return Unit.INSTANCE;
         }
     }
 

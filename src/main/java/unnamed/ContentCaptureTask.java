@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -20,7 +22,7 @@ public final class ContentCaptureTask extends FunctionReference implements Actio
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte type = this.type;
         Destination destination = Destination.Training;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content with three variants chosen by kind; the three objects are cast differently
  * per kind.
@@ -23,7 +25,7 @@ public final class ContentLambda implements ComposableContent {
         Marker empty = DefaultOptions.DEFAULT_OPTIONS;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyCombinable emptyModifier = EmptyCombinable.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes ji2.v with captured arguments when its group recomposes.
  */
@@ -39,7 +41,7 @@ public final class ContentLambda2 implements mh0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         fi0 composer = (fi0) obj;
         ((Integer) obj2).intValue();
         // The first change word is rebuilt from the constant 1 rather than a stored value, so only
@@ -47,6 +49,6 @@ public final class ContentLambda2 implements mh0 {
         int updatedChanged = yd1.B(1);
         int updatedChanged1 = yd1.B(this.changed1);
         ji2.v(this.item, this.selected, this.enabled, this.index, this.expanded, this.options, this.onClick, this.onLongClick, this.onDismiss, this.onValueChange, this.onSelect, this.onConfirm, this.listState, this.uiState, composer, updatedChanged, updatedChanged1);
-        return pc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of animateTransitionContent so the call can be repeated with the same
  * inputs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out the text field node, then draws selection handles and the cursor.
  */
@@ -33,7 +35,7 @@ public final class CursorContentLambda implements mh0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         fi0 composer = (fi0) obj;
         int changed = (Integer) obj2;
         boolean showHandles = true;
@@ -83,6 +85,6 @@ public final class CursorContentLambda implements mh0 {
         } else {
             composer.Q();
         }
-        return pc2.a;
+        return Unit.INSTANCE;
     }
 }

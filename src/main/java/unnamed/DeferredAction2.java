@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -24,8 +26,8 @@ public final class DeferredAction2 implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((PopupWindowHost) first).update((ActionCallback) second, (PopupConfig) third, (String) fourth,

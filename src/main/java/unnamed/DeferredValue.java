@@ -14,7 +14,7 @@ public final class DeferredValue implements ActionCallback {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         return ((ax1) this.source).b(this.size);
     }
 }

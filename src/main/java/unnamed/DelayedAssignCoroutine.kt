@@ -21,7 +21,7 @@ class DelayedAssignCoroutine(
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val variant: Byte = this.variant
-        val a: UnitValue = UnitValue.INSTANCE
+        val a: Unit = UnitValue.INSTANCE
         val ny1: LoaderScope? = p1 as LoaderScope?
         val gx1: CoroutineFrame = p2 as CoroutineFrame
         return (create(gx1, ny1) as DelayedAssignCoroutine).invokeSuspend(a)
@@ -36,7 +36,7 @@ class DelayedAssignCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant: Byte = this.variant
-        val a: UnitValue = UnitValue.INSTANCE
+        val a: Unit = UnitValue.INSTANCE
         val holder: TargetHolder = this.holder
         val controller: SuspendingSetter = this.controller
         val oy1: Any? = SuspendMarker.COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every render argument so DrawSteps.render can be called again with whichever Composer is
  * passed in.

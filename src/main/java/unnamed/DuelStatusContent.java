@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Row content for a duel: kind 0 shows the title and a status line, any other kind
 // explains why the duel can no longer be played.
 public final class DuelStatusContent implements ComposableContent {

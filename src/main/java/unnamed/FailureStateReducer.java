@@ -129,7 +129,7 @@ public final class FailureStateReducer implements RendererFunction {
    }
 
    @Override
-   public final Object apply(Object state) {
+   public final Object invoke(Object state) {
       // A kind is expected in 0 to 27. Other values fall to the default, whose last int is 16381
       // rather than 16383, i.e. bit 1 differs.
       switch (this.kind) {

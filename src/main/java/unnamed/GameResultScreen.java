@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -29,7 +31,7 @@ public final class GameResultScreen implements ComposableContent {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         SlotMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         switch (this.kind) {

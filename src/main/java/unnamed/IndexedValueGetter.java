@@ -21,7 +21,7 @@ public final class IndexedValueGetter implements ActionCallback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object match;
         byte mode = this.mode;
         int index = this.index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class ItemMatcher implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CharSequence charSequence = (CharSequence) obj;
                 // Forces a NullPointerException on null text.

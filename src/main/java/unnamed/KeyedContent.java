@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Looks up content by key on every call and renders it inside one layout node.
  */
@@ -69,6 +71,6 @@ public final class KeyedContent implements ComposableContent {
         }
         composer.p(false);
         composer.p(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambdas selected by {@link #variant}: joining of elements and
  * localized text or icon content.

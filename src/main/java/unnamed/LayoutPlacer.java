@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws up to three pictures into a width by height area; only the centre one may be null.
  */

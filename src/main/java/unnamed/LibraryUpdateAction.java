@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class LibraryUpdateAction implements RendererFunction {
    }
 
    @Override
-   public final Object apply(Object state) {
+   public final Object invoke(Object state) {
       switch (this.kind) {
       case 0: {
          // Adds the book to or removes it from the library and reports it in the UI state.

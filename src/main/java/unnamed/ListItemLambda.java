@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,10 +26,10 @@ public final class ListItemLambda implements oh0 {
   }
 
   @Override
-  public final Object n(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
     byte caseIndex = this.caseIndex;
     jg1 empty = kv.a;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     Object state = this.state;
     List items = this.items;
     int bits16 = 16;

@@ -10,7 +10,7 @@ public final class LoadContinuation extends ScopedReference {
     public int label;
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells load this is a resumption rather than a new call.
         this.label |= Integer.MIN_VALUE;

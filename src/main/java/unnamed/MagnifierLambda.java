@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 
 /**
@@ -17,11 +19,11 @@ public final class MagnifierLambda implements ih0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         si1 defaultStyle = wi1.a;
         ui1 styleFactory = ui1.a;
-        pc2 unit = pc2.a;
+        Unit unit = Unit.INSTANCE;
         o81 sizeHolder = this.$sizeHolder;
         c20 density = this.state;
         switch (b) {

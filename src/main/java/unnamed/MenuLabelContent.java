@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind renders one fixed menu or list label in Russian, English, Spanish and Portuguese, in
  * that argument order.
@@ -13,7 +15,7 @@ public final class MenuLabelContent implements ComposableContent {
     }
 
     @Override
-    public Object composeAction(Object arg0, Object arg1, Object arg2) {
+    public Object invoke(Object arg0, Object arg1, Object arg2) {
         Object decodedResult = null;
         switch (kind) {
             case 0:
@@ -29,7 +31,7 @@ public final class MenuLabelContent implements ComposableContent {
                 } else {
                     composer.Q();
                 }
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
             case 1:
                 ProfileMenuScope scope1 = (ProfileMenuScope) arg0;
@@ -41,7 +43,7 @@ public final class MenuLabelContent implements ComposableContent {
                 } else {
                     composer1.Q();
                 }
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
             case 2:
                 ProfileMenuScope scope2 = (ProfileMenuScope) arg0;
@@ -55,7 +57,7 @@ public final class MenuLabelContent implements ComposableContent {
                 } else {
                     composer2.Q();
                 }
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
             case 3:
                 ProfileMenuScope scope3 = (ProfileMenuScope) arg0;
@@ -67,7 +69,7 @@ public final class MenuLabelContent implements ComposableContent {
                 } else {
                     composer3.Q();
                 }
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
             case 4:
                 ProfileMenuScope scope4 = (ProfileMenuScope) arg0;
@@ -79,7 +81,7 @@ public final class MenuLabelContent implements ComposableContent {
                 } else {
                     composer4.Q();
                 }
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
             case 5:
                 ProfileMenuScope scope5 = (ProfileMenuScope) arg0;
@@ -93,7 +95,7 @@ public final class MenuLabelContent implements ComposableContent {
                 } else {
                     composer5.Q();
                 }
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
             case 6:
                 ProfileMenuScope scope6 = (ProfileMenuScope) arg0;
@@ -105,7 +107,7 @@ public final class MenuLabelContent implements ComposableContent {
                 } else {
                     composer6.Q();
                 }
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
             case 7:
                 ProfileMenuScope scope7 = (ProfileMenuScope) arg0;
@@ -117,7 +119,7 @@ public final class MenuLabelContent implements ComposableContent {
                 } else {
                     composer7.Q();
                 }
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
             case 8:
                 // Kind 8 is the only one whose scope is a list item rather than a profile menu.
@@ -130,7 +132,7 @@ public final class MenuLabelContent implements ComposableContent {
                 } else {
                     composer8.Q();
                 }
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
             default:
                 ProfileMenuScope scope9 = (ProfileMenuScope) arg0;
@@ -142,7 +144,7 @@ public final class MenuLabelContent implements ComposableContent {
                 } else {
                     composer9.Q();
                 }
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -84,7 +86,7 @@ public final class ModeContentLambda implements ComposableContent {
                 } else {
                     composer.Q();
                 }
-                return pc2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
@@ -179,7 +181,7 @@ public final class ModeContentLambda implements ComposableContent {
                 } else {
                     composer.Q();
                 }
-                return pc2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // isLoading is read once, so the progress bar and the enabled check use the same
@@ -227,7 +229,7 @@ public final class ModeContentLambda implements ComposableContent {
                 } else {
                     composer.Q();
                 }
-                return pc2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
@@ -254,7 +256,7 @@ public final class ModeContentLambda implements ComposableContent {
                 } else {
                     composer.Q();
                 }
-                return pc2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
@@ -278,7 +280,7 @@ public final class ModeContentLambda implements ComposableContent {
                 } else {
                     composer.Q();
                 }
-                return pc2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
@@ -302,7 +304,7 @@ public final class ModeContentLambda implements ComposableContent {
                 } else {
                     composer.Q();
                 }
-                return pc2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
@@ -328,7 +330,7 @@ public final class ModeContentLambda implements ComposableContent {
                 } else {
                     composer.Q();
                 }
-                return pc2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NodeSetter setModifier = DuelStatus.SET_MODIFIER;
@@ -417,7 +419,7 @@ public final class ModeContentLambda implements ComposableContent {
                 } else {
                     composer.Q();
                 }
-                return pc2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
@@ -431,7 +433,7 @@ public final class ModeContentLambda implements ComposableContent {
                 } else {
                     composer.Q();
                 }
-                return pc2.a;
+                return Unit.INSTANCE;
             }
         }
     }

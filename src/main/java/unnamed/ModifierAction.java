@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared instances are chosen by kind, and apply branches on it.
  */
@@ -15,7 +17,7 @@ public final class ModifierAction implements RendererFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte tyope = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (tyope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetPlacement implements RendererFunction {
 
     public final LayoutNode2 owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the pace-result card: a column of localized texts chosen by result.status,
  * with the counts passed in kept apart from the result object.
@@ -234,6 +236,6 @@ public final class PaceFeedbackContent implements TriFunction {
             composer.skipGroup();
         }
         // A normal run returns VoidResult.instance; only the unmatched-status paths return null.
-        return VoidResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ParseContinuation extends ScopedReference {
     }
 
     @Override
-    public final Object resumeWith(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) throws JSONException {
         this.result = obj;
         // The sign bit marks a resumption so the call continues from its saved label.
         this.label |= Integer.MIN_VALUE;

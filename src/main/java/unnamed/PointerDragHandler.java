@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -31,7 +33,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         // coroutineScope returns the suspension marker if it suspended, otherwise its result.
         Object outcome = CoroutineHelpers.coroutineScope(
                 new PointerGestureTask(pointerScope, dragBlock, tapLambda, wrapper, null, (byte) 8), continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // Any non-suspended outcome is normalized to Unit before returning.
         if (outcome != suspended) {

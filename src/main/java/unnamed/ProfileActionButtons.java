@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One shared implementation stands in for many composable lambdas; classId picks which label or
  * spacer a call renders, so the value passed to the constructor must match a case below or the

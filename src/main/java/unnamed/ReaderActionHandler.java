@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -16,10 +18,10 @@ public final class ReaderActionHandler implements ih0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         mb1 offset = null;
         Object obj2 = null;
-        pc2 unit = pc2.a;
+        Unit unit = Unit.INSTANCE;
         hv1 profileSection = this.state;
         switch (this.kind) {
             case 0:

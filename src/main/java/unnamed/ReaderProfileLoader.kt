@@ -39,7 +39,7 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val variant: Byte = this.variant
-        val a: UnitValue = UnitValue.INSTANCE
+        val a: Unit = UnitValue.INSTANCE
         // Variants 0 and 2 take an ActionCallback as the first argument; the others take a
         // LoaderScope.
         return when (variant) {
@@ -102,7 +102,7 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
         val readerId: String = this.readerId
         val o1: Any? = SuspendMarker.COROUTINE_SUSPENDED
         val host: CatalogViewModel = this.host
-        val a: UnitValue = UnitValue.INSTANCE
+        val a: Unit = UnitValue.INSTANCE
         var s: String? = null
         var o: Any? = result
         when (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,9 +38,9 @@ public final class ReadingListRenderer implements ih0 {
   }
 
   @Override
-  public final Object i(Object scope) {
+  public final Object invoke(Object scope) {
     byte caseIndex = this.caseIndex;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     Object sixth = this.sixth;
     Object second = this.second;
     Object fifth = this.fifth;

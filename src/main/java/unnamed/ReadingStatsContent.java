@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for a reading-stats card, picked by kind: 0 daily goal, 1 totals, 2 block, 3
  * section, any other value the section with its flag set to true.
@@ -18,7 +20,7 @@ public final class ReadingStatsContent implements ComposableContent {
         byte kind = this.kind;
         NodeFactory nodeFactory = UiNodes.NODE_FACTORY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ReadingStats stats = this.stats;
         switch (kind) {
             case 0 /* daily goal */ : {

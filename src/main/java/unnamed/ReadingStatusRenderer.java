@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * With tag 0 this renders the status title and a language and word-count subtitle. With any other
  * tag it renders the reading text at the configured font size.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * When enabled, removes the entry for key from the registry held in holder.f.
  */
@@ -25,6 +27,6 @@ public final class RemoveProviderCallback implements xg0 {
                 registry.d.remove(key);
             }
         }
-        return pc2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 /**
@@ -17,7 +19,7 @@ public final class ResetStateAction extends ZeroValues2 implements ActionCallbac
     }
 
     @Override
-    public final Object resetState() {
+    public final Object invoke() {
         byte b = this.mode;
         ZoomState zoomState = this.state;
         Object obj = zoomState;

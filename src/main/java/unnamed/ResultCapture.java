@@ -12,7 +12,7 @@ public final class ResultCapture extends ScopedReference {
     }
 
     @Override
-    public final Object onResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label and keeps the other bits, then re-enters dispatch with this
         // object.

@@ -6,7 +6,7 @@ public final class ResumeContinuation2 extends ScopedReference {
     public int stateBits;
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit marks that the call is resuming rather than starting fresh before
         // re-entering getLibrary.

@@ -15,7 +15,7 @@ class ResumeInvoker(
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val variant: Byte = this.variant
-        val a: UnitValue = UnitValue.INSTANCE
+        val a: Unit = UnitValue.INSTANCE
         val ny1: LoaderScope? = p1 as LoaderScope?
         val gx1: CoroutineFrame = p2 as CoroutineFrame
         return (create(gx1, ny1) as ResumeInvoker).invokeSuspend(a)

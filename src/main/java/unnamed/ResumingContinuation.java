@@ -12,7 +12,7 @@ public final class ResumingContinuation extends ScopedReference {
     }
 
     @Override
-    public final Object resume(Object object0) {
+    public final Object invokeSuspend(Object object0) {
         int v0 = 0x80000000;
         this.result = object0;
         // Stores the resumed value and sets the top bit of label. Then it re-enters

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two constructors take the same types in swapped order; the order chosen sets kind, 0 for the
  * share dialog with a duel summary and 1 for a plain result card.
@@ -16,7 +18,7 @@ public final class ScoreDialogContent implements ComposableContent {
    }
 
    @Override
-   public final Object invokeDialog(Object scopeArg, Object composerArg, Object flagsArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       byte kind = this.kind;
       int flags;
       switch(kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -106,7 +108,7 @@ public final class ScreenContentLambda implements ComposableContent {
         NodeConstructor nodeConstructor = LayoutNodes.factory;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = DefaultOptions.DEFAULT_OPTIONS;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

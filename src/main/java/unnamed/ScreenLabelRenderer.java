@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds a set of text blocks that share one entry point. The byte chosen at construction picks
  * which block `invoke` draws, so one class covers many labels.
@@ -17,7 +19,7 @@ public final class ScreenLabelRenderer implements ComposableBlock {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 RenderComposer composer = (RenderComposer) p1;

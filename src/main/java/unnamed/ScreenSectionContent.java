@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two roles share this class: classId 1 is built by the first constructor and classId 0 by the
  * second, which takes the same three values in a different parameter order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionNavigator implements ActionCallback {
     public final CatalogViewModel viewModel;
     public final String section;
@@ -18,7 +20,7 @@ public final class SectionNavigator implements ActionCallback {
      * mask of fields left at their current values.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         PrivacySettings updatedSettings;
         String newValue = this.value;
         PrivacySettings privacySettings = this.request;

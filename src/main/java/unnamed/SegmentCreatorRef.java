@@ -11,7 +11,7 @@ public final class SegmentCreatorRef extends xh0 implements mh0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         nw1 prev = (nw1) obj2;
         int size = mw1.a;

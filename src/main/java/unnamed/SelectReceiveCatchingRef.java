@@ -9,7 +9,7 @@ public final class SelectReceiveCatchingRef extends xh0 implements nh0 {
   public static final SelectReceiveCatchingRef INSTANCE = new SelectReceiveCatchingRef(3, kl.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
   @Override
-  public final Object f(Object receiver, Object extra, Object value) {
+  public final Object invoke(Object receiver, Object extra, Object value) {
     kl receiverChannel = (kl) receiver;
     AtomicLongFieldUpdater updater = kl.f;
     receiverChannel.getClass();

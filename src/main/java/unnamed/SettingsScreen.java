@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for one settings section; screenIndex picks the section, and the state and
  * view model are captured so the row callbacks can use them.

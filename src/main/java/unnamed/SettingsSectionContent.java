@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsSectionContent implements ComposableContent {
     public final byte tag;
     public final LibraryUiState settings;

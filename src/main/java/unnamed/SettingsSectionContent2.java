@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class SettingsSectionContent2 implements ComposableContent {
@@ -23,7 +25,7 @@ public final class SettingsSectionContent2 implements ComposableContent {
     }
 
     @Override
-    public final Object render(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         InvitationsScope invitationsScope = (InvitationsScope) p1;
         Composer composer = (Composer) p2;
         int flags = ((Integer) p3).intValue();
@@ -67,6 +69,6 @@ public final class SettingsSectionContent2 implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

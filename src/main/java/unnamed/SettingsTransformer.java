@@ -1079,7 +1079,7 @@ public final class SettingsTransformer implements RendererFunction {
    }
 
    @Override
-   public final Object transform(Object obj) {
+   public final Object invoke(Object obj) {
       // Cases 17 to 28 are moved out into helpers; any value outside 0 to 28 falls to the default
       // branch.
       switch (this.variant) {

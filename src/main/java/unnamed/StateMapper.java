@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 // Each kind selects one transform of its input; most kinds return an updated copy of the UI state.
@@ -209,7 +211,7 @@ public final class StateMapper implements RendererFunction {
    }
 
    @Override
-   public final Object transform(Object input) {
+   public final Object invoke(Object input) {
       // Kinds 0 to 3 and 8 only check the input's type and return Unit; a wrong type throws
       // ClassCastException.
       Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateMapper2 extends ModeBase implements RendererFunction {
     /**
      * Shared instances for kinds 0 to 8; kind 9 comes only from the enter/exit constructor, which
@@ -22,7 +24,7 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 Boolean value = (Boolean) obj;
@@ -60,11 +62,11 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
                 return TransitionConstants.ZERO;
             case 7:
                 h60 scope = (h60) obj;
-                return pc2.a;
+                return Unit.INSTANCE;
             case 8:
                 // The last argument 126 is a flag mask passed with the default color.
                 h60.A((h60) obj, PackedColor.DEFAULT, 0L, 0L, 0.0f, 126);
-                return pc2.a;
+                return Unit.INSTANCE;
             case 9:
                 ra2 state3 = (ra2) obj;
                 // Every branch yields ONE, whatever the phase pair.

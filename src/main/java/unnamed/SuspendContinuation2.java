@@ -9,7 +9,7 @@ public final class SuspendContinuation2 extends hx {
   public int labelBits;
 
   @Override
-  public final Object q(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The sign bit marks the label as resumed so the re-entered call continues instead of starting
     // over.

@@ -14,7 +14,7 @@ public final class SuspendingContinuation extends ScopedReference {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label as a resumed call, so the target continues from the
         // saved step instead of starting fresh.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
@@ -26,7 +28,7 @@ public final class SwitchAction implements ActionCallback {
    }
 
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       byte kind = this.kind;
       ObjectLocation location = null;
       Object result = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -226,7 +228,7 @@ public final class TaggedLambda implements RendererFunction {
         // The branches depend on the exact ordinal order of the command type, so reordering its
         // constants changes which action runs.
         int ordinal = command.ordinal();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         TextValue restored = null;
         switch (ordinal) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextButtonLambda implements ComposableContent {
     // Selects which of the bundled lambda bodies render() runs.
     public final byte kind;
@@ -9,7 +11,7 @@ public final class TextButtonLambda implements ComposableContent {
     }
 
     @Override
-    public final Object render(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Any kind outside 0..28 falls through to cancelLabelDefault, so the argument types must
         // match the ProfileMenuScope/Composer/Integer shape or the casts throw ClassCastException.
         switch (this.kind) {
@@ -94,7 +96,7 @@ public final class TextButtonLambda implements ComposableContent {
             // Skipping keeps the previously emitted divider in place instead of rebuilding it.
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -109,7 +111,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object progressIndicatorKind2(InvitationsScope invitationsScope, Composer composer, int i) {
@@ -118,7 +120,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object progressIndicatorKind3(InvitationsScope invitationsScope, Composer composer, int i) {
@@ -127,7 +129,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object progressIndicatorKind4(InvitationsScope invitationsScope, Composer composer, int i) {
@@ -136,7 +138,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object progressIndicatorKind5(InvitationsScope invitationsScope, Composer composer, int i) {
@@ -145,7 +147,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object horizontallyPaddedLayout(LayoutScope layoutScope, Measurer measurer,
@@ -189,7 +191,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -205,7 +207,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object refreshStatisticsLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -219,7 +221,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object saveLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -229,7 +231,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object cancelLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -239,7 +241,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object backLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -249,7 +251,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object checkAnswersLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -259,7 +261,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object backToBookLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -269,7 +271,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object clearLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -279,7 +281,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object resetLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -289,7 +291,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object retryLoadingLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -299,7 +301,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object refreshLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -309,7 +311,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object refreshCatalogLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -319,7 +321,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object showAllBooksLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -329,7 +331,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -342,7 +344,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object editionLanguageHeader(InvitationsScope invitationsScope, Composer composer, int i) {
@@ -354,7 +356,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object sortByHeader(InvitationsScope invitationsScope, Composer composer, int i) {
@@ -364,7 +366,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object testBookPurchaseLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -374,7 +376,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object testSubscriptionLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -384,7 +386,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object confirmTestLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
@@ -394,7 +396,7 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -407,6 +409,6 @@ public final class TextButtonLambda implements ComposableContent {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

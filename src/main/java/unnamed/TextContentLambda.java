@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable text body per variant, chosen by the switch; any variant above 10 falls to the
  * correct-answer block.
@@ -204,7 +206,7 @@ public final class TextContentLambda implements mh0 {
                 break;
             }
         }
-        return pc2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders textFieldContent again with the captured arguments. The incoming flags are not used; the
  * changed flags are always recomputed from 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 shows the smaller-text label and any other kind the larger-text label. For example, label
  * L and count 3 give "L · 3".

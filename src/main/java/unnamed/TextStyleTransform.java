@@ -16,7 +16,7 @@ public final class TextStyleTransform implements RendererFunction {
     }
 
     @Override
-    public final Object transform(Object object1) {
+    public final Object invoke(Object object1) {
         byte kind = this.kind;
         CachedResult args = this.args;
 

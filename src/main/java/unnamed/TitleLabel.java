@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Several title renderers in one class, picked by kind. Every kind renders a single text derived
  * from label.
@@ -39,7 +41,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -51,7 +53,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kinds 2, 5, 7, 8 and 10 render label verbatim. Kinds 3, 4 and 6 pass it through
             // displayName.
             case 2:
@@ -62,7 +64,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -71,7 +73,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -80,7 +82,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -89,7 +91,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -98,7 +100,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -107,7 +109,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -116,7 +118,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -173,7 +175,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -182,7 +184,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -192,7 +194,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Covers every other kind value, including negative bytes. Here "all" becomes "All
             // languages" rather than "All".
             default:
@@ -212,7 +214,7 @@ public final class TitleLabel implements BinaryFunction {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of a titled card so that composition can later call
  * SpacerHelper.titledCard with exactly these values.

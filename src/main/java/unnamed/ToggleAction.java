@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a fixed action on one MutableState, chosen by kind. Several kinds share the same action.
  * Each number is bound at construction, so renumbering changes which action a holder runs.
@@ -14,7 +16,7 @@ public final class ToggleAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         StateValue result = null;
         Unit unit = Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class TransitionResolver extends ModeBase implements RendererFuncti
     public final TransitionSpec source;
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 OffsetValue numValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Flags are stored as a byte, so only the low eight bits of the constructor argument survive.
  */
@@ -19,9 +21,9 @@ public final class TweenedFloatAction implements ih0 {
      * receiver.
      */
     @Override
-    public final Object i(Object bl) {
+    public final Object invoke(Object bl) {
         hw1 receiver = (hw1) bl;
         receiver.a(ew1.c, new ql1(((Number) he1.l(this.start, this.range)).floatValue(), this.range, this.flags));
-        return pc2.a;
+        return Unit.INSTANCE;
     }
 }

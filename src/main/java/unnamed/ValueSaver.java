@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +26,7 @@ public final class ValueSaver implements BinaryFunction {
     }
 
     @Override
-    public Object apply(Object arg0, Object arg1) {
+    public Object invoke(Object arg0, Object arg1) {
 
         Object decodedResult = null;
         switch (kind) {
@@ -37,7 +39,7 @@ public final class ValueSaver implements BinaryFunction {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 Placeholder.content(ResultUtils.updateFlags(1), composer);
-                decodedResult = Unit.a;
+                decodedResult = Unit.INSTANCE;
                 break;
             case 2:
                 decodedResult = ((IntrinsicSource) arg0).maxHeight((Integer) arg1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor used fixes state: the (viewModel, scope, action) order gives 0, and the
  * (viewModel, action, scope) order gives 1.
@@ -18,7 +20,7 @@ public final class VisibilityWatcher implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte state = this.state;
         Unit unit = Unit.INSTANCE;
         LoaderScope loaderScope = this.scope;

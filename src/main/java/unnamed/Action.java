@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Function0 under the name Action; execute and run are its callers' spellings of invoke. */
+public interface Action extends xg0 {
+    default Object execute() {
+        return invoke();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+}

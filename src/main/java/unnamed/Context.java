@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoroutineContext under the name Context. */
+public interface Context extends ey {
+}

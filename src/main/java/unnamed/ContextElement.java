@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoroutineContext.Element under the name ContextElement. */
+public interface ContextElement extends ey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a context element. */
+public interface ContextKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Continuation under the name ContinuationFrame. */
+public interface ContinuationFrame extends Continuation {
+}

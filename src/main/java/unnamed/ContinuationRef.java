@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Continuation under the name ContinuationRef. */
+public interface ContinuationRef extends Continuation {
+}

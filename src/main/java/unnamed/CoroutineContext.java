@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoroutineContext under the name CoroutineContext (the program's own, not kotlin's). */
+public interface CoroutineContext extends ey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Continuation under the name CoroutineFrame. */
+public interface CoroutineFrame extends Continuation {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A registration that dispose undoes. */
+public interface Disposable {
+    void dispose();
+}

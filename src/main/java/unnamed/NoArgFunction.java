@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Function0 under the name NoArgFunction. */
+public interface NoArgFunction extends xg0 {
+}

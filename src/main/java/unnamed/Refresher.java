@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Static helpers under one name: the context element defaults (get, minusKey, combine), and the
+ * base of a few stateless helper classes.
+ */
+public abstract class Refresher {
+    public static ContextElement get(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static Context minusKey(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : (Context) element;
+    }
+
+    public static ContextElement combine(ContextElement element, ContextElement context) {
+        return element.plus(context);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Static helpers for the results that continuations resume with. */
+public final class ResultUtils {
+    /** The one marker a suspend function returns when it suspends: kotlin's own. */
+    public static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    /** Throws the exception of a failed result; a value passes. */
+    public static void throwOnFailure(Object result) {
+        if (result instanceof Failure) {
+            throw sneakyThrow(((Failure) result).exception);
+        }
+    }
+
+    /** The program's form of a result that kotlin resumed with: a kotlin failure becomes Failure. */
+    public static Object fromKotlin(Object result) {
+        return result instanceof Result.Failure ? new Failure(((Result.Failure) result).exception) : result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

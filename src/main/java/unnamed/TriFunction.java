@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Function3 under the name TriFunction. */
+public interface TriFunction extends nh0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Continuation under the name gx. */
+public interface gx extends Continuation {
+}
