@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The context without elements. */
-public final class EmptyContext implements ExecutionContext {
+public class EmptyContext implements ExecutionContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override

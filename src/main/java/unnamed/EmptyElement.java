@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A context without elements that is told apart from the empty context by identity. */
-public final class EmptyElement implements ExecutionContext {
+public final class EmptyElement extends EmptyContext {
     public final byte kind;
 
     public EmptyElement(byte kind) {
@@ -9,22 +9,7 @@ public final class EmptyElement implements ExecutionContext {
     }
 
     @Override
-    public ContextKey getKey() {
-        return null;
-    }
-
-    @Override
-    public ContextElement get(ContextKey key) {
-        return null;
-    }
-
-    @Override
-    public Object fold(BinaryFunction operation, Object initial) {
-        return initial;
-    }
-
-    @Override
-    public Context minusKey(ContextKey key) {
-        return this;
+    public String toString() {
+        return "EmptyElement(" + this.kind + ")";
     }
 }
