@@ -94,7 +94,7 @@ public final class BookCatalogContent implements nh0 {
             Object refreshAction = composer.K();
             jg1 empty = kv.a;
             if (viewModelChanged || refreshAction == empty) {
-                io refreshReference = new io(0, viewModel, CatalogViewModel.class, "refreshCatalog",
+                MethodReference refreshReference = new MethodReference(0, viewModel, CatalogViewModel.class, "refreshCatalog",
                         "refreshCatalog()Lkotlinx/coroutines/Job;", 8, (byte) 1);
                 composer.f0(refreshReference);
                 refreshAction = refreshReference;

@@ -90,7 +90,7 @@ public final class PointerHandler implements PointerInputEventHandler {
          return unit;
       case 7:
          // Wraps tryShowContextMenu of the host as a callback for the gesture block.
-         MethodRef showMenu = new MethodRef(1, (ContextMenuHost)target, ContextMenuHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte)23);
+         MethodReference showMenu = new MethodReference(1, (ContextMenuHost)target, ContextMenuHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte)23);
          outcome = CoreUtils.awaitGestures(scope, new GestureBlock(showMenu, null, (byte)1), continuation);
          suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (outcome == suspended) {

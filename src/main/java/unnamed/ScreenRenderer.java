@@ -88,7 +88,7 @@ public final class ScreenRenderer implements ComposableContent {
                     if (changedInstance2 || rememberedValue2 == OptionsMarker.DEFAULT_OPTIONS) {
                         // The callback wraps a call to checkForUpdates, which returns a Job. The
                         // button does not wait for that job to finish.
-                        rememberedValue2 = new SuspendFunctionRef(0, catalogViewModel, CatalogViewModel.class, "checkForUpdates", "checkForUpdates()Lkotlinx/coroutines/Job;", 8, (byte) 4);
+                        rememberedValue2 = new MethodReference(0, catalogViewModel, CatalogViewModel.class, "checkForUpdates", "checkForUpdates()Lkotlinx/coroutines/Job;", 8, (byte) 4);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ComponentKit.ActionButton((ActionCallback) rememberedValue2, SizeModifiers.DEFAULT, false, null, null, null, null, Objects2.UPDATE_BUTTON_CONTENT, composer, 805306416, 508);
@@ -315,21 +315,21 @@ public final class ScreenRenderer implements ComposableContent {
                             if (changedInstance9 || rememberedValue9 == OptionsMarker.DEFAULT_OPTIONS) {
                                 // The openBook references in Home and Library carry different
                                 // tags, 1 and 2, so each remembered slot keeps its own instance.
-                                rememberedValue9 = new FunctionRef(1, catalogViewModel, CatalogViewModel.class, "openBook", "openBook(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 1);
+                                rememberedValue9 = new MethodReference(1, catalogViewModel, CatalogViewModel.class, "openBook", "openBook(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 1);
                                 composer2.updateRememberedValue(rememberedValue9);
                             }
                             RendererFunction rendererFunction = (RendererFunction) rememberedValue9;
                             boolean changedInstance11 = composer2.changedInstance(catalogViewModel);
                             Object rememberedValue11 = composer2.rememberedValue();
                             if (changedInstance11 || rememberedValue11 == OptionsMarker.DEFAULT_OPTIONS) {
-                                rememberedValue11 = new SuspendFunctionRef(0, catalogViewModel, CatalogViewModel.class, "refreshCatalog", "refreshCatalog()Lkotlinx/coroutines/Job;", 8, (byte) 10);
+                                rememberedValue11 = new MethodReference(0, catalogViewModel, CatalogViewModel.class, "refreshCatalog", "refreshCatalog()Lkotlinx/coroutines/Job;", 8, (byte) 10);
                                 composer2.updateRememberedValue(rememberedValue11);
                             }
                             ActionCallback actionCallback2 = (ActionCallback) rememberedValue11;
                             boolean changedInstance12 = composer2.changedInstance(catalogViewModel);
                             Object rememberedValue12 = composer2.rememberedValue();
                             if (changedInstance12 || rememberedValue12 == OptionsMarker.DEFAULT_OPTIONS) {
-                                rememberedValue12 = new UnitFunctionRef(0, catalogViewModel, CatalogViewModel.class, "openSettings", "openSettings()V", 0, (byte) 24);
+                                rememberedValue12 = new MethodReference(0, catalogViewModel, CatalogViewModel.class, "openSettings", "openSettings()V", 0, (byte) 24);
                                 composer2.updateRememberedValue(rememberedValue12);
                             }
                             // This remembered value is cast through FunctionReference before
@@ -338,7 +338,7 @@ public final class ScreenRenderer implements ComposableContent {
                             boolean changedInstance13 = composer2.changedInstance(catalogViewModel);
                             Object rememberedValue13 = composer2.rememberedValue();
                             if (changedInstance13 || rememberedValue13 == OptionsMarker.DEFAULT_OPTIONS) {
-                                rememberedValue13 = new SuspendFunctionRef(0, catalogViewModel, CatalogViewModel.class, "openRecentReading", "openRecentReading()Lkotlinx/coroutines/Job;", 8, (byte) 11);
+                                rememberedValue13 = new MethodReference(0, catalogViewModel, CatalogViewModel.class, "openRecentReading", "openRecentReading()Lkotlinx/coroutines/Job;", 8, (byte) 11);
                                 composer2.updateRememberedValue(rememberedValue13);
                             }
                             ActionCallback actionCallback4 = (ActionCallback) rememberedValue13;
@@ -383,7 +383,7 @@ public final class ScreenRenderer implements ComposableContent {
                             boolean changedInstance17 = composer2.changedInstance(catalogViewModel);
                             Object rememberedValue17 = composer2.rememberedValue();
                             if (changedInstance17 || rememberedValue17 == OptionsMarker.DEFAULT_OPTIONS) {
-                                rememberedValue17 = new FunctionRef(1, catalogViewModel, CatalogViewModel.class, "openBook", "openBook(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 2);
+                                rememberedValue17 = new MethodReference(1, catalogViewModel, CatalogViewModel.class, "openBook", "openBook(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 2);
                                 composer2.updateRememberedValue(rememberedValue17);
                             }
                             RendererFunction rendererFunction2 = (RendererFunction) rememberedValue17;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Static helpers under one name: equality, and the app's shared texts and labels. */
+public final class Objects2 {
+    /** Equality that takes two nulls as equal. */
+    public static boolean equal(Object first, Object second) {
+        return Common.areEqual(first, second);
+    }
+}

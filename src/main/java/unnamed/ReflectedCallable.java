@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callable's reflected form (KCallable's role). */
+public interface ReflectedCallable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property's reflected form (KProperty's role). */
+public interface ReflectedProperty extends ReflectedCallable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Static holder of the semantics properties and their setters. */
+public final class SessionHelper {
+}

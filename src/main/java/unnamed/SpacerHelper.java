@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Static helpers under one name: number helpers and shared layout values. */
+public final class SpacerHelper {
+}
