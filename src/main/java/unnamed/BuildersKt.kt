@@ -11,3 +11,10 @@ import kotlinx.coroutines.launch as kotlinLaunch
  */
 fun launch(scope: LoaderScope, context: ExecutionContext?, block: BinaryFunction, flags: Int): Job =
     JobHandle(scope.kotlinLaunch(toKotlin(context)) { runProgram(block, KotlinContext(coroutineContext)) })
+
+/**
+ * Runs block(scope of a child scope, continuation) and returns when it and every coroutine it
+ * launched are done; returns its value or the SUSPENDED marker.
+ */
+fun coroutineScope(block: BinaryFunction, completion: Continuation): Any? =
+    callSuspend(completion) { kotlinx.coroutines.coroutineScope { runProgram(block, KotlinContext(coroutineContext)) } }
