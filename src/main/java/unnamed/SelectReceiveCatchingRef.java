@@ -17,7 +17,7 @@ public final class SelectReceiveCatchingRef extends xh0 implements nh0 {
     // other value passes through as a successful result.
     if (value == ml.l) {
       Throwable cause = receiverChannel.l();
-      value = new cp(cause);
+      value = new ClosedState(cause);
     }
     return new ep(value);
   }

@@ -18,7 +18,7 @@ public final class TimeoutTask extends ForwardingSubscriber implements Runnable 
 
    @Override
    public final void run() {
-      Scheduler scheduler = this.scheduler;
+      ExecutionContext scheduler = this.scheduler;
       BaseContentWrapper.requireOpen(scheduler);
       // When the scheduler context already holds a timeout entry, the task only logs instead of
       // failing.

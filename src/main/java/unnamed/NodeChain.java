@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Static helpers under one name; the coroutine part: a job's final state as a result. */
+public final class NodeChain {
+    /** A failed state (gt) becomes a Failure of its cause; any other state is the value itself. */
+    public static Object toResult(Object state) {
+        return state instanceof gt ? new Failure(((gt) state).cause) : state;
+    }
+}

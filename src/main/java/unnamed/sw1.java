@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.sequences.SequencesKt;
+
+/** Sequence helpers under an obfuscated name. */
+public final class sw1 {
+    /** The values of sequence in a list. */
+    public static List P(qw1 sequence) {
+        return SequencesKt.toList(sequence);
+    }
+}
