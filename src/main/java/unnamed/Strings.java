@@ -38,6 +38,10 @@ public abstract class Strings
         return new StringBuilder(prefix).append(value1).append(separator).append(value2).append(suffix).toString();
     }
 
+    public static String join(String prefix, int value1, String separator, int value2, String suffix) {
+        return formatWithInts(prefix, value1, separator, value2, suffix);
+    }
+
     public static String concat(String lhs, String rhs) {
         return new StringBuilder(lhs).append(rhs).toString();
     }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The integers from first to last, both included; empty when last is below first. */
+public final class IndexRange {
+    public final int first;
+    public final int last;
+
+    public IndexRange(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+
+    @Override
+    public String toString() {
+        return this.first + ".." + this.last;
+    }
+}
