@@ -17,8 +17,10 @@ public abstract class TreeNode {
         this.prev = prev;
     }
 
-    /** Whether every slot of the node is cleaned, so that it may be unlinked. */
-    public abstract boolean isCleanable();
+    /** Whether the node is done with, so that it may be unlinked; a plain node never is. */
+    public boolean isCleanable() {
+        return false;
+    }
 
     public final TreeNode getParent() {
         return this.next;
