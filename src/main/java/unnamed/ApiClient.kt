@@ -11,34 +11,34 @@ class ApiClient(
     val tokenStore: ApiTransport,
 ) {
     suspend fun register(email: String, password: String, displayName: String) =
-        ApiJson.parseAuthSession(request("api/v1/auth/register", "POST", JSONObject().put("email", email).put("password", password).put("displayName", displayName).toString(), false))
+        ApiJsonMapper.parseAuthSession(request("api/v1/auth/register", "POST", JSONObject().put("email", email).put("password", password).put("displayName", displayName).toString(), false))
 
     suspend fun login(email: String, password: String) =
-        ApiJson.parseAuthSession(request("api/v1/auth/login", "POST", JSONObject().put("email", email).put("password", password).toString(), false))
+        ApiJsonMapper.parseAuthSession(request("api/v1/auth/login", "POST", JSONObject().put("email", email).put("password", password).toString(), false))
 
     suspend fun loginAsGuest() =
-        ApiJson.parseAuthSession(request("api/v1/auth/guest", "POST", JSONObject().put("displayName", JSONObject.NULL).toString(), false))
+        ApiJsonMapper.parseAuthSession(request("api/v1/auth/guest", "POST", JSONObject().put("displayName", JSONObject.NULL).toString(), false))
 
     /**
      * These getters return the parsed value together with the raw body, so a caller can keep the
      * original JSON as well as the model.
      */
-    suspend fun getCurrentUser() = request("api/v1/auth/me", auth = true).let { body -> Pair(ApiJson.parseProfile(body), body) }
-    suspend fun getCatalog() = request("api/v1/catalog", auth = true).let { body -> Pair(ApiJson.parseBookList(body), body) }
-    suspend fun getLibrary() = request("api/v1/library", auth = true).let { body -> Pair(ApiJson.parseBookList(body), body) }
+    suspend fun getCurrentUser() = request("api/v1/auth/me", auth = true).let { body -> Pair(ApiJsonMapper.parseProfile(body), body) }
+    suspend fun getCatalog() = request("api/v1/catalog", auth = true).let { body -> Pair(ApiJsonMapper.parseBookList(body), body) }
+    suspend fun getLibrary() = request("api/v1/library", auth = true).let { body -> Pair(ApiJsonMapper.parseBookList(body), body) }
     /**
      * bookId is inserted into the path without encoding, so callers must pass identifiers that
      * contain no slash or query characters.
      */
-    suspend fun getBook(bookId: String) = request("api/v1/books/$bookId", auth = true).let { body -> Pair(ApiJson.parseBook(body), body) }
-    suspend fun getChapter(chapterId: String) = request("api/v1/chapters/$chapterId", auth = true).let { body -> Pair(ApiJson.parseChapter(body), body) }
-    suspend fun getProfileStats() = request("api/v1/profile/stats", auth = true).let { body -> Pair(StatsJson.parseStats(body), body) }
+    suspend fun getBook(bookId: String) = request("api/v1/books/$bookId", auth = true).let { body -> Pair(ApiJsonMapper.parseBook(body), body) }
+    suspend fun getChapter(chapterId: String) = request("api/v1/chapters/$chapterId", auth = true).let { body -> Pair(ApiJsonMapper.parseChapter(body), body) }
+    suspend fun getProfileStats() = request("api/v1/profile/stats", auth = true).let { body -> Pair(ReadingStatsParser.parseReadingStats(body), body) }
     suspend fun getBookActivity(bookId: String) = request("api/v1/books/$bookId/activity", auth = true).let { body -> Pair(BookJson.parseActivity(body), body) }
     /**
      * Both parameters are URL-encoded as UTF-8, so spaces and reserved characters in metric or
      * language do not break the query string.
      */
-    suspend fun getLeaderboard(metric: String, language: String) = request("api/v1/leaderboards?metric=" + URLEncoder.encode(metric, "UTF-8") + "&language=" + URLEncoder.encode(language, "UTF-8"), auth = true).let { body -> Pair(StatsJson.parseLeaderboard(body), body) }
+    suspend fun getLeaderboard(metric: String, language: String) = request("api/v1/leaderboards?metric=" + URLEncoder.encode(metric, "UTF-8") + "&language=" + URLEncoder.encode(language, "UTF-8"), auth = true).let { body -> Pair(ReadingStatsParser.parseLeaderboard(body), body) }
     suspend fun getAppVersion(): ApkUpdateInfo {
         // The version check is sent without authentication, so it works before anyone has signed
         // in; every field listed is required and a missing one throws.
@@ -101,7 +101,7 @@ class ApiClient(
      * A null avatar is sent as JSON null rather than being omitted, so the field is always present
      * in the request.
      */
-    suspend fun updateProfile(displayName: String, avatarBase64: String?, rankingVisible: Boolean) = request("api/v1/profile", "PUT", JSONObject().put("displayName", displayName).put("avatarBase64", avatarBase64 ?: JSONObject.NULL).put("rankingVisible", rankingVisible).toString(), auth = true).let { body -> Pair(ApiJson.parseProfile(body), body) }
+    suspend fun updateProfile(displayName: String, avatarBase64: String?, rankingVisible: Boolean) = request("api/v1/profile", "PUT", JSONObject().put("displayName", displayName).put("avatarBase64", avatarBase64 ?: JSONObject.NULL).put("rankingVisible", rankingVisible).toString(), auth = true).let { body -> Pair(ApiJsonMapper.parseProfile(body), body) }
 
     suspend fun searchReaders(query: String): ArrayList<ReaderSearchResult> {
         // The query is trimmed before encoding, so leading and trailing spaces never reach the
@@ -192,12 +192,12 @@ class ApiClient(
      */
     suspend fun updateReadingSession(sessionId: String, sequence: Int, activeSeconds: Int, wordIndex: Int, close: Boolean) = JSONObject(request("api/v1/reading-sessions/$sessionId", "PUT", JSONObject().put("sequence", sequence).put("activeSeconds", activeSeconds).put("wordIndex", wordIndex).put("close", close).toString(), auth = true)).getInt("estimatedWpm")
     suspend fun updateReadingProgress(readingId: String, progressPercent: Double, paragraphIndex: Int, paragraphOffsetFraction: Double): ReadingProgressResult = JSONObject(request("api/v1/reading-progress/$readingId", "PUT", JSONObject().put("progressPercent", progressPercent).put("paragraphIndex", paragraphIndex).put("paragraphOffsetFraction", paragraphOffsetFraction).toString(), auth = true)).let { json ->
-        ReadingProgressResult(json.getString("chapterId"), json.getDouble("progressPercent"), json.getInt("paragraphIndex"), json.getBoolean("isCompleted"), json.getInt("awardedXp"), ApiJson.profileFromJson(json.getJSONObject("profile")))
+        ReadingProgressResult(json.getString("chapterId"), json.getDouble("progressPercent"), json.getInt("paragraphIndex"), json.getBoolean("isCompleted"), json.getInt("awardedXp"), ApiJsonMapper.profileFromJson(json.getJSONObject("profile")))
     }
     suspend fun claimChapterReward(chapterId: String): ChapterReward = JSONObject(request("api/v1/chapters/$chapterId/reward", "POST", "{}", auth = true)).let { json ->
         ChapterReward(json.getString("id"), json.getString("chapterId"), json.getInt("durationSeconds"), json.getBoolean("isDemo"))
     }
-    suspend fun startTraining(language: String, mode: String): TrainingAttempt {
+    suspend fun startTraining(language: String, mode: String): TrainingRun {
         val json = JSONObject(request("api/v1/training/attempts", "POST", JSONObject().put("language", language).put("mode", mode).toString(), auth = true))
         val questionsArray = json.getJSONArray("questions")
         val id = json.getString("id")
@@ -218,7 +218,7 @@ class ApiClient(
             }
             questions.add(QuizQuestion(prompt, choices))
         }
-        return TrainingAttempt(id, attemptLanguage, attemptMode, text, wordCount, questions)
+        return TrainingRun(id, attemptLanguage, attemptMode, text, wordCount, questions)
     }
     suspend fun finishTraining(id: String, activeSeconds: Int, answers: List<String>, activeMilliseconds: Long?): TrainingResult {
         // activeMilliseconds is added to the body only when non-null, so the field is absent
@@ -262,7 +262,7 @@ class ApiClient(
         }
         return duels
     }
-    suspend fun getFriends() = request("api/v1/friends", auth = true).let { body -> Pair(ApiJson.parseFriends(body), body) }
+    suspend fun getFriends() = request("api/v1/friends", auth = true).let { body -> Pair(ApiJsonMapper.parseFriends(body), body) }
     suspend fun getReaderAchievements(readerId: String): ReaderAchievements {
         val json = JSONObject(request("api/v1/readers/$readerId/achievements", "GET", auth = true))
         val achievementsArray = json.getJSONArray("achievements")
@@ -317,6 +317,33 @@ class ApiClient(
         return DuelQuestionSet(id, questions, readingSeconds, readingMilliseconds)
     }
     suspend fun finishDuel(duelId: String, answers: List<String>) = DuelJson.fromJson(JSONObject(request("api/v1/duels/$duelId/finish", "POST", JSONObject().put("answers", JSONArray(answers)).toString(), auth = true)))
+
+    /**
+     * Adds a book to My library (PUT) or removes it (DELETE); the answer is the library after the
+     * change.
+     */
+    suspend fun setInLibrary(bookId: String, inLibrary: Boolean) = request("api/v1/library/$bookId", if (inLibrary) "PUT" else "DELETE", if (inLibrary) "{}" else null, auth = true).let { body -> Pair(ApiJsonMapper.parseBookList(body), body) }
+    /**
+     * Saves my review (rating 1 to 5 and text), replacing an earlier one; the answer is the book's
+     * activity with it.
+     */
+    suspend fun saveReview(bookId: String, rating: Int, text: String) = BookJson.parseActivity(request("api/v1/books/$bookId/review", "PUT", JSONObject().put("rating", rating).put("text", text).toString(), auth = true))
+    suspend fun inviteFriend(readerId: String) = request("api/v1/friends", "POST", JSONObject().put("readerId", readerId).toString(), auth = true).let { body -> Pair(ApiJsonMapper.parseFriends(body), body) }
+    /**
+     * As with duels, only accept, decline, cancel and remove reach the server; any other action
+     * throws before a request is made. The answer is the friends list after the change.
+     */
+    suspend fun respondToFriend(friendshipId: String, action: String) = if (action in listOf("accept", "decline", "cancel", "remove")) request("api/v1/friends/$friendshipId/$action", "POST", "{}", auth = true).let { body -> Pair(ApiJsonMapper.parseFriends(body), body) } else throw IllegalArgumentException("Failed requirement.")
+    /** Ends a reward session; the chapter is then unlocked and getChapter loads it. */
+    suspend fun completeChapterReward(rewardId: String) { request("api/v1/rewards/$rewardId/complete", "POST", "{}", auth = true) }
+
+    // The same calls for frames that pass a program continuation explicitly; each returns the
+    // result or the SUSPENDED marker.
+    fun purchase(kind: String, bookId: String?, idempotencyKey: String, completion: Continuation): Any? = callSuspend(completion) { purchase(kind, bookId, idempotencyKey) }
+    fun getOffer(bookId: String?, completion: Continuation): Any? = callSuspend(completion) { getOffer(bookId) }
+    fun createDuel(friendId: String?, language: String, completion: Continuation): Any? = callSuspend(completion) { createDuel(requireNotNull(friendId), language) }
+    fun respondToDuel(duelId: String?, action: String, completion: Continuation): Any? = callSuspend(completion) { respondToDuel(requireNotNull(duelId), action) }
+    fun request(path: String, completion: Continuation): Any? = callSuspend(completion) { request(path) }
 
     // Performs the call on the IO dispatcher; requests are authenticated unless auth is false
     suspend fun request(path: String, method: String = "GET", body: String? = null, auth: Boolean = true): String = withContext(Dispatchers.IO) {

@@ -19,7 +19,7 @@ public final class ApiJsonMapper {
         payload.getClass();
         JSONObject session = new JSONObject(payload);
         String accessToken = session.getString("accessToken");
-        String expiresAtUtc = Helpers.getJsonString(accessToken, session, "expiresAtUtc");
+        String expiresAtUtc = ValueHelpers.getJsonString(accessToken, session, "expiresAtUtc");
         JSONObject profile = session.getJSONObject("profile");
         profile.getClass();
         PageInfo userProfile = profileFromJson(profile);
@@ -28,12 +28,12 @@ public final class ApiJsonMapper {
 
     public static PageInfo profileFromJson(JSONObject profile) throws JSONException {
         String id = profile.getString("id");
-        String displayName = Helpers.getJsonString(id, profile, "displayName");
+        String displayName = ValueHelpers.getJsonString(id, profile, "displayName");
         String email = profile.optString("email");
         email.getClass();
         // Blank or literal "null" strings from optString become null, as optString returns "" for
         // absent keys.
-        if (k22.Q(email) || email.equals("null")) {
+        if (kotlin.text.StringsKt.isBlank(email) || email.equals("null")) {
             email = null;
         }
         boolean isGuest = profile.getBoolean("isGuest");
@@ -42,16 +42,16 @@ public final class ApiJsonMapper {
         int currentStreak = profile.getInt("currentStreak");
         String guid = profile.getString("id");
         guid.getClass();
-        // Without a friendCode, the fallback is the id with dashes removed, cut by k22.c0 to 12
+        // Without a friendCode, the fallback is the id with dashes removed, cut by take to 12
         // and uppercased.
-        String guidHex = r22.I(guid, "-", "");
-        String fallbackCode = k22.c0(guidHex, 12).toUpperCase(Locale.ROOT);
+        String guidHex = kotlin.text.StringsKt.replace(guid, "-", "", false);
+        String fallbackCode = kotlin.text.StringsKt.take(guidHex, 12).toUpperCase(Locale.ROOT);
         fallbackCode.getClass();
         String friendCode = profile.optString("friendCode", fallbackCode);
         friendCode.getClass();
         String avatarBase64 = profile.optString("avatarBase64");
         avatarBase64.getClass();
-        if (k22.Q(avatarBase64) || avatarBase64.equals("null")) {
+        if (kotlin.text.StringsKt.isBlank(avatarBase64) || avatarBase64.equals("null")) {
             avatarBase64 = null;
         }
         boolean rankingVisible = profile.optBoolean("rankingVisible");
@@ -80,19 +80,19 @@ public final class ApiJsonMapper {
             JSONObject root = new JSONObject(payload);
             JSONArray chaptersArray = root.getJSONArray("chapters");
             String id = root.getString("id");
-            String slug = Helpers.getJsonString(id, root, "slug");
+            String slug = ValueHelpers.getJsonString(id, root, "slug");
             String title = root.getString("title");
-            String author = Helpers.getJsonString(title, root, "author");
+            String author = ValueHelpers.getJsonString(title, root, "author");
             String description = root.getString("description");
-            String language = Helpers.getJsonString(description, root, "language");
+            String language = ValueHelpers.getJsonString(description, root, "language");
             // Missing accent color defaults to "#5B4BDB".
             String accentColor = root.optString("accentColor", "#5B4BDB");
-            String workKey = Helpers.getJsonString(accentColor, root, "workKey");
+            String workKey = ValueHelpers.getJsonString(accentColor, root, "workKey");
             String genre = root.getString("genre");
             genre.getClass();
             int difficulty = root.getInt("difficulty");
             String rarity = root.getString("rarity");
-            String originalLanguage = Helpers.getJsonString(rarity, root, "originalLanguage");
+            String originalLanguage = ValueHelpers.getJsonString(rarity, root, "originalLanguage");
             String sourceFormat = root.getString("sourceFormat");
             sourceFormat.getClass();
             boolean isInLibrary = root.getBoolean("isInLibrary");
@@ -113,7 +113,7 @@ public final class ApiJsonMapper {
             String resumeChapterId = root.optString("resumeChapterId");
             resumeChapterId.getClass();
             // Blank or literal "null" resume ids mean no resume chapter.
-            String resumeId = k22.Q(resumeChapterId) || resumeChapterId.equals("null") ? null : resumeChapterId;
+            String resumeId = kotlin.text.StringsKt.isBlank(resumeChapterId) || resumeChapterId.equals("null") ? null : resumeChapterId;
 
             return new Book(id, slug, title, author, description, language, accentColor, workKey, genre, difficulty, rarity, originalLanguage, sourceFormat, isInLibrary, chapters, tags, resumeId);
         } catch (Throwable thrown) {
@@ -127,7 +127,7 @@ public final class ApiJsonMapper {
             JSONObject root = new JSONObject(payload);
             String id = root.getString("id");
             String title;
-            Chapter chapterRecord = new Chapter(id, Helpers.getJsonString(id, root, "bookId"), root.getInt("number"), title = root.getString("title"), Helpers.getJsonString(title, root, "content"), root.getInt("estimatedMinutes"), root.getDouble("progressPercent"), root.getInt("paragraphIndex"), root.getBoolean("isCompleted"), root.optDouble("paragraphOffsetFraction", 0.0), root.optInt("wordCount", 0), root.optInt("readingWpm", 200), root.optBoolean("personalEstimate", false));
+            Chapter chapterRecord = new Chapter(id, ValueHelpers.getJsonString(id, root, "bookId"), root.getInt("number"), title = root.getString("title"), ValueHelpers.getJsonString(title, root, "content"), root.getInt("estimatedMinutes"), root.getDouble("progressPercent"), root.getInt("paragraphIndex"), root.getBoolean("isCompleted"), root.optDouble("paragraphOffsetFraction", 0.0), root.optInt("wordCount", 0), root.optInt("readingWpm", 200), root.optBoolean("personalEstimate", false));
             return chapterRecord;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -143,27 +143,27 @@ public final class ApiJsonMapper {
             for (int i = 0; i < count; i++) {
                 JSONObject item = items.getJSONObject(i);
                 String id = item.getString("id");
-                String slug = Helpers.getJsonString(id, item, "slug");
+                String slug = ValueHelpers.getJsonString(id, item, "slug");
                 String title = item.getString("title");
-                String author = Helpers.getJsonString(title, item, "author");
+                String author = ValueHelpers.getJsonString(title, item, "author");
                 String description = item.getString("description");
-                String language = Helpers.getJsonString(description, item, "language");
+                String language = ValueHelpers.getJsonString(description, item, "language");
                 String accentColor = item.optString("accentColor", "#5B4BDB");
                 accentColor.getClass();
                 int publishedChapterCount = item.getInt("publishedChapterCount");
                 int completedChapterCount = item.getInt("completedChapterCount");
                 String workKey = item.getString("workKey");
-                String genre = Helpers.getJsonString(workKey, item, "genre");
+                String genre = ValueHelpers.getJsonString(workKey, item, "genre");
                 int difficulty = item.getInt("difficulty");
                 String rarity = item.getString("rarity");
-                String originalLanguage = Helpers.getJsonString(rarity, item, "originalLanguage");
+                String originalLanguage = ValueHelpers.getJsonString(rarity, item, "originalLanguage");
                 String sourceFormat = item.getString("sourceFormat");
                 sourceFormat.getClass();
                 boolean isInLibrary = item.getBoolean("isInLibrary");
                 List tags = parseTags(item);
                 double averageRating = item.optDouble("averageRating", 0.0);
                 int ratingCount = item.optInt("ratingCount");
-                // A missing badges array maps to the shared e90.e list, as with tags.
+                // A missing badges array maps to the shared empty list, as with tags.
                 JSONArray badgesArray = item.optJSONArray("badges");
                 List badges;
                 if (badgesArray != null) {
@@ -174,7 +174,7 @@ public final class ApiJsonMapper {
                         badgeList.add(badgesArray.getString(slot));
                     }
                 } else {
-                    badges = e90.e;
+                    badges = kotlin.collections.CollectionsKt.emptyList();
                 }
 
                 books.add(new TrackEntry(id, slug, title, author, description, language, accentColor, publishedChapterCount, completedChapterCount, workKey, genre, difficulty, rarity, originalLanguage, sourceFormat, isInLibrary, tags, averageRating, ratingCount, badges));
@@ -194,9 +194,9 @@ public final class ApiJsonMapper {
             for (int i = 0; i < count; i++) {
                 JSONObject value = items.getJSONObject(i);
                 String id = value.getString("id");
-                String readerId = Helpers.getJsonString(id, value, "readerId");
+                String readerId = ValueHelpers.getJsonString(id, value, "readerId");
                 String displayName = value.getString("displayName");
-                String friendCode = Helpers.getJsonString(displayName, value, "friendCode");
+                String friendCode = ValueHelpers.getJsonString(displayName, value, "friendCode");
                 friends.add(new UserGroup(id, readerId, displayName, friendCode, value.getInt("level"), value.getString("status"), value.getBoolean("isIncoming")));
             }
             return friends;
@@ -206,13 +206,13 @@ public final class ApiJsonMapper {
     }
 
     /**
-     * Tags absent from the object yield e90.e; present tags must all be strings or getString
+     * Tags absent from the object yield the empty list; present tags must all be strings or getString
      * throws.
      */
     public static List parseTags(JSONObject obj) throws JSONException {
         JSONArray array = obj.optJSONArray("tags");
         if (array == null)
-            return e90.e;
+            return kotlin.collections.CollectionsKt.emptyList();
         ArrayList list = new ArrayList(array.length());
         int i = 0;
         for (int length = array.length(); i < length; i++)

@@ -64,7 +64,7 @@ class BookLoadCoroutine(
                         // The label is set before the call because a suspended checkout resumes
                         // through invokeSuspend with label 1.
                         label = 1
-                        val checkout = (repository.services.api as CatalogApi).checkout(bookKey, query, key, this)
+                        val checkout = (repository.services.api as ApiClient).purchase(bookKey, query, key, this)
                         if (checkout === CoroutineSignal.COROUTINE_SUSPENDED) return checkout
                         UnitValue.INSTANCE
                     } catch (e: Throwable) {
@@ -114,7 +114,7 @@ class BookLoadCoroutine(
             // book request resumes.
             checkoutOutcome = outcome
             label = 2
-            val book = (repository.services.api as CatalogApi).getBook(bookId, this)
+            val book = (repository.services.api as ApiClient).getOffer(bookId, this)
             if (book === CoroutineSignal.COROUTINE_SUSPENDED) return book
             book as JSONObject
         } catch (e: Throwable) {

@@ -28,7 +28,7 @@ public final class CatalogActionHandler implements ActionCallback {
     private final Unit enableCatalogTiles() {
         // The store must be a PreferenceHolder whose preferences are SharedPreferences; otherwise
         // these casts throw ClassCastException.
-        SharedPreferences prefs = (SharedPreferences) ((PreferenceHolder) this.viewModel.services.store).preferences;
+        SharedPreferences prefs = (SharedPreferences) ((PreferenceHolder) this.viewModel.services.storage).preferences;
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so the event below is dispatched without waiting for the write.
         prefs.edit().putBoolean("catalog_tiles", true).apply();
@@ -41,7 +41,7 @@ public final class CatalogActionHandler implements ActionCallback {
      * with false.
      */
     private final Unit disableCatalogTiles() {
-        SharedPreferences prefs = (SharedPreferences) ((PreferenceHolder) this.viewModel.services.store).preferences;
+        SharedPreferences prefs = (SharedPreferences) ((PreferenceHolder) this.viewModel.services.storage).preferences;
         prefs.edit().putBoolean("catalog_tiles", false).apply();
         this.viewModel.dispatch(new NavigationEvent2((byte) 2, false));
         return Unit.INSTANCE;

@@ -185,7 +185,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
             // A failed start is swallowed and leaves sessionId null; seconds are then counted in
             // readSeconds only, and the session is retried on the next 15-tick boundary.
             sessionId.element = runCatching {
-                (services.api as ApiClient).startReading(chapter.id, page.element)
+                (services.api as ApiClient).startReadingSession(chapter.id, page.element)
             }.getOrNull()
             dispatch(SessionIdActions(sessionId, 3))
             try {
@@ -215,7 +215,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
                         if (id == null) {
                             // No session yet: try to open one again.
                             sessionId.element = runCatching {
-                                (services.api as ApiClient).startReading(chapter.id, page.element)
+                                (services.api as ApiClient).startReadingSession(chapter.id, page.element)
                             }.getOrNull()
                             // A newly opened session starts its report numbering and counted
                             // seconds from zero, so the first report after a retry is number 1.
@@ -227,7 +227,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
                             // session, starting at 1.
                             val reportNumber = ++reportCount.element
                             val result = runCatching {
-                                (services.api as ApiClient).sendProgress(
+                                (services.api as ApiClient).updateReadingSession(
                                     id,
                                     reportNumber,
                                     countedSeconds.element,

@@ -56,7 +56,7 @@ public abstract class Helpers {
     }
 
     public static StringBuilder concatStrings(String s1, String s2, String s3, String s4, String s5) {
-        return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5);
+        return ValueHelpers.concatStrings(s1, s2, s3, s4, s5);
     }
 
     public static String concatInt(String name, int value) {
@@ -76,10 +76,7 @@ public abstract class Helpers {
     }
 
     public static void appendAll(StringBuilder builder, String s1, String s2, String s3, String s4) {
-        builder.append(s1);
-        builder.append(s2);
-        builder.append(s3);
-        builder.append(s4);
+        ValueHelpers.appendAll(builder, s1, s2, s3, s4);
     }
 
     public static void appendFormatted(long value, StringBuilder builder, String suffix) {
@@ -95,7 +92,7 @@ public abstract class Helpers {
      * Hash step: (hash(v) + acc) * mult, for example value 3, acc 10, mult 31 gives 403.
      */
     public static int combineHashInt(int initialValue, int target, int multiplier) {
-        return (Integer.hashCode(initialValue) + target) * multiplier;
+        return ValueHelpers.combineHashInt(initialValue, target, multiplier);
     }
 
     public static int combineHashFloat(float value, int accumulator, int multiplier) {
@@ -103,14 +100,11 @@ public abstract class Helpers {
     }
 
     public static int combineHashLong(int accumulator, int multiplier, long value) {
-        return (Long.hashCode(value) + accumulator) * multiplier;
+        return ValueHelpers.combineHashLong(accumulator, multiplier, value);
     }
 
     public static String getJsonString(String fallback, JSONObject obj, String key) throws JSONException {
-        String result = obj.getString(key);
-        // getClass forces a NullPointerException when the result is null; fallback is not used.
-        result.getClass();
-        return result;
+        return ValueHelpers.getJsonString(fallback, obj, key);
     }
 
     public static void ifNonNullInvoke(Object obj) {

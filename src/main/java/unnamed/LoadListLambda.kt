@@ -83,7 +83,7 @@ class LoadListLambda : CoroutineLambda,
         val result: Any =
             try {
                 host.services.api
-                    .loadBookQuiz(book.id, this.query, forceRefresh) as BookQuiz
+                    .createBookQuiz(book.id, this.query, forceRefresh) as BookQuiz
             } catch (e: Throwable) {
                 Failure(e)
             }

@@ -72,4 +72,10 @@ public final class PrivacySettings {
     }
 
     public static final Privacy DEFAULT = new Privacy((byte) 20);
+
+    /** Reads the server's {books, achievements, statistics, activity, avatar}; each is required. */
+    public static PrivacySettings parse(String payload) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject(payload);
+        return new PrivacySettings(json.getString("books"), json.getString("achievements"), json.getString("statistics"), json.getString("activity"), json.getString("avatar"));
+    }
 }

@@ -123,7 +123,7 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                     // after the challenge arrives.
                     this.scope = k
                     this.started = true
-                    o = (c.api as ApiClient).createChallenge(m, readerId, this)
+                    o = (c.api as ApiClient).createDuel(m, readerId, this)
                     if (o === o1) {
                         return o1
                     }
@@ -219,7 +219,7 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                     val m: String? = this.handle
                     this.scope = k
                     this.started = true
-                    o = (c.api as ApiClient).updateChallenge(m, readerId, this)
+                    o = (c.api as ApiClient).respondToDuel(m, readerId, this)
                     if (o === o1) {
                         return o1
                     }
@@ -267,7 +267,7 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                                 val c1: ApiClient = c.api as ApiClient
                                 // The path is built from readerId, for example reader "42" gives
                                 // "api/v1/readers/42/profile".
-                                val o3: Any? = ApiClient.requestText(c1, (("api/v1/readers") + '/' + readerId + "/profile"), null, null, this, 14)
+                                val o3: Any? = c1.request((("api/v1/readers") + '/' + readerId + "/profile"), this)
                                 if (o3 === o1) {
                                     return o1
                                 }

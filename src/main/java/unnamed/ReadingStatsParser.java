@@ -23,7 +23,7 @@ public final class ReadingStatsParser {
             JSONObject jsonObject = new JSONObject(str);
             JSONArray jsonArray = jsonObject.getJSONArray("rows");
             String metric = jsonObject.getString("metric");
-            String language = Helpers.getJsonString(metric, jsonObject,
+            String language = ValueHelpers.getJsonString(metric, jsonObject,
               "language");
             int length = jsonArray.length();
             // Presized to the row count, so no resizing happens while rows are added.
@@ -50,7 +50,7 @@ public final class ReadingStatsParser {
     public static LeaderboardRow parseRow(JSONObject row) throws JSONException {
         int rank = row.getInt("rank");
         String readerId = row.getString("readerId");
-        String displayName = Helpers.getJsonString(readerId, row, "displayName");
+        String displayName = ValueHelpers.getJsonString(readerId, row, "displayName");
         int level = row.getInt("level");
         int value = row.getInt("value");
         return new LeaderboardRow(rank, level, value, readerId, displayName);

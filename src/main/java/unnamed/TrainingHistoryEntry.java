@@ -49,7 +49,7 @@ public final class TrainingHistoryEntry
     public final int hashCode() {
         // Uses the same 31-multiplier chain as equals' field order, so equal entries hash equal.
         final int hashCombineString = Strings.hashCombineString(Strings.hashCombineString(this.id.hashCode() * 31, 31, this.language), 31, this.mode);
-        final int hashCombineLong = Helpers.combineHashLong(hashCombineString, 31, this.startedAt);
+        final int hashCombineLong = ValueHelpers.combineHashLong(hashCombineString, 31, this.startedAt);
         int n = 0;
         final Long finishedAt = this.finishedAt;
         // A null finishedAt contributes 0 to the hash.
@@ -57,16 +57,16 @@ public final class TrainingHistoryEntry
             n = finishedAt.hashCode();
         }
         // Integer overflow here just wraps, which is acceptable for a hash.
-        final int hashSeconds = Helpers.combineHashInt(this.seconds, (hashCombineLong + n) * 31, 31);
-        final int hashCorrect = Helpers.combineHashInt(this.correct, hashSeconds, 31);
-        final int hashWpm = Helpers.combineHashInt(this.wpm, hashCorrect, 31);
-        final int hashPoints = Helpers.combineHashInt(this.points, hashWpm, 31);
+        final int hashSeconds = ValueHelpers.combineHashInt(this.seconds, (hashCombineLong + n) * 31, 31);
+        final int hashCorrect = ValueHelpers.combineHashInt(this.correct, hashSeconds, 31);
+        final int hashWpm = ValueHelpers.combineHashInt(this.wpm, hashCorrect, 31);
+        final int hashPoints = ValueHelpers.combineHashInt(this.points, hashWpm, 31);
         return Integer.hashCode(this.xp) + hashPoints;
     }
 
     @Override
     public final String toString() {
-        final StringBuilder concatStrings = Helpers.concatStrings("TrainingHistoryEntry(id=", this.id, ", language=", this.language, ", mode=");
+        final StringBuilder concatStrings = ValueHelpers.concatStrings("TrainingHistoryEntry(id=", this.id, ", language=", this.language, ", mode=");
         concatStrings.append(this.mode);
         concatStrings.append(", startedAt=");
         concatStrings.append(this.startedAt);

@@ -42,13 +42,13 @@ public final class TrainingRun {
     public final int hashCode() {
         // Hash chains id, language, mode, text and wordCount with factor 31, then adds the
         // questions hash, consistent with equals.
-        return this.questions.hashCode() + Helpers.combineHashInt(this.wordCount, StringHelpers.hashCombineString(StringHelpers.hashCombineString(StringHelpers.hashCombineString(this.id.hashCode() * 31, 31, this.language), 31, this.mode), 31, this.text), 31);
+        return this.questions.hashCode() + ValueHelpers.combineHashInt(this.wordCount, StringHelpers.hashCombineString(StringHelpers.hashCombineString(StringHelpers.hashCombineString(this.id.hashCode() * 31, 31, this.language), 31, this.mode), 31, this.text), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = Helpers.concatStrings("TrainingRun(id=", this.id, ", language=", this.language, ", mode=");
-        Helpers.appendAll(builder, this.mode, ", text=", this.text, ", wordCount=");
+        StringBuilder builder = ValueHelpers.concatStrings("TrainingRun(id=", this.id, ", language=", this.language, ", mode=");
+        ValueHelpers.appendAll(builder, this.mode, ", text=", this.text, ", wordCount=");
         builder.append(this.wordCount);
         builder.append(", questions=");
         builder.append(this.questions);

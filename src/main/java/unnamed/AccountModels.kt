@@ -1,0 +1,75 @@
+package unnamed
+
+import org.json.JSONObject
+
+/** A signed-in session: the bearer token, its expiry (UTC, ISO-8601) and the reader's profile. */
+data class AuthSession(
+    @JvmField val accessToken: String,
+    @JvmField val expiresAtUtc: String,
+    @JvmField val profile: PageInfo,
+)
+
+/** The reader's profile (the first commit's name for it is PageInfo). */
+data class PageInfo(
+    @JvmField val id: String,
+    @JvmField val displayName: String,
+    @JvmField val email: String?,
+    @JvmField val isGuest: Boolean,
+    @JvmField val xp: Int,
+    @JvmField val level: Int,
+    @JvmField val currentStreak: Int,
+    @JvmField val friendCode: String,
+    @JvmField val avatarBase64: String?,
+    @JvmField val rankingVisible: Boolean,
+    @JvmField val bestStreak: Int,
+    @JvmField val role: String,
+) {
+    /** The server's JSON shape, which ApiJsonMapper.profileFromJson reads back. */
+    fun toJson(): JSONObject = JSONObject().put("id", id).put("displayName", displayName).put("email", email ?: JSONObject.NULL)
+        .put("isGuest", isGuest).put("xp", xp).put("level", level).put("currentStreak", currentStreak).put("friendCode", friendCode)
+        .put("avatarBase64", avatarBase64 ?: JSONObject.NULL).put("rankingVisible", rankingVisible).put("bestStreak", bestStreak).put("role", role)
+}
+
+/** One row of the friends list: a friendship or an invitation (status pending/accepted) with the other reader. */
+data class UserGroup(
+    @JvmField val id: String,
+    @JvmField val readerId: String,
+    @JvmField val displayName: String,
+    @JvmField val friendCode: String,
+    @JvmField val level: Int,
+    @JvmField val status: String,
+    @JvmField val isIncoming: Boolean,
+)
+
+/** A reader found by code or name, with the relationship to me (none, friend, incoming, outgoing, self). */
+data class ReaderSearchResult(
+    @JvmField val id: String,
+    @JvmField val displayName: String,
+    @JvmField val friendCode: String,
+    @JvmField val level: Int,
+    @JvmField val relationship: String,
+)
+
+/** An announced app update: the APK's address, size and SHA-256, and whether it is required. */
+class ApkUpdateInfo(
+    @JvmField val available: Boolean,
+    @JvmField val versionCode: Int,
+    @JvmField val versionName: String,
+    downloadUrl: String,
+    fileSize: Long,
+    @JvmField val sha256: String,
+    mandatory: Boolean,
+    @JvmField val releaseNotes: String,
+) {
+    @JvmField val url: String = downloadUrl
+    @JvmField val size: Long = fileSize
+    @JvmField val required: Boolean = mandatory
+
+    private fun values() = listOf(available, versionCode, versionName, url, size, sha256, required, releaseNotes)
+
+    override fun equals(other: Any?) = other is ApkUpdateInfo && values() == other.values()
+
+    override fun hashCode() = values().hashCode()
+
+    override fun toString() = "ApkUpdateInfo" + values()
+}
