@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch as kotlinLaunch
  * flags are the defaults mask of the call; the context and start are always the defaults or the
  * given context.
  */
-fun launch(scope: LoaderScope, context: ExecutionContext?, block: BinaryFunction, flags: Int): Job =
+fun launch(scope: TaskScope, context: ExecutionContext?, block: BinaryFunction, flags: Int): Job =
     JobHandle(scope.kotlinLaunch(toKotlin(context)) { runProgram(block, KotlinContext(coroutineContext)) })
 
 /**

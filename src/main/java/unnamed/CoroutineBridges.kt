@@ -56,7 +56,7 @@ class KotlinCompletion(private val delegate: kotlin.coroutines.Continuation<Any?
  * A kotlin context as one program context element; it is the program scope of the coroutine
  * that it belongs to. Its job and dispatcher answer under the program's keys.
  */
-class KotlinContext(@JvmField val kotlinContext: KContext) : ExecutionContext, TaskScope {
+class KotlinContext(@JvmField val kotlinContext: KContext) : ExecutionContext, LoaderScope {
     override fun getKey(): ContextKey = KEY
 
     override fun get(key: ContextKey?): ContextElement? = when {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The launch facade under the name Coroutines. */
 public final class Coroutines {
-    public static Job launch(LoaderScope scope, ExecutionContext context, BinaryFunction block, int flags) {
+    public static Job launch(TaskScope scope, ExecutionContext context, BinaryFunction block, int flags) {
         return BuildersKt.launch(scope, context, block, flags);
     }
 }

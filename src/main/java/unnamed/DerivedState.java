@@ -4,7 +4,7 @@ package unnamed;
  * The computed result is cached per snapshot record together with the states it read. The record's
  * validity decides whether a read recomputes.
  */
-public final class DerivedState extends StateObjectBase implements StateHolder {
+public final class DerivedState extends StateObjectBase implements State {
     public final ActionCallback context;
     public final EqualityPolicy policy;
     public DerivedRecord current;

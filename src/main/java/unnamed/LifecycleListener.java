@@ -1,9 +1,16 @@
 package unnamed;
 
+/**
+ * An observer of a lifecycle. As a remembered value of a composition, onStart runs when it is
+ * remembered, onStop when it is forgotten and onDismiss when it is abandoned.
+ */
 public interface LifecycleListener {
-    void onStart();
+    default void onStart() {
+    }
 
-    void onStop();
+    default void onStop() {
+    }
 
-    void onDismiss();
+    default void onDismiss() {
+    }
 }

@@ -1,20 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
-/**
- * A coroutine scope as the program sees it: getContext is its program context. It is a kotlinx
- * scope too, whose context is the kotlin form of that one.
- */
-public interface LoaderScope extends CoroutineScope {
-    ExecutionContext getContext();
-
-    default ExecutionContext context() {
-        return getContext();
-    }
-
-    @Override
-    default kotlin.coroutines.CoroutineContext getCoroutineContext() {
-        return CoroutineBridges.toKotlin(getContext());
-    }
+/** A coroutine scope under its fullest name: a value of it passes as every scope name. */
+public interface LoaderScope extends TaskScope {
 }

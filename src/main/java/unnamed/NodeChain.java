@@ -2,7 +2,7 @@ package unnamed;
 
 /** Static helpers under one name; the coroutine part: the launch facade, a job's final state as a result. */
 public final class NodeChain {
-    public static Job launch(LoaderScope scope, ExecutionContext context, BinaryFunction block, int flags) {
+    public static Job launch(TaskScope scope, ExecutionContext context, BinaryFunction block, int flags) {
         return BuildersKt.launch(scope, context, block, flags);
     }
 

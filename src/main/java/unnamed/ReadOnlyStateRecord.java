@@ -68,7 +68,7 @@ public final class ReadOnlyStateRecord extends StateRecord {
     }
 
     @Override
-    public final StateRecord takeNestedSnapshot(RendererFunction rendererFunction) {
+    public final Snapshot takeNestedSnapshot(RendererFunction rendererFunction) {
         SharedState.validateOpen(this);
         // The nested snapshot merges the given read observer with this one and keeps this snapshot
         // as its parent.

@@ -13,6 +13,11 @@ public abstract class Refresher {
         return element.getKey() == key ? EmptyContext.INSTANCE : (Context) element;
     }
 
+    /** The context of a UI thread: its dispatcher (its frame clock is the thread's recomposer). */
+    public static ExecutionContext create(FrameClock clock, Object frameClock) {
+        return new Dispatcher(clock);
+    }
+
     public static ContextElement combine(ContextElement element, ContextElement context) {
         return element.plus(context);
     }

@@ -20,6 +20,11 @@ public final class ResultUtils {
         return result instanceof Result.Failure ? new Failure(((Result.Failure) result).exception) : result;
     }
 
+    /** Runs block with observer told of each state it reads; returns block's value. */
+    public static Object observe(RendererFunction observer, xg0 block) {
+        return SharedState.observeReads(observer, block);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

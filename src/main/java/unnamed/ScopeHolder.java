@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeHolder {
+public final class ScopeHolder extends RestartScope {
 
     public ScopeOwner      owner;
     public SlotMap         slot;

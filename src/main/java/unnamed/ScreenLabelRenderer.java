@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Holds a set of text blocks that share one entry point. The byte chosen at construction picks
  * which block `invoke` draws, so one class covers many labels.
  */
-public final class ScreenLabelRenderer implements ComposableBlock {
+public final class ScreenLabelRenderer implements ComposableContent {
     /**
      * Cases 0 to 28 each draw a fixed label. Any other value, including a negative byte, falls to
      * the default branch, which draws the answer-review title and never throws.

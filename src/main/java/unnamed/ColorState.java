@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state's value under the name ColorState. */
+public interface ColorState extends v12 {
+}

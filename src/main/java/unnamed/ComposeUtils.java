@@ -1,0 +1,41 @@
+package unnamed;
+
+/** Static helpers under one name; the runtime part: composable lambdas and providers. */
+public final class ComposeUtils {
+    /** The composable lambda of key remembered at this point, holding block. */
+    public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            ComposableBlock lambda = new ComposableBlock(key, true, block);
+            composer.updateRememberedValue(lambda);
+            return lambda;
+        }
+        ComposableBlock lambda = (ComposableBlock) remembered;
+        lambda.update(block);
+        return lambda;
+    }
+
+    public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableBlock rememberComposableLambda(int key, Object block, UiComposer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableBlock lambda(int key, Object block, UiComposer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** Composes content with value provided to it. */
+    public static void provide(ProvidedValue value, BinaryFunction content, Composer composer, int changed) {
+        composer.startProviders(new ProvidedValue[]{value});
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+
+    /** Composes content with value provided to it. */
+    public static void render(ProvidedValue value, BinaryFunction content, Composer composer, int changed) {
+        provide(value, content, composer, changed);
+    }
+}

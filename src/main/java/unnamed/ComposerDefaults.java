@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The composer's EMPTY sentinel under the holder name ComposerDefaults. */
+public final class ComposerDefaults {
+    public static final jg1 EMPTY = DefaultOptions.DEFAULT_OPTIONS;
+}

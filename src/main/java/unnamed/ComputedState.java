@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state's value under the name ComputedState. */
+public interface ComputedState extends v12 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The receiver of a disposable effect. */
+public final class DisposableScope {
+    public static final DisposableScope INSTANCE = new DisposableScope();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds an int as state. */
+public interface IntStateSource {
+}

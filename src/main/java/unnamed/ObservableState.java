@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state's value under the name ObservableState. */
+public interface ObservableState extends v12 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer under the name RenderComposer. */
+public abstract class RenderComposer extends UiComposer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a scope stands in its composition: its group. */
+public interface SlotMap {
+}

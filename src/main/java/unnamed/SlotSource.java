@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a slot's entry comes from. */
+public interface SlotSource {
+}

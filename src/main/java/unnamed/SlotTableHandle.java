@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A participant of applying a list of changes to a slot table (SlotTableHandle). */
+public interface SlotTableHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The states a scope read, each with a count. */
+public interface StateMap {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value per thread. */
+public final class ThreadLocalValue extends ThreadLocal<Object> {
+}

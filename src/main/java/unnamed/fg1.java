@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable state under the name fg1. */
+public interface fg1 extends o81 {
+}
