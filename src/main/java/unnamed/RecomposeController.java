@@ -21,8 +21,8 @@ public final class RecomposeController {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<ScopeOwner> compositions = new ArrayList<>();
     private final ArrayList<Object[]> frameWaiters = new ArrayList<>();
-    private boolean frameScheduled;
-    private boolean waitersScheduled;
+    private final Runnable frame = this::runFrame;
+    private final Runnable waitersFrame = this::runFrame;
 
     public static synchronized RecomposeController main() {
         if (main == null) {
@@ -67,18 +67,16 @@ public final class RecomposeController {
     public Object withFrameNanos(RendererFunction onFrame, Continuation continuation) {
         synchronized (this.stateLock) {
             this.frameWaiters.add(new Object[]{onFrame, continuation});
-            if (!this.waitersScheduled) {
-                this.waitersScheduled = true;
-                this.handler.postDelayed(this::runFrame, 16L);
+            if (!this.handler.hasCallbacks(this.waitersFrame)) {
+                this.handler.postDelayed(this.waitersFrame, 16L);
             }
         }
         return ResultUtils.SUSPENDED;
     }
 
     private void scheduleFrameLocked(long delay) {
-        if (!this.frameScheduled) {
-            this.frameScheduled = true;
-            this.handler.postDelayed(this::runFrame, delay);
+        if (!this.handler.hasCallbacks(this.frame)) {
+            this.handler.postDelayed(this.frame, delay);
         }
     }
 
@@ -86,8 +84,8 @@ public final class RecomposeController {
         ArrayList<Object[]> waiters;
         ArrayList<ScopeOwner> due = new ArrayList<>();
         synchronized (this.stateLock) {
-            this.frameScheduled = false;
-            this.waitersScheduled = false;
+            this.handler.removeCallbacks(this.frame);
+            this.handler.removeCallbacks(this.waitersFrame);
             waiters = new ArrayList<>(this.frameWaiters);
             this.frameWaiters.clear();
         }

@@ -116,6 +116,11 @@ public abstract class UiComposer {
         startReplaceGroup(key);
     }
 
+    /** Starts the group of a function's default parameter values. */
+    public final void startDefaults() {
+        startReplaceGroup(-127);
+    }
+
     /** The call without a key starts a node group. */
     public final void startReplaceableGroup() {
         startReusableNode();
