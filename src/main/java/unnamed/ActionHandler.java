@@ -23,8 +23,8 @@ public final class ActionHandler implements RendererFunction {
                 final String value = (String)o;
                 // Updates the state first, then launches the background block in the view model's
                 // scope.
-                this.viewModel.updateState(new StringAction(value, (byte)8));
-                NodeChain.launch(ComposableSingletons.viewModelScope(this.viewModel), null, new LaunchBlock(this.viewModel, null, (byte)5), 3);
+                this.viewModel.dispatch(new StringAction(value, (byte)8));
+                NodeChain.launch(ViewModelScopes.scopeOf(this.viewModel), null, new LaunchBlock(this.viewModel, null, (byte)5), 3);
                 return Unit.INSTANCE;
             }
             case 1: {

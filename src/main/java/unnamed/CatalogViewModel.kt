@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
-import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +20,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 public class CatalogViewModel(application: Application) : BaseViewModel(application) {
-    public val services: LibraryRepository =
+    @JvmField public val services: LibraryRepository =
         LibraryRepository(0).also { repository ->
             val context = application.applicationContext
             repository.context = context
@@ -29,27 +28,28 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
             repository.api = ApiClient(RepositoryLinks(repository, 0), RepositoryLinks(repository, 1))
             repository.lock = Mutex()
         }
-    public val backoff: BackoffState = BackoffState(ExponentialPolicy(24))
+    @JvmField public val backoff: BackoffState = BackoffState(ExponentialPolicy(24))
     public val refreshMutex: Mutex = Mutex()
     public val connectivity: ConnectivityManager =
-        application.getSystemService(ConnectivityManager::class.java)
+        application.getSystemService(ConnectivityManager::class.java)!!
     public val networkCallback: NetworkCallback = NetworkCallback(this)
     public var generation: Int = 0
-    public val state: MutableStateFlow<LibraryUiState> =
+    public val stateFlow: MutableStateFlow<LibraryUiState> =
         (services.storage as LocalStore).let { store ->
             val userName = store.readUserName()
             val readerSettings = store.readReaderSettings()
             val catalogTiles = (store.prefs as SharedPreferences).getBoolean("catalog_tiles", true)
             MutableStateFlow<LibraryUiState>(
-                LibraryUiState(
-                    catalogTiles = catalogTiles,
-                    userName = userName,
-                    readerSettings = readerSettings,
-                )
+                LibraryUiState(catalogTiles, userName, readerSettings, null, null, 0, 0)
             )
         }
-    public var pendingActions: Int = 0
-    public var canAct: Boolean = false
+    // The state as a value, for callers that read it as vm.state, getState() or state().
+    public val state: LibraryUiState
+        @JvmName("stateValue") get() = stateFlow.value
+    public fun getState(): LibraryUiState = stateFlow.value
+    public fun state(): LibraryUiState = stateFlow.value
+    @JvmField public var pendingActions: Int = 0
+    @JvmField public var canAct: Boolean = false
     public var loadJob: Job? = null
 
     init {
@@ -62,7 +62,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         connectivity.unregisterNetworkCallback(networkCallback)
     }
 
-    public fun currentState(): LibraryUiState = state.value
+    public fun currentState(): LibraryUiState = stateFlow.value
 
     public fun onEvent(event: DuelChallenge) {
         dispatch(OnEventAction(event, 0))
@@ -93,7 +93,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
     }
 
     @Throws(JSONException::class)
-    public fun saveMarkers(id: String, markers: List<Marker>) {
+    public fun saveMarkers(id: String, markers: List<ReaderMarker>) {
         val repository: LibraryRepository = services
         val array = JSONArray()
         for (marker in markers) {
@@ -278,12 +278,12 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
             val catalog = services.loadCached(
                 "catalog",
                 (services.api as ApiClient)::getCatalog,
-                CatalogParser::catalog,
+                ApiJsonMapper::parseBookList,
             )
             val library = services.loadCached(
                 "library",
                 (services.api as ApiClient)::getLibrary,
-                CatalogParser::catalog,
+                ApiJsonMapper::parseBookList,
             )
             Pair(catalog, library)
         }
@@ -291,7 +291,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
             dispatch(CatalogLoaded(catalog, library, this@CatalogViewModel, 13))
         }
         result.exceptionOrNull()?.let { error ->
-            dispatch(ErrorAction(this@CatalogViewModel, error, 0))
+            dispatch(FailureStateReducer(this@CatalogViewModel, error, 0))
         }
         // Recommendations refresh whether loading succeeded or failed, as long as a page is open.
         if (currentState().currentPage != null) {
@@ -342,10 +342,10 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         return if (currentState().settings.language == "en") english else russian
     }
 
-    public fun dispatch(action: (LibraryUiState) -> LibraryUiState) {
+    public fun dispatch(action: (LibraryUiState) -> Any?) {
         // Read-modify-write on state.value without a lock; callers are expected to dispatch from
         // the same thread, otherwise concurrent updates can overwrite each other.
-        state.value = action(currentState())
+        stateFlow.value = action(currentState()) as LibraryUiState
     }
 
     public fun handleState() {
@@ -376,7 +376,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
             }
 
             7 -> {
-                dispatch(NavigationActions(1))
+                dispatch(SettingsTransformer(1))
             }
 
             8 -> {
@@ -387,7 +387,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
 
             9 -> {
                 pendingActions += 1
-                dispatch(NavigationActions(0))
+                dispatch(SettingsTransformer(0))
                 launchBlock(RefreshTasks(this, null, 0))
             }
 

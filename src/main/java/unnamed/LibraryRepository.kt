@@ -79,6 +79,9 @@ class LibraryRepository(@JvmField val mark: Int) {
     /** A book's page, kept for reading offline. */
     suspend fun loadBookDetails(bookId: String): CachedResult = loadCached("book-$bookId", { api.getBook(bookId) }, ApiJsonMapper::parseBook)
 
+    /** A chapter's text, kept for reading offline. */
+    suspend fun loadChapter(chapterId: String): CachedResult = loadCached("chapter-$chapterId", { api.getChapter(chapterId) }, ApiJsonMapper::parseChapter)
+
     /** A leaderboard of one metric and language. */
     suspend fun fetchResult(metric: String, language: String): CachedResult =
         loadCached("leaderboard-$metric-$language", { api.getLeaderboard(metric, language) }, ReadingStatsParser::parseLeaderboard)

@@ -360,7 +360,7 @@ public final class LibraryUiState {
         int i11 = (hash8 + (rewardSession == null ? 0 : rewardSession.hashCode())) * 31;
         // The int and long fields are folded in with their own helpers, so
         // trainingActiveMilliseconds contributes both halves of its 64 bits.
-        int hash9 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Helpers.hashCombineInt(this.rewardSecondsLeft, i11, 31), 31, this.isLoading), 31, this.isSavingProgress), 31, this.isDownloadingUpdate);
+        int hash9 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(ValueHelpers.combineHashInt(this.rewardSecondsLeft, i11, 31), 31, this.isLoading), 31, this.isSavingProgress), 31, this.isDownloadingUpdate);
         String str2 = this.updateError;
         int hash10 = Strings.hashCombineBoolean((hash9 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isOffline);
         String str3 = this.error;
@@ -379,9 +379,9 @@ public final class LibraryUiState {
         int i15 = (hash13 + (trainingRun == null ? 0 : trainingRun.hashCode())) * 31;
         TrainingResult trainingResult = this.trainingResult;
         int i16 = (i15 + (trainingResult == null ? 0 : trainingResult.hashCode())) * 31;
-        int hash14 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Helpers.hashCombineLong(Helpers.hashCombineInt(this.trainingSeconds, i16, 31), 31, this.trainingActiveMilliseconds), 31, this.trainingPreparing), 31, this.trainingReading), 31, this.trainingPaused), 31, this.isTrainingBusy);
-        int hash15 = Helpers.hashCombineInt(this.readingSeconds, hash14, 31);
-        int hash16 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Helpers.hashCombineInt(this.readingWpm, hash15, 31), 31, this.readingPaused), 31, this.readingIdle), 31, this.readingSessionOnline);
+        int hash14 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(ValueHelpers.combineHashLong(ValueHelpers.combineHashInt(this.trainingSeconds, i16, 31), 31, this.trainingActiveMilliseconds), 31, this.trainingPreparing), 31, this.trainingReading), 31, this.trainingPaused), 31, this.isTrainingBusy);
+        int hash15 = ValueHelpers.combineHashInt(this.readingSeconds, hash14, 31);
+        int hash16 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(ValueHelpers.combineHashInt(this.readingWpm, hash15, 31), 31, this.readingPaused), 31, this.readingIdle), 31, this.readingSessionOnline);
         int hash17 = Strings.hashCombineBoolean((this.duels.hashCode() + hash16) * 31, 31, this.duelsLoaded);
         String str5 = this.duelSuggestedFriendId;
         int hash18 = Strings.hashCombineBoolean((hash17 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, this.isDuelBusy);

@@ -6,4 +6,8 @@ public final class Objects2 {
     public static boolean equal(Object first, Object second) {
         return Common.areEqual(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Common.areEqual(first, second);
+    }
 }

@@ -22,11 +22,11 @@ public final class TextStyleTransform implements RendererFunction {
 
         switch (kind) {
             case 0:
-                // args.value must be a LibraryEntry here. Case 1 needs a ReaderEntry and cases 2
+                // args.value must be a BookActivity here. Case 1 needs a Leaderboard and cases 2
                 // and 3 a Book; a wrong type throws ClassCastException.
-                return LibraryUiState.copy((LibraryUiState) object1, null, false, null, null, false, false, null, false, (LibraryEntry) args.value, args.isOffline, false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, false, false, null, 0, false, false, false, null, false, null, null, false, null, null, null, false, false, false, null, null, null, false, false, null, null, 0, 0L, false, false, false, false, 0, 0, false, false, false, null, null, false, null, null, null, -1793, -1, 16383);
+                return LibraryUiState.copy((LibraryUiState) object1, null, false, null, null, false, false, null, false, (BookActivity) args.value, args.isOffline, false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, false, false, null, 0, false, false, false, null, false, null, null, false, null, null, null, false, false, false, null, null, null, false, false, null, null, 0, 0L, false, false, false, false, 0, 0, false, false, false, null, null, false, null, null, null, -1793, -1, 16383);
             case 1:
-                return LibraryUiState.copy((LibraryUiState) object1, null, false, null, null, false, false, null, false, null, false, false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, false, false, null, 0, false, false, false, null, false, null, null, false, null, null, null, false, false, false, (ReaderEntry) args.value, null, null, false, args.isOffline, null, null, 0, 0L, false, false, false, false, 0, 0, false, false, false, null, null, false, null, null, null, -1, -52428801, 16383);
+                return LibraryUiState.copy((LibraryUiState) object1, null, false, null, null, false, false, null, false, null, false, false, false, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, false, false, null, 0, false, false, false, null, false, null, null, false, null, null, null, false, false, false, (Leaderboard) args.value, null, null, false, args.isOffline, null, null, 0, 0L, false, false, false, false, 0, 0, false, false, false, null, null, false, null, null, null, -1, -52428801, 16383);
             case 2: {
                 LibraryUiState state = (LibraryUiState) object1;
                 Book book = (Book) args.value;

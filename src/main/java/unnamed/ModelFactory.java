@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates a stored value of a class (the view model factory). */
+public interface ModelFactory {
+    StoredValue create(TypeRef type, Extras extras);
+}
