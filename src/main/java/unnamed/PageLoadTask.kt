@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun pageLoadTask(
     vm: CatalogViewModel,
-    sections: List<BlockResult>,
+    sections: List<String>,
 ) {
     val state = vm.state
     // Skips when busy, mid-purchase or about to navigate away, so a finish call never races those
@@ -36,8 +36,8 @@ internal suspend fun pageLoadTask(
             vm.state.recommendations?.id == trainingRun.id
 
         if (stillValid) {
-            vm.dispatch(FlowHandle(resOutcome, 9))
-            vm.refreshIfNeeded()
+            vm.dispatch(ResultStateReducer(resOutcome, 9))
+            vm.refreshRecommendations()
         }
     }
 

@@ -117,7 +117,7 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                     ResultUtils.throwOnFailure(o)
                 } else {
                     ResultUtils.throwOnFailure(o)
-                    val c: CatalogRepository = host.storage
+                    val c: LibraryRepository = host.services
                     val m: String? = this.handle
                     // The callback is kept in scope across the suspension so it is still available
                     // after the challenge arrives.
@@ -132,9 +132,9 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                 // The callback acts as a gate: the challenge is applied only while it returns
                 // true, which lets a caller that has gone away drop the response.
                 if ((k!!.invoke() as Boolean)) {
-                    host.applyChallenge(l1)
+                    host.onEvent(l1)
                     // Only creation, not update, issues this extra state change after applying.
-                    host.update(ActionHandler(host, 2.toByte()))
+                    host.dispatch(ActionHandler(host, 2.toByte()))
                 }
                 return a
             }
@@ -166,9 +166,9 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                             ResultUtils.throwOnFailure(o)
                             // The request state is recorded before the fetch, outside the try, so
                             // a failure here propagates instead of being wrapped.
-                            host.update(RequestStateReducer(m, readerId, 1.toByte()))
+                            host.dispatch(RequestStateReducer(m, readerId, 1.toByte()))
                             try {
-                                val c: CatalogRepository = host.storage
+                                val c: LibraryRepository = host.services
                                 this.scope = null
                                 this.started = true
                                 o = c.fetchResult(m, readerId, this)
@@ -181,7 +181,7 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                             }
                         }
                         try {
-                            o3 = o as ReaderResult?
+                            o3 = o as CachedResult?
                             return@l1
                         } catch (e1: Throwable) {
                             caught = e1
@@ -190,9 +190,9 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                     o3 = Failure(caught!!)
                 }
                 if (o3 !is Failure) {
-                    val dm1: ReaderResult? = o3 as ReaderResult?
+                    val dm1: CachedResult? = o3 as CachedResult?
                     if (Objects2.areEqual(host.currentState().activeHandle, o2) && Objects2.areEqual(host.currentState().activeReaderId, readerId)) {
-                        host.update(ResultStateReducer(dm1, 1.toByte()))
+                        host.dispatch(ResultStateReducer(dm1, 1.toByte()))
                     }
                 }
                 val e: Throwable? = ResultHelper.exceptionOf(o3)
@@ -200,7 +200,7 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                 if (e != null && Objects2.areEqual(host.currentState().activeHandle, o2) && Objects2.areEqual(host.currentState().activeReaderId, readerId)) {
                     val fy: FailureStateReducer = FailureStateReducer(host, e, 11.toByte())
                     o2 = fy
-                    host.update(fy)
+                    host.dispatch(fy)
                 }
                 return a
             }
@@ -215,7 +215,7 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                     ResultUtils.throwOnFailure(o)
                 } else {
                     ResultUtils.throwOnFailure(o)
-                    val c: CatalogRepository = host.storage
+                    val c: LibraryRepository = host.services
                     val m: String? = this.handle
                     this.scope = k
                     this.started = true
@@ -226,7 +226,7 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                 }
                 val l1: DuelChallenge = o as DuelChallenge
                 if ((k!!.invoke() as Boolean)) {
-                    host.applyChallenge(l1)
+                    host.onEvent(l1)
                 }
                 return a
             }
@@ -254,11 +254,11 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
                             }
                         } else {
                             ResultUtils.throwOnFailure(o)
-                            val s1: ProfileState = (host.currentState().profile
+                            val s1: PageInfo = (host.currentState().profile
                                 ?: return a)
                             m = s1.id
                             try {
-                                val c: CatalogRepository = host.storage
+                                val c: LibraryRepository = host.services
                                 this.scope = null
                                 // Holding the id in handle lets the resumed path restore it into
                                 // m.
@@ -289,17 +289,17 @@ class ReaderProfileLoader : CoroutineLambda, BinaryFunction {
 
                 if (o2 !is Failure) {
                     val s1: String? = o2 as String?
-                    val s2: ProfileState? = host.currentState().profile
+                    val s2: PageInfo? = host.currentState().profile
                     if (Objects2.areEqual(s2?.id, m)) {
-                        host.update(TextStateReducer(s1, (16).toByte()))
+                        host.dispatch(TextStateReducer(s1, (16).toByte()))
                     }
                 }
                 val e: Throwable? = ResultHelper.exceptionOf(o2)
                 if (e != null) {
-                    val s1: ProfileState? = host.currentState().profile
+                    val s1: PageInfo? = host.currentState().profile
                     // s is always null, so a missing profile matches only when m is also null.
                     if (Objects2.areEqual(s1?.id ?: s, m)) {
-                        host.update(FailureStateReducer(host, e, 26.toByte()))
+                        host.dispatch(FailureStateReducer(host, e, 26.toByte()))
                     }
                 }
                 return a
