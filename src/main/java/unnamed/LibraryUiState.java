@@ -86,6 +86,19 @@ public final class LibraryUiState {
     public final DuelChallenge activeDuel;
     public final DuelSession duelSession;
     public final AnswerStatus duelQuestions;
+    // The names other readers of the state use: session, pageInfo and currentUser are the profile,
+    // book the open book, level the ad's seconds left, primaryBlocked and secondaryBlocked the
+    // reading pause and idleness.
+    public final PageInfo session;
+    public final PageInfo pageInfo;
+    public final PageInfo currentUser;
+    public final Book book;
+    public final int level;
+    public final boolean primaryBlocked;
+    public final boolean secondaryBlocked;
+    public final boolean offline;
+    public final ReaderSettings readerSettings;
+    public final String selectedGenre;
 
     /**
      * Only destination2 and the language filter are checked for null here. hashCode also
@@ -177,6 +190,16 @@ public final class LibraryUiState {
         this.activeDuel = duelChallenge;
         this.duelSession = duelSession;
         this.duelQuestions = answerStatus;
+        this.session = pageInfo;
+        this.pageInfo = pageInfo;
+        this.currentUser = pageInfo;
+        this.book = book;
+        this.level = i;
+        this.primaryBlocked = z28;
+        this.secondaryBlocked = z29;
+        this.offline = z17;
+        this.readerSettings = readerSettings;
+        this.selectedGenre = str5;
     }
 
     // serverUrl is always taken from source; duelsLoaded becomes true unless its mask bit is set

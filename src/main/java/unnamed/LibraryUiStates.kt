@@ -112,7 +112,6 @@ val LibraryUiState.navigationSnapshot get() = destination
 
 /** The screen that a quiz opened now returns to. */
 val LibraryUiState.detail get() = destination
-val LibraryUiState.book get() = selectedBook
 val LibraryUiState.openBook get() = selectedBook
 val LibraryUiState.currentChapter get() = selectedChapter
 val LibraryUiState.busy get() = isQuizBusy

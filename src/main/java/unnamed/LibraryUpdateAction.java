@@ -84,7 +84,7 @@ public final class LibraryUpdateAction implements RendererFunction {
          return LibraryUiState.copy(current, null, false, null, null, false, false, null, false, null, false, false, false,
                null, null, null, false, null, null, null, updated, updatedLibrary, updatedBook, null, null, null, null, null,
                null, false, null, null, null, false, false, false, false, null, 0, false, false, false,
-               null, false, null, viewModel.localized(russianMessage, englishMessage), false, null, null, null, false, false, false, null, null,
+               null, false, null, viewModel.localize(russianMessage, englishMessage), false, null, null, null, false, false, false, null, null,
                null, false, false, null, null, 0, 0L, false, false, false, false, 0, 0, false, false,
                false, null, null, false, null, null, null, -3670017, -8449, 16383);
       }

@@ -25,12 +25,12 @@ public final class LifecycleFlagObserver implements LifecycleObserver {
                     // Resume sets the flag, and pause or stop clear it. The backoff is updated
                     // after the write, from isSessionActive.
                     case ON_RESUME:
-                        catalogViewModel.isResumed = true;
+                        catalogViewModel.canAct = true;
                         backoffState.update(catalogViewModel.isSessionActive());
                         break;
                     case ON_PAUSE:
                     case ON_STOP:
-                        catalogViewModel.isResumed = false;
+                        catalogViewModel.canAct = false;
                         backoffState.update(catalogViewModel.isSessionActive());
                         break;
                     default:

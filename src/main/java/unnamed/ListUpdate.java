@@ -83,9 +83,9 @@ public final class ListUpdate implements RendererFunction {
                     LayoutController layoutController = (LayoutController) second;
                     // Prefers the holder's repository; the provider is used only when no
                     // repository is set.
-                    LibraryRepository container = holder.repository;
+                    NodeContainer container = holder.repository;
                     if (container != null) {
-                        LibraryRepository.attach(container, layoutController.node);
+                        NodeContainer.attach(container, layoutController.node);
                     } else {
                         Provider provider = holder.provider;
                         // With neither repository nor provider, this logs and returns null, so the
@@ -101,7 +101,7 @@ public final class ListUpdate implements RendererFunction {
                         // attached, so the observable already tracks it when the repository sees
                         // it.
                         observable.nodes.add(removeNode);
-                        LibraryRepository.attach(provider.get(), removeNode);
+                        NodeContainer.attach(provider.get(), removeNode);
                     }
                     return new EffectCleanup(holder, layoutController, (byte) 0);
                 }
@@ -199,9 +199,9 @@ public final class ListUpdate implements RendererFunction {
                     lifecycle.addObserver(observer);
                     // For example, a state of RESUMED or later gives true; any earlier state gives
                     // false.
-                    viewModel.resumed = lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0;
+                    viewModel.canAct = lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0;
                     // Visibility is pushed now instead of waiting for the next lifecycle event.
-                    viewModel.visibility.update(viewModel.isVisible());
+                    viewModel.backoff.update(viewModel.isSessionActive());
                     // The disposer receives the same observer instance, so it can remove exactly
                     // what was added here.
                     return new LifecycleDisposer(lifecycle, observer, viewModel, (byte) 0);
@@ -364,7 +364,7 @@ public final class ListUpdate implements RendererFunction {
                     LibraryUiState state = (LibraryUiState) obj;
                     // The localized message shown with the book screen is picked by the view
                     // model.
-                    String message = viewModel.localized("Часть открыта. Загружаем текст…",
+                    String message = viewModel.localize("Часть открыта. Загружаем текст…",
                             "Part unlocked. Downloading text…");
                     return LibraryUiState.copy(state, null, false, null, null, false, false, null, false, null, false, false, false,
                             null, null, null, false, Screen.Book, null, null, null, null, book, null, null, null, null,

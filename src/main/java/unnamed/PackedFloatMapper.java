@@ -4,7 +4,7 @@ public interface PackedFloatMapper extends Resolver {
 
     @Override
     default VectorizedSpec createNode(ColorPair colors) {
-        return new LibraryRepository(this);
+        return new VectorizedFloatSpec(this);
     }
 
     /**

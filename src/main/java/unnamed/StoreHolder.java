@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 
 public final class StoreHolder extends VisibilityListener {
-    public final LibraryRepository store;
+    public final OwnerRegistry store;
 
     @Override
     public final void onVisibilityChanged(boolean visibility) {
@@ -14,7 +14,7 @@ public final class StoreHolder extends VisibilityListener {
      */
     public StoreHolder(ComponentOwner componentOwner) {
         r2 manager = new r2(componentOwner);
-        LibraryRepository repo = new LibraryRepository(0);
+        OwnerRegistry repo = new OwnerRegistry(0);
         repo.source = manager;
         repo.storage = new LocalStorage();
 

@@ -192,7 +192,7 @@ class SearchTasks(
 
 /**
  * Starts a training attempt in language and mode ("daily" for today's challenge): the Training
- * screen opens on the text and its stopwatch starts from zero.
+ * screen opens on the text; its stopwatch, reset, runs once the screen's lifecycle lets it act.
  */
 class SendTask(
     @JvmField val viewModel: CatalogViewModel,
@@ -205,8 +205,8 @@ class SendTask(
         vm.dispatch(SettingsTransformer(12))
         vm.reporting({ FailureStateReducer(vm, it, 8) }) {
             val run = vm.services.api.startTraining(language, mode)
+            // A new attempt: the stopwatch starts from zero and results of older ones are stale.
             vm.resetBackoff()
-            vm.canAct = true
             vm.dispatch {
                 it.copy(
                     destination = Destination.Training, training = run, trainingResult = null, trainingSeconds = 0,
@@ -214,7 +214,6 @@ class SendTask(
                     isTrainingBusy = false,
                 )
             }
-            vm.backoff.schedule(vm.isSessionActive())
         }
     }
 }
