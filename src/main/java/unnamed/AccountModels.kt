@@ -24,6 +24,10 @@ data class PageInfo(
     @JvmField val bestStreak: Int,
     @JvmField val role: String,
 ) {
+    // The names the profile-saving handler reads: the photo (Base64) and the name.
+    @JvmField val sourceUrl: String? = avatarBase64
+    @JvmField val title: String = displayName
+
     /** The server's JSON shape, which ApiJsonMapper.profileFromJson reads back. */
     fun toJson(): JSONObject = JSONObject().put("id", id).put("displayName", displayName).put("email", email ?: JSONObject.NULL)
         .put("isGuest", isGuest).put("xp", xp).put("level", level).put("currentStreak", currentStreak).put("friendCode", friendCode)

@@ -64,18 +64,18 @@ public final class CatalogActionHandler implements ActionCallback {
     }
 
     /**
-     * Queues through the view model's launchTask. launchSessionRefresh and launchSessionUpdate
-     * instead start the same continuation type directly in the view model scope with other codes.
+     * Starts the continuation in the view model's scope, as launchSessionRefresh and
+     * launchSessionUpdate do with other codes.
      */
     private final Unit launchSessionSync() {
-        this.viewModel.launchTask(
-                new SessionSyncContinuation(this.viewModel, null, (byte) 4));
+        CoroutineHelpers.launch(ViewModelScopes.scopeOf(this.viewModel), null,
+                new SessionSyncContinuation(this.viewModel, null, (byte) 4), 3);
         return Unit.INSTANCE;
     }
 
     private final Unit launchCatalogLoad() {
-        this.viewModel.launchTask(
-                new CatalogLoadContinuation(this.viewModel, null, (byte) 0));
+        CoroutineHelpers.launch(ViewModelScopes.scopeOf(this.viewModel), null,
+                new CatalogLoadContinuation(this.viewModel, null, (byte) 0), 3);
         return Unit.INSTANCE;
     }
 
@@ -114,8 +114,8 @@ public final class CatalogActionHandler implements ActionCallback {
         this.viewModel.pendingActions++;
         this.viewModel.dispatch(new CatalogEvent(null, (byte) 10));
         this.viewModel.refreshFriends();
-        this.viewModel.launchTask(
-                new CatalogLoadContinuation(this.viewModel, null, (byte) 0));
+        CoroutineHelpers.launch(ViewModelScopes.scopeOf(this.viewModel), null,
+                new CatalogLoadContinuation(this.viewModel, null, (byte) 0), 3);
         return Unit.INSTANCE;
     }
 

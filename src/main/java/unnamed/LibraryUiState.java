@@ -86,12 +86,13 @@ public final class LibraryUiState {
     public final DuelChallenge activeDuel;
     public final DuelSession duelSession;
     public final AnswerStatus duelQuestions;
-    // The names other readers of the state use: session, pageInfo and currentUser are the profile,
-    // book the open book, level the ad's seconds left, primaryBlocked and secondaryBlocked the
-    // reading pause and idleness.
+    // The names other readers of the state use: session, pageInfo, currentUser and currentPage are
+    // the profile, book the open book, level the ad's seconds left, primaryBlocked and
+    // secondaryBlocked the reading pause and idleness.
     public final PageInfo session;
     public final PageInfo pageInfo;
     public final PageInfo currentUser;
+    public final PageInfo currentPage;
     public final Book book;
     public final int level;
     public final boolean primaryBlocked;
@@ -193,6 +194,7 @@ public final class LibraryUiState {
         this.session = pageInfo;
         this.pageInfo = pageInfo;
         this.currentUser = pageInfo;
+        this.currentPage = pageInfo;
         this.book = book;
         this.level = i;
         this.primaryBlocked = z28;

@@ -103,8 +103,7 @@ fun LibraryUiState.copy(
 // The names the Kotlin files read the state under (declared without types so that they keep the
 // fields' platform types, as the fields themselves read).
 
-/** The signed-in reader's profile; null before sign-in. */
-val LibraryUiState.currentPage get() = profile
+/** The signed-in reader's profile; null before sign-in (LibraryUiState.currentPage is another name). */
 val LibraryUiState.page get() = profile
 val LibraryUiState.pageBlocks get() = profile
 val LibraryUiState.screen get() = destination

@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
  */
 
 /** A failure that is not a cancellation goes to the state as the view model's error message. */
-private suspend fun CatalogViewModel.reporting(reducer: (Throwable) -> (LibraryUiState) -> Any?, block: suspend () -> Unit) {
+internal suspend fun CatalogViewModel.reporting(reducer: (Throwable) -> (LibraryUiState) -> Any?, block: suspend () -> Unit) {
     try {
         block()
     } catch (cancelled: CancellationException) {

@@ -1,0 +1,143 @@
+package unnamed
+
+import java.io.IOException
+
+/*
+ * The program lambdas that the catalog screen's handlers (CatalogActionHandler, ContentCaptureTask)
+ * launch in the view model's scope, and the state changes they dispatch.
+ */
+
+/** Kind 1 opens the server dialog (flag) and kind 2 switches the catalog between tiles and a list. */
+class NavigationEvent2(@JvmField val kind: Byte, @JvmField val flag: Boolean) : (LibraryUiState) -> LibraryUiState {
+    override fun invoke(state: LibraryUiState): LibraryUiState =
+        if (kind.toInt() == 1) state.copy(showServerSettings = flag) else state.copy(catalogTiles = flag)
+}
+
+/**
+ * Kind 10 opens my duels (text: the friend suggested for a new one); 11 sets the catalog's search
+ * text, 12 its language filter and any other kind its genre filter.
+ */
+class CatalogEvent(@JvmField val text: String?, @JvmField val kind: Byte) : (LibraryUiState) -> LibraryUiState {
+    override fun invoke(state: LibraryUiState): LibraryUiState = when (kind.toInt()) {
+        10 -> state.copy(destination = Destination.Duels, duelSuggestedFriendId = text, error = null)
+        11 -> state.copy(searchQuery = text)
+        12 -> state.copy(languageFilter = text ?: "all")
+        else -> state.copy(genreFilter = text)
+    }
+}
+
+/** Kind 1: my profile as the server saved it; the editor's save ends with a message. */
+class CatalogCallback(@JvmField val viewModel: CatalogViewModel, @JvmField val kind: Byte) : RendererFunction {
+    override fun invoke(profile: Any?): Any? {
+        val vm = viewModel
+        vm.dispatch { it.copy(profile = profile as PageInfo, isSavingProfile = false, transientMessage = vm.localize("Профиль сохранён", "Profile saved")) }
+        return Unit
+    }
+}
+
+/** The exercise language of a training started from Home: the preferred book language, else the interface one. */
+object Formatters {
+    @JvmStatic
+    fun format(settings: ReaderSettings): String = settings.bookLanguage.takeUnless { it == "all" } ?: settings.uiLanguage
+}
+
+/**
+ * Kind 1 loads my privacy settings, 4 reloads the open duel and 5 searches readers by the friend
+ * query.
+ */
+class SessionSyncContinuation(
+    @JvmField val viewModel: CatalogViewModel,
+    completion: Continuation?,
+    @JvmField val kind: Byte,
+) : CoroutineLambda(2, completion), BinaryFunction {
+    override suspend fun invoke(p1: LoaderScope, p2: Completion<Unit?>?): Any? {
+        val vm = viewModel
+        when (kind.toInt()) {
+            1 -> vm.reporting({ FailureStateReducer(vm, it, 24) }) {
+                val privacy = vm.services.api.getPrivacy()
+                vm.dispatch { it.copy(privacy = privacy) }
+            }
+            4 -> {
+                val duel = vm.currentState().activeDuel ?: return Unit
+                vm.reporting({ FailureStateReducer(vm, it, 24) }) { vm.onEvent(vm.services.api.getDuel(duel.id)) }
+            }
+            else -> {
+                val query = vm.currentState().friendQuery.trim()
+                vm.dispatch(SettingsTransformer(28))
+                vm.reporting({ FailureStateReducer(vm, it, 24) }) {
+                    val readers = vm.services.api.searchReaders(query)
+                    vm.dispatch { it.copy(readerSearch = readers, hasSearchedFriends = true) }
+                }
+                // The default kind ends the search, whether it found readers or failed.
+                vm.dispatch(SettingsTransformer(29))
+            }
+        }
+        return Unit
+    }
+}
+
+/** Kind 0: reloads my duels. */
+class CatalogLoadContinuation(
+    @JvmField val viewModel: CatalogViewModel,
+    completion: Continuation?,
+    @JvmField val kind: Byte,
+) : CoroutineLambda(2, completion), BinaryFunction {
+    override suspend fun invoke(p1: LoaderScope, p2: Completion<Unit?>?): Any? {
+        RefreshTasks(viewModel, null, 0).invoke(p1)
+        return Unit
+    }
+}
+
+/**
+ * Saves my profile (name and avatar kept) with the public-ranking choice rankingVisible; the saved
+ * profile goes to onSaved.
+ */
+class PageActionContinuation(
+    @JvmField val viewModel: CatalogViewModel,
+    @JvmField val avatarBase64: String?,
+    @JvmField val displayName: String,
+    @JvmField val rankingVisible: Boolean,
+    @JvmField val onSaved: CatalogCallback,
+    completion: Continuation?,
+) : CoroutineLambda(2, completion), BinaryFunction {
+    override suspend fun invoke(p1: LoaderScope, p2: Completion<Unit?>?): Any? {
+        val vm = viewModel
+        vm.dispatch(SettingsTransformer(26))
+        vm.reporting({ FailureStateReducer(vm, it, 21) }) {
+            onSaved.invoke(vm.services.api.updateProfile(displayName, avatarBase64, rankingVisible).first)
+        }
+        return Unit
+    }
+}
+
+/**
+ * "Unlock" after the ad: the reward is completed, the book's page comes back with the part open
+ * and the part's text is downloaded for reading offline.
+ */
+class SyncContinuation(
+    @JvmField val viewModel: CatalogViewModel,
+    completion: Continuation?,
+) : CoroutineLambda(2, completion), BinaryFunction {
+    override suspend fun invoke(p1: LoaderScope, p2: Completion<Unit?>?): Any? {
+        val vm = viewModel
+        val reward = vm.currentState().rewardSession as? ChapterReward ?: return Unit
+        val bookId = vm.currentState().selectedBook?.id ?: return Unit
+        vm.dispatch(SettingsTransformer(3))
+        vm.reporting({ FailureStateReducer(vm, it, 0) }) {
+            vm.services.api.completeChapterReward(reward.id)
+            val book = vm.services.loadBookDetails(bookId).value as Book
+            vm.dispatch {
+                it.copy(
+                    destination = Destination.Book, selectedBook = book, rewardSession = null, isLoading = false,
+                    transientMessage = vm.localize("Часть открыта. Загружаем текст…", "Part unlocked. Downloading text…"),
+                )
+            }
+            try {
+                vm.services.loadChapter(reward.chapterId)
+            } catch (offline: IOException) {
+                // The text is downloaded when the part is opened.
+            }
+        }
+        return Unit
+    }
+}
