@@ -65,7 +65,7 @@ public final class ContentCaptureTask extends FunctionReference implements Actio
                 // Cases 6, 16 and the default do the same three steps in this order: refresh
                 // check, dispatch, then launch the sync on the view model's own scope.
                 catalogViewModel.dispatch(new StateMapper((byte) 19));
-                BuildersKt.launch(ScopeProvider.scopeOf(catalogViewModel), null, new SessionSyncContinuation(catalogViewModel, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(catalogViewModel), null, new SessionSyncContinuation(catalogViewModel, null, (byte) 1), 3);
                 return unit;
             case 7:
                 ((CatalogViewModel) receiver).handleState();
@@ -243,7 +243,7 @@ public final class ContentCaptureTask extends FunctionReference implements Actio
                 CatalogViewModel catalogViewModel4 = (CatalogViewModel) receiver;
                 catalogViewModel4.maybeRefresh();
                 catalogViewModel4.dispatch(new StateMapper((byte) 19));
-                BuildersKt.launch(ScopeProvider.scopeOf(catalogViewModel4), null, new SessionSyncContinuation(catalogViewModel4, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(catalogViewModel4), null, new SessionSyncContinuation(catalogViewModel4, null, (byte) 1), 3);
                 return unit;
             case 17:
                 ((CatalogViewModel) receiver).handleState();
@@ -302,7 +302,7 @@ public final class ContentCaptureTask extends FunctionReference implements Actio
                 CatalogViewModel catalogViewModel7 = (CatalogViewModel) receiver;
                 catalogViewModel7.maybeRefresh();
                 catalogViewModel7.dispatch(new StateMapper((byte) 19));
-                BuildersKt.launch(ScopeProvider.scopeOf(catalogViewModel7), null, new SessionSyncContinuation(catalogViewModel7, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(catalogViewModel7), null, new SessionSyncContinuation(catalogViewModel7, null, (byte) 1), 3);
                 return unit;
         }
     }

@@ -141,3 +141,22 @@ class SyncContinuation(
         return Unit
     }
 }
+
+/** Kind 15: saves my privacy settings; the server's answer becomes the state's. */
+class StatefulRoutine(
+    @JvmField val viewModel: CatalogViewModel,
+    @JvmField val privacy: PrivacySettings,
+    completion: Continuation?,
+    @JvmField val kind: Byte,
+) : CoroutineLambda(2, completion), BinaryFunction {
+    override suspend fun invoke(p1: LoaderScope, p2: Completion<Unit?>?): Any? {
+        val vm = viewModel
+        vm.dispatch(SettingsTransformer(24))
+        vm.reporting({ FailureStateReducer(vm, it, 24) }) {
+            val saved = vm.services.api.updatePrivacy(privacy)
+            vm.dispatch { it.copy(privacy = saved) }
+        }
+        vm.dispatch(SettingsTransformer(25))
+        return Unit
+    }
+}

@@ -289,7 +289,7 @@ public final class ListUpdate implements RendererFunction {
                                     // most one progress job is held at a time.
                                     job.cancel(null);
                                 }
-                                viewModel.progressJob = Coroutines.launch(ScopeUtils.scopeOf(viewModel), null,
+                                viewModel.progressJob = Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null,
                                         new SessionPollCoroutine(viewModel, null, (byte) 8), 3);
                             }
                         }

@@ -18,6 +18,11 @@ public final class PrivacySettings {
         this.avatar = avatar;
     }
 
+    /** copy under the name the privacy screen calls it by. */
+    public static PrivacySettings copyWith$default(PrivacySettings settings, String books, String achievements, String statistics, String activity, String avatar, int mask) {
+        return copy(settings, books, achievements, statistics, activity, avatar, mask);
+    }
+
     // Each set bit in the mask keeps the value from the given settings instead of the argument
     public static PrivacySettings copy(PrivacySettings settings, String books, String achievements, String statistics, String activity, String avatar, int mask) {
         // Bits 1, 2, 4, 8 and 0x10 map to the fields in declaration order. For example, mask 5

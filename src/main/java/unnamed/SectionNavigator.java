@@ -45,7 +45,7 @@ public final class SectionNavigator implements ActionCallback {
         }
         CatalogViewModel catalogViewModel = this.viewModel;
         // The save runs on the view model scope, so it is cancelled together with the view model.
-        CoroutineBuilders.launch(CoroutinesKt.viewModelScope(catalogViewModel), null, new StatefulRoutine(catalogViewModel, updatedSettings, null, (byte) 15), 3);
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(catalogViewModel), null, new StatefulRoutine(catalogViewModel, updatedSettings, null, (byte) 15), 3);
         return Unit.INSTANCE;
     }
 }
