@@ -86,6 +86,20 @@ public final class LibraryUiState {
     public final DuelChallenge activeDuel;
     public final DuelSession duelSession;
     public final AnswerStatus duelQuestions;
+    // The names other readers of the state use: session, pageInfo, currentUser and currentPage are
+    // the profile, book the open book, level the ad's seconds left, primaryBlocked and
+    // secondaryBlocked the reading pause and idleness.
+    public final PageInfo session;
+    public final PageInfo pageInfo;
+    public final PageInfo currentUser;
+    public final PageInfo currentPage;
+    public final Book book;
+    public final int level;
+    public final boolean primaryBlocked;
+    public final boolean secondaryBlocked;
+    public final boolean offline;
+    public final ReaderSettings readerSettings;
+    public final String selectedGenre;
 
     /**
      * Only destination2 and the language filter are checked for null here. hashCode also
@@ -177,6 +191,17 @@ public final class LibraryUiState {
         this.activeDuel = duelChallenge;
         this.duelSession = duelSession;
         this.duelQuestions = answerStatus;
+        this.session = pageInfo;
+        this.pageInfo = pageInfo;
+        this.currentUser = pageInfo;
+        this.currentPage = pageInfo;
+        this.book = book;
+        this.level = i;
+        this.primaryBlocked = z28;
+        this.secondaryBlocked = z29;
+        this.offline = z17;
+        this.readerSettings = readerSettings;
+        this.selectedGenre = str5;
     }
 
     // serverUrl is always taken from source; duelsLoaded becomes true unless its mask bit is set
@@ -360,7 +385,7 @@ public final class LibraryUiState {
         int i11 = (hash8 + (rewardSession == null ? 0 : rewardSession.hashCode())) * 31;
         // The int and long fields are folded in with their own helpers, so
         // trainingActiveMilliseconds contributes both halves of its 64 bits.
-        int hash9 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Helpers.hashCombineInt(this.rewardSecondsLeft, i11, 31), 31, this.isLoading), 31, this.isSavingProgress), 31, this.isDownloadingUpdate);
+        int hash9 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(ValueHelpers.combineHashInt(this.rewardSecondsLeft, i11, 31), 31, this.isLoading), 31, this.isSavingProgress), 31, this.isDownloadingUpdate);
         String str2 = this.updateError;
         int hash10 = Strings.hashCombineBoolean((hash9 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isOffline);
         String str3 = this.error;
@@ -379,9 +404,9 @@ public final class LibraryUiState {
         int i15 = (hash13 + (trainingRun == null ? 0 : trainingRun.hashCode())) * 31;
         TrainingResult trainingResult = this.trainingResult;
         int i16 = (i15 + (trainingResult == null ? 0 : trainingResult.hashCode())) * 31;
-        int hash14 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Helpers.hashCombineLong(Helpers.hashCombineInt(this.trainingSeconds, i16, 31), 31, this.trainingActiveMilliseconds), 31, this.trainingPreparing), 31, this.trainingReading), 31, this.trainingPaused), 31, this.isTrainingBusy);
-        int hash15 = Helpers.hashCombineInt(this.readingSeconds, hash14, 31);
-        int hash16 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Helpers.hashCombineInt(this.readingWpm, hash15, 31), 31, this.readingPaused), 31, this.readingIdle), 31, this.readingSessionOnline);
+        int hash14 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(ValueHelpers.combineHashLong(ValueHelpers.combineHashInt(this.trainingSeconds, i16, 31), 31, this.trainingActiveMilliseconds), 31, this.trainingPreparing), 31, this.trainingReading), 31, this.trainingPaused), 31, this.isTrainingBusy);
+        int hash15 = ValueHelpers.combineHashInt(this.readingSeconds, hash14, 31);
+        int hash16 = Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(ValueHelpers.combineHashInt(this.readingWpm, hash15, 31), 31, this.readingPaused), 31, this.readingIdle), 31, this.readingSessionOnline);
         int hash17 = Strings.hashCombineBoolean((this.duels.hashCode() + hash16) * 31, 31, this.duelsLoaded);
         String str5 = this.duelSuggestedFriendId;
         int hash18 = Strings.hashCombineBoolean((hash17 + (str5 == null ? 0 : str5.hashCode())) * 31, 31, this.isDuelBusy);
