@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier node under the name ElementNode. */
+public abstract class ElementNode extends LayoutNode {
+}

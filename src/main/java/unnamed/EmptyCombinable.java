@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty modifier under the name EmptyCombinable. */
+public interface EmptyCombinable extends Combinable {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier under the name MaterializedModifier. */
+public interface MaterializedModifier extends Combinable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measurable under the name MeasurableNode. */
+public interface MeasurableNode extends z31 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure scope under the name MeasureContext. */
+public interface MeasureContext extends g41 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A placeable under the name MeasuredChild. */
+public abstract class MeasuredChild extends PlacedNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What makes a layout tree node, under the name NodeConstructor. */
+public interface NodeConstructor extends ea0 {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Makes layout tree nodes; INSTANCE is the one the composables emit. */
+public final class NodeFactory implements NodeConstructor, LayoutNodeInit {
+    public static final NodeFactory INSTANCE = new NodeFactory();
+
+    @Override
+    public Object invoke() {
+        return new LayoutTreeNode();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A placeable under the name PlaceableBase. */
+public abstract class PlaceableBase extends ji1 {
+}

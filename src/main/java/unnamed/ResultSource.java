@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of a semantics property, under the name ResultSource. */
+public interface ResultSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A density under the name ScreenDensity. */
+public interface ScreenDensity extends Density {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier under the name SizeCombinable. */
+public interface SizeCombinable extends Combinable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier under the name UiModifier. */
+public interface UiModifier extends Combinable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier under the name tc0. */
+public interface tc0 extends Combinable {
+}
