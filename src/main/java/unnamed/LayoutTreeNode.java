@@ -146,9 +146,10 @@ public final class LayoutTreeNode extends xr0 implements NodeChildren {
             if (node instanceof n41) {
                 NodeCoordinates level = new NodeCoordinates(this, node);
                 add(level);
+                // The nodes before a layout node work in its level's bounds, and so does the node itself.
                 level.nodes.addAll(pending);
+                level.nodes.add(node);
                 pending.clear();
-                node.coordinator = level;
             } else {
                 pending.add(node);
             }
