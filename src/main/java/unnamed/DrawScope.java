@@ -28,6 +28,11 @@ public interface DrawScope extends Density {
         return paint;
     }
 
+    /** The Text composable under the name DrawScope.text. */
+    static void text(String text, Combinable modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, UiComposer composer, int changed, int changed1, int defaults) {
+        Text.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     default float getWidth() {
         return FloatPacking.first(getSize());
     }

@@ -41,6 +41,33 @@ public final class TextUnits {
         return a == b;
     }
 
+    /** A font size of size sp (the reader's setting). */
+    public static long fontSize(int size) {
+        return sp(size);
+    }
+
+    /** A line height of height sp. */
+    public static long lineHeight(double height) {
+        return sp((float) height);
+    }
+
+    /** The type bits of unit (1L << 32 for sp, 2L << 32 for em, 0 when unspecified). */
+    public static long typeOf(long unit) {
+        return unit & 0xFFFFFFFF00000000L;
+    }
+
+    /** A size in pixels: sp scaled by the font scale and density, em relative to fontSizePx. */
+    public static float toPx(long unit, Density density, float fontSizePx) {
+        switch (type(unit)) {
+            case Sp:
+                return value(unit) * density.getFontScale() * density.getDensity();
+            case Em:
+                return value(unit) * fontSizePx;
+            default:
+                return Float.NaN;
+        }
+    }
+
     public static String format(long unit) {
         switch (type(unit)) {
             case Sp:

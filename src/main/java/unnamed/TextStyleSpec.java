@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style (TextColor) under the name TextStyleSpec. */
+public interface TextStyleSpec extends TextStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style (TextColor) under the name TypeStyle. */
+public interface TypeStyle extends TextStyle {
+}
