@@ -39,9 +39,15 @@ public final class Text {
 
     /**
      * Emits one layout node with modifier and policy (a leaf: no children), with the composition's
-     * locals and the density of the composition's root node.
+     * locals and the density of the composition's root node. (A leaf's shape of LAYOUT's emitter;
+     * text keeps its own until that is shared.)
      */
     public static LayoutTreeNode emit(Composer composer, Combinable modifier, MeasurePolicy policy) {
+        return emit(composer, modifier, policy, null);
+    }
+
+    /** Emits one layout node with modifier and policy whose children are what content (if any) emits. */
+    public static LayoutTreeNode emit(Composer composer, Combinable modifier, MeasurePolicy policy, BinaryFunction content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactory.INSTANCE);
@@ -55,6 +61,9 @@ public final class Text {
         }
         node.setMeasurePolicy(policy);
         node.setModifier(modifier);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
         composer.end(true);
         return node;
     }

@@ -17,4 +17,43 @@ public final class Updater {
         state.setValue(value);
         return state;
     }
+    /**
+     * The outlined text field: value in a box, label above it, placeholder while empty, supporting
+     * text below. Typing (keyboard or keys) calls onValueChange with the new text; the caller
+     * shows it by passing it back as value. A set bit of defaults marks an argument left out (3
+     * enabled, 5 textStyle, 6 label, 7 placeholder, 12 supportingText, 17 singleLine, 18 maxLines,
+     * 19 minLines). label, placeholder and supportingText are composable lambdas; no caller gives
+     * icons, prefix, suffix, interaction source or colors, and they are not drawn.
+     */
+    public static void textField(String value, RendererFunction onValueChange, Combinable modifier, boolean enabled, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object supportingText, Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, UiComposer composer, int changed, int changed1, int defaults) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1712683611);
+        boolean isEnabled = (defaults & 1 << 3) != 0 || enabled;
+        boolean isSingleLine = (defaults & 1 << 17) == 0 && singleLine;
+        int lines = (defaults & 1 << 18) != 0 ? (isSingleLine ? 1 : Integer.MAX_VALUE) : maxLines;
+        int least = (defaults & 1 << 19) != 0 ? 1 : minLines;
+        TextColor style = TextFields.BODY.merge((defaults & 1 << 5) != 0 ? null : TextColor.of((TextStyle) textStyle));
+        BinaryFunction labelContent = (defaults & 1 << 6) != 0 ? null : (BinaryFunction) label;
+        String text = value == null ? "" : value;
+        BinaryFunction placeholderContent = (defaults & 1 << 7) != 0 || !text.isEmpty() ? null : (BinaryFunction) placeholder;
+        BinaryFunction supportingContent = (defaults & 1 << 12) != 0 ? null : (BinaryFunction) supportingText;
+        Object remembered = c.rememberedValue();
+        if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            remembered = new TextState();
+            c.updateRememberedValue(remembered);
+        }
+        TextState state = (TextState) remembered;
+        state.update(text, onValueChange, isSingleLine, isEnabled);
+        Combinable outer = (defaults & 1 << 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        TextFieldMeasurePolicy policy = new TextFieldMeasurePolicy(state, placeholderContent != null, labelContent != null, supportingContent != null);
+        Text.emit(c, outer.then(new TextFieldElement(state, TextFields.OUTLINE, TextFields.FOCUSED)), policy, (inner, flags) -> {
+            Composer content = (Composer) inner;
+            state.inputNode = Text.emit(content, new TextElement(text, style, TextLayout.CLIP, !isSingleLine, lines, least), TextMeasurePolicy.INSTANCE);
+            TextFields.slot(placeholderContent, content, 1);
+            TextFields.slot(labelContent, content, 2);
+            TextFields.slot(supportingContent, content, 3);
+            return kotlin.Unit.INSTANCE;
+        });
+        c.endRestartGroup();
+    }
 }
