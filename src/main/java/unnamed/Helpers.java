@@ -63,6 +63,26 @@ public abstract class Helpers {
         return name + value;
     }
 
+    public static String append(String name, int value) {
+        return concatInt(name, value);
+    }
+
+    public static String appendCount(String name, int value) {
+        return concatInt(name, value);
+    }
+
+    public static String withCount(String name, int value) {
+        return concatInt(name, value);
+    }
+
+    public static StringBuilder joinNumbers(String a, int b, String c, int d, String e) {
+        return buildIntPair(a, b, c, d, e);
+    }
+
+    public static StringBuilder joinTexts(String s1, String s2, String s3, String s4, String s5) {
+        return concatStrings(s1, s2, s3, s4, s5);
+    }
+
     public static StringBuilder buildIntPair(String a, int b, String c, int d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -42,6 +42,14 @@ public abstract class Strings
         return formatWithInts(prefix, value1, separator, value2, suffix);
     }
 
+    public static String withNumber(int value, String prefix, String suffix) {
+        return formatWithInt(value, prefix, suffix);
+    }
+
+    public static String finish(java.lang.StringBuilder sb, int value, String suffix) {
+        return appendIntAndString(sb, value, suffix);
+    }
+
     public static String concat(String lhs, String rhs) {
         return new StringBuilder(lhs).append(rhs).toString();
     }
