@@ -125,7 +125,7 @@ public final class ValueSaver implements BinaryFunction {
                 break;
             case 12:
                 Indent indent = (Indent) arg1;
-                decodedResult = CollectionsKt.t(Savers.save(new UnitValue(indent.firstLine), Savers.UNIT_SAVER, (SaveScope) arg0), Savers.save(new UnitValue(indent.restLine), Savers.UNIT_SAVER, (SaveScope) arg0));
+                decodedResult = CollectionsKt.t(Savers.save(new UnitType(indent.firstLine), Savers.UNIT_SAVER, (SaveScope) arg0), Savers.save(new UnitType(indent.restLine), Savers.UNIT_SAVER, (SaveScope) arg0));
                 break;
             case 13:
                 decodedResult = ((Weight) arg1).weight;
@@ -173,10 +173,10 @@ public final class ValueSaver implements BinaryFunction {
                 decodedResult = ((FamilyValue) arg1).value;
                 break;
             case 24:
-                UnitValue unit = (UnitValue) arg1;
+                UnitType unit = (UnitType) arg1;
                 // An unspecified unit is saved as Boolean.FALSE. Any other unit is saved as its
                 // raw value with its type.
-                decodedResult = (unit != null ? UnitValue.equalsPacked(unit.packedValue, UnitValue.UNSPECIFIED) : false) ? Boolean.FALSE : CollectionsKt.t(UnitValue.rawValue(unit.packedValue), Savers.save(new UnitType(UnitValue.typeOf(unit.packedValue)), Savers.UNIT_TYPE_SAVER, (SaveScope) arg0));
+                decodedResult = (unit != null ? UnitType.equalsPacked(unit.packedValue, TextUnits.UNSPECIFIED) : false) ? Boolean.FALSE : CollectionsKt.t(TextUnits.value(unit.packedValue), Savers.save(new UnitType(TextUnits.typeOf(unit.packedValue)), Savers.UNIT_TYPE_SAVER, (SaveScope) arg0));
                 break;
             case 25:
                 ClickableInfo clickable = (ClickableInfo) arg1;

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Content lambdas that show one text, told apart by kind: 9 a quote in a surface, 10 an answer
+ * and 11 a hint in a card. As a card's content it is called with (scope, composer, flags), as a
+ * surface's with (composer, flags).
+ */
+public final class TextContent implements ComposableContent, BinaryFunction {
+    public final String text;
+    public final byte kind;
+
+    public TextContent(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object flags) {
+        return invoke(composer, flags);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        switch (this.kind) {
+            case 9:
+            case 10:
+            case 11:
+                Text.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 262142);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("TextContent has no kind " + this.kind);
+        }
+    }
+}
