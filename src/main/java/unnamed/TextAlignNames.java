@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The names of the text alignments (TextAlignment values). */
+public final class TextAlignNames {
+    public static String nameOf(int value) {
+        switch (value) {
+            case 1:
+                return "Left";
+            case 2:
+                return "Right";
+            case 3:
+                return "Center";
+            case 4:
+                return "Justify";
+            case 5:
+                return "Start";
+            case 6:
+                return "End";
+            case Integer.MIN_VALUE:
+                return "Unspecified";
+            default:
+                return "Invalid";
+        }
+    }
+}
