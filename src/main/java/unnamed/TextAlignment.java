@@ -24,15 +24,12 @@ public class TextAlignment {
         return alignment == null ? 0 : ((TextAlignment) alignment).value;
     }
 
-    /** The StaticLayout alignment of value in a layout of direction rtl. */
-    public static Layout.Alignment toLayout(int value, boolean rtl) {
+    /** The StaticLayout alignment of value, for left-to-right paragraphs (the app's four languages). */
+    public static Layout.Alignment toLayout(int value) {
         switch (value) {
             case CENTER:
                 return Layout.Alignment.ALIGN_CENTER;
-            case LEFT:
-                return rtl ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
             case RIGHT:
-                return rtl ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_OPPOSITE;
             case END:
                 return Layout.Alignment.ALIGN_OPPOSITE;
             default:

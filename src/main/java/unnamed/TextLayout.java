@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Path;
+import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextUtils;
 
@@ -52,9 +53,12 @@ public final class TextLayout {
         // Without soft wrap only the ellipsis limits a line to one line's width.
         int lines = softWrap ? this.maxLines : 1;
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(provider.spanned, 0, provider.spanned.length(), provider.paint, Math.max(0, width))
-                .setAlignment(TextAlignment.toLayout(textAlign, false))
+                .setAlignment(TextAlignment.toLayout(textAlign))
                 .setIncludePad(false)
                 .setMaxLines(lines);
+        if (textAlign == TextAlignment.JUSTIFY) {
+            builder.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+        }
         if (overflow == ELLIPSIS) {
             builder.setEllipsize(TextUtils.TruncateAt.END).setEllipsizedWidth(Math.max(0, width));
         }
