@@ -50,8 +50,9 @@ public final class TextLayout {
         } else {
             width = Math.max(minWidth, Math.min(maxWidth, intrinsic));
         }
-        // Without soft wrap only the ellipsis limits a line to one line's width.
-        int lines = softWrap ? this.maxLines : 1;
+        // Without soft wrap only line breaks in the text start new lines; an ellipsis then cuts
+        // the text to its first line.
+        int lines = !softWrap && overflow == ELLIPSIS ? 1 : this.maxLines;
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(provider.spanned, 0, provider.spanned.length(), provider.paint, Math.max(0, width))
                 .setAlignment(TextAlignment.toLayout(textAlign))
                 .setIncludePad(false)
