@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The parts text fields share: the value's default style (16sp), the outline colors of the box
- * (the default scheme's outline and primary; a theme passes its own through the field) and the
- * slots that hold a field's label, placeholder and supporting text.
+ * The parts text fields share: the value's default style (16sp on 24sp lines), the outline
+ * colors of the box (the default color scheme's outline and primary, as no caller passes field
+ * colors) and the slots that hold a field's label, placeholder and supporting text.
  */
 public final class TextFields {
     public static final TextColor BODY = new TextColor(TextColor.UNSPECIFIED_COLOR, TextUnits.sp(16), null, null, TextUnits.UNSPECIFIED, 0, TextUnits.sp(24));
