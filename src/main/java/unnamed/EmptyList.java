@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-/** The one shared empty, read-only list (kotlin's emptyList() role). */
+/** The empty list, one shared instance. */
 public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
@@ -12,12 +12,16 @@ public final class EmptyList extends AbstractList<Object> implements RandomAcces
     }
 
     @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
     public int size() {
         return 0;
     }
 
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    private Object readResolve() {
+        return INSTANCE;
     }
 }
