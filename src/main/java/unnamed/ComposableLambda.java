@@ -5,8 +5,6 @@ import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -5,4 +5,9 @@ public final class CoreUtils {
     public static Job launch(TaskScope scope, ExecutionContext context, BinaryFunction block, int flags) {
         return BuildersKt.launch(scope, context, block, flags);
     }
+
+    /** Runs block (a program suspend lambda of the pointer scope) for each gesture (awaitEachGesture's role). */
+    public static Object awaitGestures(ListRepository scope, BinaryFunction block, Continuation continuation) {
+        return GestureDetectors.awaitGestures(scope, block, continuation);
+    }
 }

@@ -8,4 +8,12 @@ public final class PagerCalls {
             return SharedState.nextId++;
         }
     }
+
+    /**
+     * Detects drags: onDrag (a function of the change and the boxed packed movement) gets every
+     * move past the touch slop, onDragEnd (a function of nothing, or null) the end of each drag.
+     */
+    public static Object dragGestures(ListRepository scope, Object onDrag, Object onDragEnd, Continuation continuation) {
+        return GestureDetectors.awaitDrags(scope, onDrag, onDragEnd, continuation);
+    }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 /**
  * Pointer input handler that runs drag and tap detection together in one coroutine scope.
  */
@@ -21,7 +19,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, ContinuationRef continuation) {
+    public final Object invoke(ListRepository pointerScope, Continuation continuation) {
         InteractionTracker onDragEnd = this.onDragEnd;
         LoaderScope scope = this.scope;
         MutableValue dragState = this.dragState;

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 public final class PointerHandler implements PointerInputEventHandler {
    public final byte mode;
    public final Object target;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 public final class PointerInputElement extends d61 {
     public final Object key1;
     public final Object key2;
