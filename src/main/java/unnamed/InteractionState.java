@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An interaction source under the name InteractionState. */
+public interface InteractionState extends InteractionSource {
+}
