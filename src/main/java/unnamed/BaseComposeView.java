@@ -235,6 +235,9 @@ public abstract class BaseComposeView extends ViewGroup {
             }
             return super.dispatchKeyEvent(event);
         }
+        if (FocusManagerImpl.of(this).dispatchKeyEvent(event)) {
+            return true;
+        }
         if (this.textInput != null && this.textInput.onKeyEvent(event)) {
             return true;
         }
