@@ -14,7 +14,7 @@ public final class LifecycleFlagObserver implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(Notifier notifier, Event event) {
+    public final void onStateChanged(LifecycleSource notifier, LifecycleEvent event) {
         byte b = this.kind;
         Object obj = this.target;
         switch (b) {
@@ -40,10 +40,10 @@ public final class LifecycleFlagObserver implements LifecycleObserver {
             default:
                 // Only start and stop change isStarted; other events leave it as it is.
                 SavedStateRegistryController savedStateRegistryController = (SavedStateRegistryController) obj;
-                if (event == Event.ON_START) {
+                if (event == LifecycleEvent.ON_START) {
                     savedStateRegistryController.isStarted = true;
                     return;
-                } else if (event == Event.ON_STOP) {
+                } else if (event == LifecycleEvent.ON_STOP) {
                     savedStateRegistryController.isStarted = false;
                     return;
                 } else {

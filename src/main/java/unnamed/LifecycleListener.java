@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An observer of a lifecycle. As a remembered value of a composition, onStart runs when it is
- * remembered, onStop when it is forgotten and onDismiss when it is abandoned.
+ * remembered, onStop when it is forgotten and onDismiss when it is abandoned; observing a
+ * LifecycleRegistry, onStateChanged hears its events.
  */
 public interface LifecycleListener {
     default void onStart() {
@@ -12,5 +13,9 @@ public interface LifecycleListener {
     }
 
     default void onDismiss() {
+    }
+
+    /** An event of a lifecycle it observes. */
+    default void onStateChanged(LifecycleSource source, LifecycleEvent event) {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A press interaction (PressInteraction's role): kind PRESS starts a press at pressPosition (packed
  * floats, relative to the node); RELEASE and CANCEL end the press they name.
  */
-public final class TargetValue {
+public final class TargetValue implements Event {
     public static final byte PRESS = 0;
     public static final byte RELEASE = 1;
     public static final byte CANCEL = 2;
