@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationVector3D extends AnimationVector {
+public final class AnimationVector3D extends AnimationVectorBase {
 
     public float v1;
     public float v2;
@@ -34,7 +34,7 @@ public final class AnimationVector3D extends AnimationVector {
     }
 
     @Override
-    public final AnimationVector newVectorOfZeros() {
+    public final AnimationVectorBase newVectorOfZeros() {
         return new AnimationVector3D(0.0f, 0.0f, 0.0f);
     }
 

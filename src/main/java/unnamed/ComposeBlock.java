@@ -107,7 +107,7 @@ public final class ComposeBlock implements BinaryFunction {
                         composer.updateRememberedValue(fun);
                     }
                     // The slider covers 1 to 5, with 3 as the step argument.
-                    Slider.slider(rating, (RendererFunction) fun, null, false, new FloatRange(1.0f, 5.0f), 3, null, null, null, composer, 196656, 460);
+                    Slider.slider(rating, (RendererFunction) fun, null, false, new ClosedFloatRange(1.0f, 5.0f), 3, null, null, null, composer, 196656, 460);
                     String str = (String) mutableState.getValue();
                     Object fun2 = composer.rememberedValue();
                     if (fun2 == DefaultOptions.DEFAULT_OPTIONS) {

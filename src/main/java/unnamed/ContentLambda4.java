@@ -190,7 +190,7 @@ public final class ContentLambda4 implements ComposableContent {
                     }
                     // The range is 1 to 5 with 3 intermediate steps, so the slider snaps to 1, 2,
                     // 3, 4 and 5.
-                    SliderKit.slider(current, (RendererFunction) onChange, null, false, new FloatRange(1.0f, 5.0f), 3, null, null, null, composer, 196656, 460);
+                    SliderKit.slider(current, (RendererFunction) onChange, null, false, new ClosedFloatRange(1.0f, 5.0f), 3, null, null, null, composer, 196656, 460);
                 } else {
                     composer.skipToGroupEnd();
                 }
