@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds one StatsHandler; clear drops the reference.
+ * Holds one callback (a StatsHandler, or any ActionCallback); clear drops the reference.
  */
 public final class CallbackHolder extends BaseHolder {
-    public StatsHandler callback;
+    public ActionCallback callback;
 
     @Override
     public final void clear() {

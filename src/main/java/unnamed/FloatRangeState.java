@@ -3,7 +3,7 @@ package unnamed;
 /**
  * State holder for float range animations
  */
-public final class FloatRangeState implements ValueHolder {
+public final class FloatRangeState implements State {
     public final AnimationGroup range;
     public Float start;
     public Float end;
