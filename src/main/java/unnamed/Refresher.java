@@ -5,6 +5,10 @@ package unnamed;
  * base of a few stateless helper classes.
  */
 public abstract class Refresher {
+    /** Whether the action bar's menu-key method was looked up; the method, or null. */
+    public static boolean initialized;
+    public static java.lang.reflect.Method menuKeyMethod;
+
     public static ContextElement get(ContextElement element, ContextKey key) {
         return element.getKey() == key ? element : null;
     }
