@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Static helpers under one name, and the base of ContentWrapper. */
+/**
+ * Static helpers under one name, and the base of ContentWrapper. The layout part: composed
+ * modifiers (a ContentWrapper holding a factory run at composition) and their materialization.
+ */
 public abstract class BaseContentWrapper {
     /** Fails with NullPointerException when value is null. */
     public static void requireOpen(Object value) {
@@ -15,5 +18,69 @@ public abstract class BaseContentWrapper {
     /** A Handler on looper whose messages skip the display's vsync barrier. */
     public static Handler createHandler(Looper looper) {
         return Handler.createAsync(looper);
+    }
+
+    /**
+     * modifier with each composed element replaced by what its factory composes here (the
+     * factory runs as factory(Modifier, composer, 0), in its own group, and what it gives is
+     * materialized too); a modifier without composed elements is returned as it is.
+     */
+    public static Modifier materialize(UiComposer composer, Combinable modifier) {
+        if (!modifier.anyMatch(element -> element instanceof ContentWrapper)) {
+            return asModifier(modifier);
+        }
+        composer.startReplaceGroup(0x48ae8da7);
+        Object result = modifier.foldIn((accumulated, element) -> {
+            Combinable next = (Combinable) element;
+            if (element instanceof ContentWrapper) {
+                Object composed = ((ContentWrapper) element).content.invoke(ModifierCompanion.INSTANCE, composer, 0);
+                next = materialize(composer, (Combinable) composed);
+            }
+            return ((Combinable) accumulated).then(next);
+        }, ModifierCompanion.INSTANCE);
+        composer.end(false);
+        return asModifier((Combinable) result);
+    }
+
+    /** modifier under the Modifier type: a plain Combinable is chained with the empty modifier. */
+    public static Modifier asModifier(Combinable modifier) {
+        return modifier instanceof Modifier ? (Modifier) modifier : new ChainedCombinable(modifier, ModifierCompanion.INSTANCE);
+    }
+
+    /** modifier then a composed element whose factory(Modifier, composer, changed) gives the modifier to use. */
+    public static Combinable compose(Combinable modifier, ComposableContent factory) {
+        return modifier.then(new ContentWrapper(factory));
+    }
+
+    public static Modifier materializeModifier(UiComposer composer, Combinable modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier N(UiComposer composer, Combinable modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier resolve(UiComposer composer, Combinable modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier wrap(UiComposer composer, Combinable modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier withModifier(UiComposer composer, Combinable modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier wrapModifier(UiComposer composer, Combinable modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier buildLayout(UiComposer composer, Combinable modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier rememberWrapper(UiComposer composer, Combinable modifier) {
+        return materialize(composer, modifier);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds one ComposableContent, fixed at construction.
+ * Holds one ComposableContent, fixed at construction. Not final: WrappedContent extends it.
  */
-public final class ContentWrapper extends BaseContentWrapper implements ContentDelegate {
+public class ContentWrapper extends BaseContentWrapper implements ContentDelegate {
     public final ComposableContent content;
 
     public ContentWrapper(ComposableContent composableContent) {

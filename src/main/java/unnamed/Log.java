@@ -5,7 +5,12 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 /** The throw helpers of the program's checks; info writes a line to the Android log. */
-public final class Log {
+public final class Log extends ArrangementAlignment {
+    /** The alignment lambda of a spaced arrangement under this name. */
+    public Log(byte kind) {
+        super(kind);
+    }
+
     public static void error(String message) {
         throw new IllegalStateException(message);
     }

@@ -3,7 +3,12 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /** The throw helpers of the UI code's checks. */
-public final class Logger {
+public final class Logger extends ArrangementAlignment {
+    /** The alignment lambda of a spaced arrangement under this name. */
+    public Logger(byte kind) {
+        super(kind);
+    }
+
     public static void error(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Named marker values, and their holder; NONE stands where a chain has no element. */
+/**
+ * Named marker values, and their holder; NONE stands where a chain has no element. The layout
+ * part: node setters and alignments.
+ */
 public final class UninitializedMarkers {
     public static final UninitializedMarkers NONE = new UninitializedMarkers("NONE");
     public final String name;
@@ -13,4 +16,13 @@ public final class UninitializedMarkers {
     public String toString() {
         return this.name;
     }
+
+    /** The layout part: the layout node setters and alignments under these names. */
+    public static final LayoutNodeSetter SET_CACHED_VALUE = LayoutNodeSetter.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter SET_LOCAL_MAP = LayoutNodeSetter.SET_RESOLVED_LOCALS;
+    public static final LayoutNodeSetter SET_KEY_HASH = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final LayoutNodeSetter SET_COMBINABLE = LayoutNodeSetter.SET_MODIFIER;
+    public static final BiasAlignment START = BiasAlignment.Start;
+    public static final BiasAlignment columnAlignment = BiasAlignment.Start;
+    public static final BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
 }

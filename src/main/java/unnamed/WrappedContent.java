@@ -4,7 +4,7 @@ package unnamed;
  * Content wrapper around a single composable function.
  */
 public final class WrappedContent extends ContentWrapper {
-    public WrappedContent(BinaryFunction binaryFunction) {
+    public WrappedContent(ComposableContent binaryFunction) {
         super(binaryFunction);
     }
 }

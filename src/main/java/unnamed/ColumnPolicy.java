@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy of a column under the name ColumnPolicy. */
+public interface ColumnPolicy extends LayoutPolicy {
+}

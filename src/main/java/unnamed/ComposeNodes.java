@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The factory of layout nodes under the name ComposeNodes. */
+public final class ComposeNodes {
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.INSTANCE;
+}

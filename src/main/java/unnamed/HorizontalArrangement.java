@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An arrangement under the name HorizontalArrangement. */
+public interface HorizontalArrangement extends Arrangement {
+}

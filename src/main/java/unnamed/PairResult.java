@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy of a column under the name PairResult. */
+public interface PairResult extends LayoutPolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An arrangement under the name VerticalArrangement. */
+public interface VerticalArrangement extends Arrangement {
+}
