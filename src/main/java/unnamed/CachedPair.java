@@ -2,14 +2,15 @@ package unnamed;
 
 /**
  * Returns one cached pair for the default spacer and status; any other combination is remembered
- * in the composer and rebuilt only when an argument changes.
+ * in the composer and rebuilt only when an argument changes. The pair is the column's measure
+ * policy (its arrangement and alignment); a and columnPolicy are its other names.
  */
 public abstract class CachedPair {
 
-    public static final Pair EMPTY_PAIR = new Pair(SpacerHelper.DEFAULT, DuelStatus.DEFAULT);
+    public static final ColumnMeasurePolicy EMPTY_PAIR = new ColumnMeasurePolicy(SpacerHelper.DEFAULT, DuelStatus.DEFAULT);
 
-    public static final Pair rememberPair(Spacer spacer, Status status, Composer composer, int changed) {
-        Pair rememberedValue;
+    public static final ColumnMeasurePolicy rememberPair(Spacer spacer, Status status, Composer composer, int changed) {
+        ColumnMeasurePolicy rememberedValue;
         // Both defaults share the static EMPTY_PAIR, so no slot is read or written for them.
         if (spacer.equals(SpacerHelper.DEFAULT) && status.equals(DuelStatus.DEFAULT)) {
             composer.V(-1446604504);
@@ -23,13 +24,21 @@ public abstract class CachedPair {
         boolean equals2 = ((changed & 112 ^ 48) > 32 && composer.f(status)) || (changed & 48) == 32;
         Object rememberedValue2 = composer.K();
         if (equals || equals2 || rememberedValue2 == DefaultOptions.EMPTY) {
-            Pair pair = new Pair(spacer, status);
+            ColumnMeasurePolicy pair = new ColumnMeasurePolicy(spacer, status);
             composer.f0(pair);
             rememberedValue = pair;
         } else {
-            rememberedValue = (Pair) rememberedValue2;
+            rememberedValue = (ColumnMeasurePolicy) rememberedValue2;
         }
         composer.p(false);
         return rememberedValue;
+    }
+
+    public static final ColumnMeasurePolicy a(Spacer spacer, Status status, Composer composer, int changed) {
+        return rememberPair(spacer, status, composer, changed);
+    }
+
+    public static final ColumnMeasurePolicy columnPolicy(Spacer spacer, Status status, Composer composer, int changed) {
+        return rememberPair(spacer, status, composer, changed);
     }
 }

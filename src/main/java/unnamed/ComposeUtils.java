@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Static helpers under one name; the runtime part: composable lambdas and providers. */
+/**
+ * Static helpers under one name; the runtime part: composable lambdas and providers; the layout
+ * part: the node setters (see Updater.set).
+ */
 public final class ComposeUtils {
     /** The composable lambda of key remembered at this point, holding block. */
     public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
@@ -37,5 +40,13 @@ public final class ComposeUtils {
     /** Composes content with value provided to it. */
     public static void render(ProvidedValue value, BinaryFunction content, Composer composer, int changed) {
         provide(value, content, composer, changed);
+    }
+
+    public static void set(BinaryFunction setter, UiComposer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void syncKeyHash(UiComposer composer) {
+        Updater.init(composer);
     }
 }

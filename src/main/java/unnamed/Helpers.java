@@ -220,4 +220,16 @@ public abstract class Helpers {
         cursor.reader().reset();
         cursor.seek(amount);
     }
+
+    public static void setKeyHash(int hash, UiComposer composer, BinaryFunction setter, UiComposer initComposer) {
+        Updater.setKeyHash(hash, composer, setter, initComposer);
+    }
+
+    public static void updateCompositeKeyHash(int hash, UiComposer composer, BinaryFunction setter, UiComposer initComposer) {
+        Updater.setKeyHash(hash, composer, setter, initComposer);
+    }
+
+    public static void setCompositeKeyHash(int hash, UiComposer composer, BinaryFunction setter, UiComposer initComposer) {
+        Updater.setKeyHash(hash, composer, setter, initComposer);
+    }
 }

@@ -9,17 +9,17 @@ public class LayoutScopeInstance implements InvitationsScope, LayoutScope, Scope
     public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();
 
     /** The child placed by alignment across the row or column, or within the box. */
-    public final Combinable align(Combinable modifier, Alignment alignment) {
-        return modifier.then(new AlignModifier(alignment));
+    public final Modifier align(Combinable modifier, Alignment alignment) {
+        return BaseContentWrapper.asModifier(modifier.then(new AlignModifier(alignment)));
     }
 
     /** The child sized by weight along the row or column. */
-    public final Combinable weight(Combinable modifier, float weight, boolean fill) {
-        return modifier.then(new WeightModifier(weight, fill));
+    public final Modifier weight(Combinable modifier, float weight, boolean fill) {
+        return BaseContentWrapper.asModifier(modifier.then(new WeightModifier(weight, fill)));
     }
 
     /** The child measured at the size of its box, after the other children. */
-    public final Combinable matchParentSize(Combinable modifier) {
-        return modifier.then(new ParentDataElement((byte) 2, 0f, false, null));
+    public final Modifier matchParentSize(Combinable modifier) {
+        return BaseContentWrapper.asModifier(modifier.then(new ParentDataElement((byte) 2, 0f, false, null)));
     }
 }

@@ -41,7 +41,7 @@ public final class SettingsScreen implements ComposableContent {
                     BorderStroke stdlibCared = new BorderStroke(8.0f, new Log((byte)0));
                     // The stroke is rebuilt on every pass, but rememberPair gets it together with
                     // the START marker.
-                    CachedValue stdlibCaredResult = CachedPair.rememberPair(stdlibCared, UninitializedMarkers.START, composer, 6);
+                    ColumnMeasurePolicy stdlibCaredResult = CachedPair.rememberPair(stdlibCared, UninitializedMarkers.START, composer, 6);
                     
                     // Long.hashCode folds the 64-bit key into an int as high XOR low. For example,
                     // 0x0000000100000002 becomes 3.
@@ -149,7 +149,7 @@ public final class SettingsScreen implements ComposableContent {
                     Header.header(StringResources.get("Аккаунт", "Account", "Cuenta", "Conta", composer, 0), composer, 0);
                     
                     BorderStroke stdlibCared = new BorderStroke(8.0f, new Log((byte)0));
-                    CachedValue stdlibCaredResult = CachedPair.rememberPair(stdlibCared, UninitializedMarkers.START, composer, 6);
+                    ColumnMeasurePolicy stdlibCaredResult = CachedPair.rememberPair(stdlibCared, UninitializedMarkers.START, composer, 6);
                     
                     int hash = Long.hashCode(composer.compositionKey);                    
                     CompositionLocalMap map = composer.currentLocalMap();

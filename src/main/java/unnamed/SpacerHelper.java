@@ -2,8 +2,21 @@ package unnamed;
 
 import kotlin.jvm.internal.CollectionToArray;
 
-/** Static helpers under one name: number helpers, shared layout values and collection arrays. */
+/**
+ * Static helpers under one name: number helpers, shared layout values (the arrangements, under
+ * each name they are read by) and collection arrays.
+ */
 public final class SpacerHelper {
+    public static final Arrangements DEFAULT = Arrangements.TOP;
+    public static final Arrangements TOP = Arrangements.TOP;
+    public static final Arrangements top = Arrangements.TOP;
+    public static final Arrangements topArrangement = Arrangements.TOP;
+    public static final Arrangements DEFAULT_MODIFIER = Arrangements.TOP;
+    public static final Arrangements startArrangement = Arrangements.START;
+    public static final Arrangements ROW_ARRANGEMENT = Arrangements.START;
+    public static final Arrangements CENTER = Arrangements.CENTER;
+    public static final Arrangements spaceBetween = Arrangements.SPACE_BETWEEN;
+
     /** The elements of view in a new array. */
     public static Object[] toArray(ObjectSetView view) {
         return CollectionToArray.toArray(view);

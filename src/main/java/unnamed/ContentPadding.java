@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Padding on each side in dp (PaddingValues' role); the start and end sides follow the layout direction. */
+public interface ContentPadding {
+    float calculateLeftPadding(LayoutDirection layoutDirection);
+
+    float calculateTopPadding();
+
+    float calculateRightPadding(LayoutDirection layoutDirection);
+
+    float calculateBottomPadding();
+}

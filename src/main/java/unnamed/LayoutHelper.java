@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The remembered measure policy of a row (see Layouts.rowMeasurePolicy) under the name LayoutHelper. */
+public final class LayoutHelper {
+    public static RowMeasurePolicy rowPolicy(Arrangement arrangement, Alignment alignment, UiComposer composer, int changed) {
+        return Layouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
