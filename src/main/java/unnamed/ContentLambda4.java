@@ -385,7 +385,7 @@ public final class ContentLambda4 implements ComposableContent {
                 // DpMath.equal on two NaN values decides the branch. When it holds, the alignment
                 // line sits at the midpoint across the axis: for a vertical slider of width 40,
                 // position is 20.
-                int position = DpMath.equal(Float.NaN, Float.NaN) ? sliderLayout.orientation == Axis.Vertical ? placed.width / 2 : placed.height / 2 : measure.roundToPx(Float.NaN);
+                int position = DpMath.equal(Float.NaN, Float.NaN) ? sliderLayout.orientation == Orientation.Vertical ? placed.width / 2 : placed.height / 2 : measure.roundToPx(Float.NaN);
                 int width = placed.width;
                 int height = placed.height;
                 Map map = Collections.singletonMap(SliderKit.ALIGNMENT_LINE, Integer.valueOf(position));

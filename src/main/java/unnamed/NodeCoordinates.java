@@ -10,7 +10,7 @@ import java.util.List;
  * this level's layout node and the next one (draw, pointer, semantics ...) belong to it and work
  * in its bounds.
  */
-public final class NodeCoordinates extends MeasuredChild implements MeasureContext, wo0, LayoutChild {
+public final class NodeCoordinates extends MeasuredChild implements MeasureContext, wo0, LayoutChild, Measurer, fr0 {
     public final LayoutTreeNode layoutNode;
     public final LayoutNode layoutModifier;
     public NodeCoordinates wrapped;
@@ -44,7 +44,7 @@ public final class NodeCoordinates extends MeasuredChild implements MeasureConte
     }
 
     @Override
-    public Placeable measure(long constraints) {
+    public NodeCoordinates measure(long constraints) {
         this.constraints = constraints;
         if (this.layoutModifier != null) {
             this.result = ((n41) this.layoutModifier).measure(this, this.wrapped, constraints);
@@ -104,6 +104,7 @@ public final class NodeCoordinates extends MeasuredChild implements MeasureConte
     }
 
     /** This level's top-left corner in the root's coordinates (packed floats). */
+    @Override
     public long positionInRoot() {
         float left = 0;
         float top = 0;
@@ -125,6 +126,7 @@ public final class NodeCoordinates extends MeasuredChild implements MeasureConte
         return IntSize.pack(this.width, this.height);
     }
 
+    @Override
     public boolean isAttached() {
         return this.layoutNode.isAttached();
     }

@@ -756,7 +756,7 @@ public final class TaggedLambda implements RendererFunction {
         // Every branch runs in this try so checked exceptions from callees can be rethrown
         // unchanged through sneakyThrow.
         try {
-            Axis vertical = Axis.Vertical;
+            Orientation vertical = Orientation.Vertical;
             switch (this.tag) {
                 case 0: {
                     TargetMapper mapper = (TargetMapper) this.first;
@@ -1016,8 +1016,8 @@ public final class TaggedLambda implements RendererFunction {
                     } else {
                         offset = state.requireOffset();
                     }
-                    Axis orientation = dragNode.orientation;
-                    float x = orientation == Axis.Horizontal ? offset : 0.0f;
+                    Orientation orientation = dragNode.orientation;
+                    float x = orientation == Orientation.Horizontal ? offset : 0.0f;
                     float y = orientation != vertical ? 0.0f : offset;
                     // The flag is set only for the placement call and cleared right after it.
                     scope.approaching = true;
@@ -1028,7 +1028,7 @@ public final class TaggedLambda implements RendererFunction {
                 case 7: {
                     DragTarget dragTarget = (DragTarget) this.first;
                     DragNode node = (DragNode) this.second;
-                    Axis axis = (Axis) this.third;
+                    Orientation axis = (Orientation) this.third;
                     long velocity = ((PackedVelocity) arg).packed;
                     long scaled;
                     // Velocity is negated for reverse direction before taking the axis component:

@@ -17,7 +17,7 @@ public final class TextButtonLambda implements ComposableContent {
         switch (this.kind) {
             case 0:
                 // Kinds 0-5 and 9-28 expect (scope, Composer, Integer flags); kinds 6-8 instead
-                // expect (LayoutScope, Measurer, Constraints) and return the layout result rather
+                // expect (measure scope, Measurer, Constraints) and return the layout result rather
                 // than Unit.
                 return divider((DividerColors) p1, (Composer) p2, ((Integer) p3).intValue());
             case 1:
@@ -31,11 +31,11 @@ public final class TextButtonLambda implements ComposableContent {
             case 5:
                 return progressIndicatorKind5((InvitationsScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 6:
-                return horizontallyPaddedLayout((LayoutScope) p1, (Measurer) p2, (Constraints) p3);
+                return horizontallyPaddedLayout((LayoutDirectionProvider) p1, (Measurer) p2, (Constraints) p3);
             case 7:
-                return verticallyPaddedLayout((LayoutScope) p1, (Measurer) p2, (Constraints) p3);
+                return verticallyPaddedLayout((LayoutDirectionProvider) p1, (Measurer) p2, (Constraints) p3);
             case 8:
-                return unpaddedLayout((LayoutScope) p1, (Measurer) p2, (Constraints) p3);
+                return unpaddedLayout((LayoutDirectionProvider) p1, (Measurer) p2, (Constraints) p3);
             case 9:
                 return contentKind9((BinaryFunction) p1, (Composer) p2, ((Integer) p3).intValue());
             case 10:
@@ -150,7 +150,7 @@ public final class TextButtonLambda implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    private Object horizontallyPaddedLayout(LayoutScope layoutScope, Measurer measurer,
+    private Object horizontallyPaddedLayout(LayoutDirectionProvider layoutScope, Measurer measurer,
                                               Constraints constraints) {
         // 10 dp converted to whole pixels; e.g. at density 2.0 this is 20 px, so 40 px total is
         // taken off horizontally.
@@ -163,7 +163,7 @@ public final class TextButtonLambda implements ComposableContent {
         return layoutScope.layout(placeable.width - (padding * 2), placeable.height, EmptyAlignmentLines.INSTANCE, new PaddedPlacement(placeable, padding, (byte) 1));
     }
 
-    private Object verticallyPaddedLayout(LayoutScope layoutScope, Measurer measurer,
+    private Object verticallyPaddedLayout(LayoutDirectionProvider layoutScope, Measurer measurer,
                                               Constraints constraints) {
         // Same 10 dp amount as the horizontal case, but applied to the height.
         int padding = layoutScope.roundToPx(10.0f);
@@ -171,11 +171,11 @@ public final class TextButtonLambda implements ComposableContent {
         return layoutScope.layout(placeable.width, placeable.height - (padding * 2), EmptyAlignmentLines.INSTANCE, new PaddedPlacement(placeable, padding, (byte) 0));
     }
 
-    private Object unpaddedLayout(LayoutScope layoutScope, Measurer measurer,
+    private Object unpaddedLayout(LayoutDirectionProvider layoutScope, Measurer measurer,
                                               Constraints constraints) {
         // Measures with the incoming constraints unchanged and reports the child's own size.
         MeasuredChild placeable = measurer.measure(constraints.a);
-        return layoutScope.layoutWith(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, new LayoutLambdas((byte) 16), new PlacementLambdas(placeable, (byte) 2));
+        return layoutScope.measure(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, new LayoutLambdas((byte) 16), new PlacementLambdas(placeable, (byte) 2));
     }
 
     private Object contentKind9(BinaryFunction binaryFunction, Composer composer, int i) {
