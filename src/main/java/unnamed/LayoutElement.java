@@ -10,7 +10,8 @@ package unnamed;
  * 3 offset: by a, b (mirrored when flag), or by what the function extra gives;
  * 4 wrap content: on axis (0 width, 1 height, 2 both) the content may be smaller than the minimum
  *   (and, when flag, larger than the maximum), and the alignment extra places it;
- * 5 default minimum size a, b, used where the incoming minimum is 0.
+ * 5 default minimum size a, b, used where the incoming minimum is 0;
+ * 6 scrolling by the ListState extra on axis (0 horizontal, 1 vertical), reversed when flag.
  */
 public class LayoutElement extends ModifierNodeElement {
     public final byte kind;
@@ -52,7 +53,7 @@ public class LayoutElement extends ModifierNodeElement {
         LayoutElement element = (LayoutElement) other;
         return element.kind == this.kind && Float.compare(element.a, this.a) == 0 && Float.compare(element.b, this.b) == 0
                 && Float.compare(element.c, this.c) == 0 && Float.compare(element.d, this.d) == 0 && element.axis == this.axis
-                && element.flag == this.flag && Common.areEqual(element.extra, this.extra);
+                && element.flag == this.flag && (this.kind == 6 ? element.extra == this.extra : Common.areEqual(element.extra, this.extra));
     }
 
     @Override

@@ -28,6 +28,8 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
                 return offset(scope, measurable, constraints);
             case 4:
                 return wrapContent(scope, measurable, constraints);
+            case 6:
+                return scroll(scope, measurable, constraints);
             default:
                 return place(scope, measurable.measure(defaultMinSize(scope, constraints)), 0, 0, 0, 0, false);
         }
@@ -113,6 +115,27 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
         int height = Constraints.constrainHeight(constraints, placeable.height);
         long position = ((Alignment) e.extra).align(IntSize.pack(placeable.width, placeable.height), IntSize.pack(width, height), scope.getLayoutDirection());
         return place(scope, placeable, width - placeable.width, height - placeable.height, IntOffset.x(position), IntOffset.y(position), false);
+    }
+
+    /**
+     * The content measured without a limit on the scroll axis (1 vertical, else horizontal), the
+     * layout as large as the constraints allow, and the content moved back by the state's value
+     * (forward when reversed).
+     */
+    private f41 scroll(g41 scope, z31 measurable, long constraints) {
+        LayoutElement e = this.element;
+        ListState state = (ListState) e.extra;
+        boolean vertical = e.axis == 1;
+        long childConstraints = vertical
+                ? Constraints.make(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), 0, Constraints.INFINITY)
+                : Constraints.make(0, Constraints.INFINITY, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        Placeable placeable = measurable.measure(childConstraints);
+        int width = Constraints.constrainWidth(constraints, placeable.width);
+        int height = Constraints.constrainHeight(constraints, placeable.height);
+        state.onViewport(vertical ? height : width, vertical ? placeable.height : placeable.width);
+        int value = Math.min(state.getValue(), state.maxValue);
+        int shift = e.flag ? value - state.maxValue : -value;
+        return place(scope, placeable, width - placeable.width, height - placeable.height, vertical ? 0 : shift, vertical ? shift : 0, false);
     }
 
     private long defaultMinSize(g41 scope, long constraints) {

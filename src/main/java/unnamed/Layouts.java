@@ -4,7 +4,8 @@ package unnamed;
  * The layout composables: layout emits a layout node with a measure policy, a modifier and
  * content; row, column and box lay out their content with the standard policies, whose remembered
  * forms are rowMeasurePolicy and columnMeasurePolicy (CachedPair.rememberPair) and, without a
- * composer, boxPolicy; spacer takes only the size its modifier gives it.
+ * composer, boxPolicy; spacer takes only the size its modifier gives it. lazyColumn and lazyRow
+ * compose every item their content adds and scroll them by a ListState.
  */
 public final class Layouts {
     /**
@@ -101,5 +102,66 @@ public final class Layouts {
     /** content with the layout scope as its receiver. */
     private static BinaryFunction scoped(ComposableContent content) {
         return content == null ? null : (composer, changed) -> content.invoke(LayoutScopeInstance.INSTANCE, composer, 0);
+    }
+
+    /** A list state remembered here, at the top of the list. */
+    public static ListState rememberListState(UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            remembered = new ListState(0, 0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ListState) remembered;
+    }
+
+    /**
+     * A scrolling list of the items content(scope) adds, one below the other (or side by side
+     * when horizontal), arranged by arrangement (top or start by default) and aligned across by
+     * alignment (start or top by default); contentPadding pads them inside the scrolled area.
+     * Without a state, one is remembered. reverseLayout lists them from the bottom (or end) up.
+     */
+    public static void lazyList(boolean horizontal, Combinable modifier, LazyListState state, ContentPadding contentPadding, Arrangement arrangement,
+            Alignment alignment, boolean reverseLayout, RendererFunction content, Composer composer) {
+        composer.startRestartGroup(horizontal ? -1438369436 : -740714857);
+        ListState listState = state != null ? (ListState) state : rememberListState(composer);
+        LazyListBuilder builder = new LazyListBuilder();
+        content.invoke(builder);
+        Arrangement arranged = arrangement != null ? arrangement : reverseLayout ? Arrangements.END : Arrangements.START;
+        Alignment aligned = alignment != null ? alignment : horizontal ? BiasAlignment.Top : BiasAlignment.Start;
+        Combinable scrolled = ScrollLogic.scroll(modifier == null ? ModifierCompanion.INSTANCE : modifier, listState,
+                horizontal ? Orientation.Horizontal : Orientation.Vertical, reverseLayout);
+        if (contentPadding != null) {
+            scrolled = PaddingModifiers.padding(scrolled, contentPadding);
+        }
+        layout(scrolled, new LazyListMeasurePolicy(horizontal, arranged, aligned, listState), (c, changed) -> {
+            builder.compose(composer, reverseLayout);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.endRestartGroup();
+    }
+
+    public static void lazyColumn(Combinable modifier, LazyListState state, ContentPadding contentPadding, Arrangement arrangement, Alignment alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscrollEffect, RendererFunction content, Composer composer, int changed, int defaults) {
+        lazyList(false, modifier, state, contentPadding, arrangement, alignment, reverseLayout, content, composer);
+    }
+
+    public static void lazyColumn(Combinable modifier, LazyListState state, ContentPadding contentPadding, Arrangement arrangement, Alignment alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscrollEffect, RendererFunction content, Composer composer, int changed) {
+        lazyList(false, modifier, state, contentPadding, arrangement, alignment, reverseLayout, content, composer);
+    }
+
+    public static void lazyRow(Combinable modifier, LazyListState state, ContentPadding contentPadding, Arrangement arrangement, Alignment alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscrollEffect, RendererFunction content, Composer composer, int changed, int defaults) {
+        lazyList(true, modifier, state, contentPadding, arrangement, alignment, reverseLayout, content, composer);
+    }
+
+    /** modifier then vertical scrolling by state (see ScrollLogic.scroll). */
+    public static Modifier verticalScroll(Combinable modifier, ListState state) {
+        return ScrollLogic.scroll(modifier, state, Orientation.Vertical, false);
+    }
+
+    /** modifier then horizontal scrolling by state (see ScrollLogic.scroll). */
+    public static Modifier horizontalScroll(Combinable modifier, ListState state) {
+        return ScrollLogic.scroll(modifier, state, Orientation.Horizontal, false);
     }
 }

@@ -92,6 +92,7 @@ public abstract class RowColumnMeasurePolicy extends PairState implements Layout
         int[] mainPositions = new int[n];
         LayoutDirection direction = scope.getLayoutDirection();
         arrangement().arrange(scope, mainSize, sizes, this.horizontal ? direction : LayoutDirection.Ltr, mainPositions);
+        onArranged(mainPositions);
         ArrayList<Placeable> list = new ArrayList<>(n);
         long[] positions = new long[n];
         for (int i = 0; i < n; i++) {
@@ -106,6 +107,10 @@ public abstract class RowColumnMeasurePolicy extends PairState implements Layout
         int width = this.horizontal ? mainSize : crossLayout;
         int height = this.horizontal ? crossLayout : mainSize;
         return scope.layout(width, height, Alignment.NONE, new PlacementBlock(list, positions, (byte) 1));
+    }
+
+    /** Called with where the children start along the main axis, before they are placed. */
+    protected void onArranged(int[] mainPositions) {
     }
 
     /** Along the main axis the children's sizes add up, with the spacing between them. */
