@@ -92,7 +92,7 @@ public final class BookCatalogContent implements nh0 {
             // model changes or the slot is empty.
             boolean viewModelChanged = composer.h(viewModel);
             Object refreshAction = composer.K();
-            jg1 empty = kv.a;
+            jg1 empty = DefaultOptions.DEFAULT_OPTIONS;
             if (viewModelChanged || refreshAction == empty) {
                 MethodReference refreshReference = new MethodReference(0, viewModel, CatalogViewModel.class, "refreshCatalog",
                         "refreshCatalog()Lkotlinx/coroutines/Job;", 8, (byte) 1);

@@ -231,7 +231,7 @@ public final class ChapterRowContent implements Lambda3 {
                             // stays the same.
                             boolean progressChanged = composer.changed(progress);
                             Object remembered = composer.rememberedValue();
-                            if (progressChanged || remembered == Remembered.EMPTY) {
+                            if (progressChanged || remembered == DefaultOptions.DEFAULT_OPTIONS) {
                                 remembered = new ProgressValue(progress, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }

@@ -28,7 +28,7 @@ public final class ListItemLambda implements oh0 {
   @Override
   public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
     byte caseIndex = this.caseIndex;
-    jg1 empty = kv.a;
+    jg1 empty = DefaultOptions.DEFAULT_OPTIONS;
     Unit unit = Unit.INSTANCE;
     Object state = this.state;
     List items = this.items;

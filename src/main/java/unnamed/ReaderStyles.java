@@ -17,7 +17,7 @@ public abstract class ReaderStyles {
         // value exists yet.
         boolean invalid$iv = composer.changed(0) | composer.changed(0);
         Object it$iv = composer.rememberedValue();
-        if (invalid$iv || it$iv == EmptySlot.VALUE) {
+        if (invalid$iv || it$iv == DefaultOptions.DEFAULT_OPTIONS) {
             it$iv = new StateFactory((byte) 8);
             composer.updateRememberedValue(it$iv);
         }

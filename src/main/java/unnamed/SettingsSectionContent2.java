@@ -58,7 +58,7 @@ public final class SettingsSectionContent2 implements ComposableContent {
             Object remembered = composer.K();
             // EMPTY means nothing has been stored in this slot yet, so the first composition
             // always builds the handler.
-            if (changed || remembered == ComposerSentinels.EMPTY) {
+            if (changed || remembered == DefaultOptions.DEFAULT_OPTIONS) {
                 ClickHandler handler = new ClickHandler(onClick, firstState, secondState, interactionState, items, (byte) 1);
                 // Stores the new handler so later recompositions with unchanged inputs get back
                 // the same instance.
