@@ -5,4 +5,9 @@ public final class ComposeSupport {
     public static StateFlow stateOf(xg0 initial) {
         return new StateFlow(initial.invoke(), SnapshotPolicy.STRUCTURAL);
     }
+
+    /** The layout part: a node setter (see Updater.set). */
+    public static void update(BinaryFunction setter, UiComposer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
 }

@@ -6,4 +6,32 @@ public final class Objects2 {
     public static boolean equal(Object first, Object second) {
         return Common.areEqual(first, second);
     }
+
+    /** modifier then the padding values (a content lambda's padding, whatever name it is read under). */
+    public static Modifier withContentPadding(Combinable modifier, Object paddingValues) {
+        return PaddingModifiers.padding(modifier, (ContentPadding) paddingValues);
+    }
+
+    /** modifier then the padding values (a content lambda's padding, whatever name it is read under). */
+    public static Modifier withPadding(Combinable modifier, Object paddingValues) {
+        return PaddingModifiers.padding(modifier, (ContentPadding) paddingValues);
+    }
+
+    /** modifier then the padding values (a content lambda's padding, whatever name it is read under). */
+    public static Modifier align(Combinable modifier, Object paddingValues) {
+        return PaddingModifiers.padding(modifier, (ContentPadding) paddingValues);
+    }
+
+    /** modifier then the padding values (a content lambda's padding, whatever name it is read under). */
+    public static Modifier scopeModifier(Combinable modifier, Object paddingValues) {
+        return PaddingModifiers.padding(modifier, (ContentPadding) paddingValues);
+    }
+
+    public static Modifier withPadding(Combinable modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    public static Modifier paddingSymmetricDefault(Combinable modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -69,4 +69,9 @@ public final class PaddingModifiers {
     public static Modifier offset(Combinable modifier, RendererFunction offset) {
         return BaseContentWrapper.asModifier(modifier.then(new OffsetElement(offset)));
     }
+
+    /** modifier then the padding values (a content lambda's padding, whatever name it is read under). */
+    public static Modifier applyPadding(Combinable modifier, Object paddingValues) {
+        return PaddingModifiers.padding(modifier, (ContentPadding) paddingValues);
+    }
 }

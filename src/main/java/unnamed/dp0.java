@@ -1,8 +1,21 @@
 package unnamed;
 
-/** Static helpers under an obfuscated name; j is equality that takes two nulls as equal. */
+/** Static helpers under an obfuscated name; j is equality that takes two nulls as equal; L, M, O are padding modifiers. */
 public final class dp0 {
     public static boolean j(Object first, Object second) {
         return Common.areEqual(first, second);
+    }
+
+    /** The layout part: padding by padding values (L), on all sides (M), horizontal and vertical with a mask (O). */
+    public static Modifier L(Combinable modifier, ContentPadding values) {
+        return PaddingModifiers.padding(modifier, values);
+    }
+
+    public static Modifier M(Combinable modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    public static Modifier O(Combinable modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
 }
