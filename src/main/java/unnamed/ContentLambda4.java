@@ -35,7 +35,7 @@ public final class ContentLambda4 implements ComposableContent {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        SlotToken empty = ComposerSlots.EMPTY;
+        jg1 empty = DefaultOptions.DEFAULT_OPTIONS;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
@@ -385,7 +385,7 @@ public final class ContentLambda4 implements ComposableContent {
                 // DpMath.equal on two NaN values decides the branch. When it holds, the alignment
                 // line sits at the midpoint across the axis: for a vertical slider of width 40,
                 // position is 20.
-                int position = DpMath.equal(Float.NaN, Float.NaN) ? sliderLayout.orientation == Axis.Vertical ? placed.width / 2 : placed.height / 2 : measure.roundToPx(Float.NaN);
+                int position = DpMath.equal(Float.NaN, Float.NaN) ? sliderLayout.orientation == Orientation.Vertical ? placed.width / 2 : placed.height / 2 : measure.roundToPx(Float.NaN);
                 int width = placed.width;
                 int height = placed.height;
                 Map map = Collections.singletonMap(SliderKit.ALIGNMENT_LINE, Integer.valueOf(position));

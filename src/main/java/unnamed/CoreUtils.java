@@ -10,4 +10,9 @@ public final class CoreUtils {
     public static Object awaitGestures(ListRepository scope, BinaryFunction block, Continuation continuation) {
         return GestureDetectors.awaitGestures(scope, block, continuation);
     }
+
+    /** The last node of stack, removed, or null when the stack is empty or absent. */
+    public static LayoutNode pop(NodeVector stack) {
+        return stack == null ? null : stack.pop();
+    }
 }
