@@ -13,6 +13,40 @@ public abstract class AppTheme {
     public static final long primaryColor;
     public static final long secondaryColor;
 
+    // The typography local's value is an AppTheme too (ThemeColors extends it): its styles under
+    // the names the screens read, and the baseline letters j, m and o.
+    public final TextColor actionStyle, badgeStyle, body, bodyStyle, caption, captionStyle, emphasisStyle, heading,
+            headingStyle, label, labelStyle, logo, noteStyle, onSurface, onSurfaceVariant, primaryText, rowStyle,
+            smallStyle, subtitleStyle, title, titleStyle, j, m, o;
+
+    /** styles holds the 30 text styles in ThemeColors' constructor order. */
+    protected AppTheme(Object[] styles) {
+        actionStyle = (TextColor) styles[12];
+        badgeStyle = (TextColor) styles[14];
+        body = (TextColor) styles[10];
+        bodyStyle = (TextColor) styles[10];
+        caption = (TextColor) styles[11];
+        captionStyle = (TextColor) styles[11];
+        emphasisStyle = (TextColor) styles[8];
+        heading = (TextColor) styles[5];
+        headingStyle = (TextColor) styles[5];
+        label = (TextColor) styles[12];
+        labelStyle = (TextColor) styles[12];
+        logo = (TextColor) styles[3];
+        noteStyle = (TextColor) styles[11];
+        onSurface = (TextColor) styles[10];
+        onSurfaceVariant = (TextColor) styles[11];
+        primaryText = (TextColor) styles[6];
+        rowStyle = (TextColor) styles[9];
+        smallStyle = (TextColor) styles[11];
+        subtitleStyle = (TextColor) styles[8];
+        title = (TextColor) styles[7];
+        titleStyle = (TextColor) styles[7];
+        j = (TextColor) styles[9];
+        m = (TextColor) styles[12];
+        o = (TextColor) styles[14];
+    }
+
     static {
         long foreground = Values.argb(4280623921L);
         long background = Values.argb(4294506491L);

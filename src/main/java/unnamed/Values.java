@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Static helpers under the name Values; the color part: packed colors from ARGB numbers. */
+public final class Values {
+    /** The packed color of an ARGB value such as 0xFF112233L. */
+    public static long argb(long argb) {
+        return ColorMath.fromArgb((int) argb);
+    }
+
+    /** The packed color of an ARGB int. */
+    public static long fromInt(int argb) {
+        return ColorMath.fromArgb(argb);
+    }
+}
