@@ -150,6 +150,16 @@ public abstract class AppTheme {
         secondaryColor = secondary;
     }
 
+    /** The color scheme in force (MaterialTheme.colorScheme). */
+    public static AccountInfo colors(Composer composer) {
+        return (AccountInfo) composer.consume(MaterialTheme.COLOR_SCHEME);
+    }
+
+    /** The typography in force (MaterialTheme.typography). */
+    public static ThemeColors typography(Composer composer) {
+        return (ThemeColors) composer.consume(MaterialTheme.TYPOGRAPHY);
+    }
+
     /**
      * "dark" forces the dark scheme and "system" follows the device night mode. Any other value
      * uses the light scheme.

@@ -62,9 +62,21 @@ public abstract class BaseComposeView extends ViewGroup {
         return this.composition;
     }
 
-    /** The composition locals at the root of the composition. */
+    /**
+     * The composition locals at the root of the composition: the configuration, context, view,
+     * density and layout direction.
+     */
     public PersistentLocals rootLocals() {
-        return PersistentLocals.EMPTY;
+        android.content.res.Configuration configuration = getResources().getConfiguration();
+        Density density = new DensityImpl(getResources().getDisplayMetrics().density, configuration.fontScale);
+        LayoutDirection direction = configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        return PersistentLocals.EMPTY.plus(new ProvidedValue[]{
+                CompositionLocalDefaults.localOne.provides(configuration),
+                CompositionLocalDefaults.LOCAL_CONTEXT.provides(getContext()),
+                CompositionLocalDefaults.LOCAL_VIEW.provides(this),
+                Locals.density.provides(density),
+                Locals.layoutDirection.provides(direction)});
     }
 
     public void createComposition() {

@@ -7,6 +7,9 @@ public abstract class CompositionLocalDefaults {
    public static final ProvidedLocal localFour = new ProvidedLocal(new LocalFactory((byte)5), (byte)1);
    public static final ProvidedLocal localFive = new ProvidedLocal(new LocalFactory((byte)6), (byte)1);
    public static final ProvidedLocal localSix = new ProvidedLocal(new LocalFactory((byte)7), (byte)1);
+   // The context and view locals under the names their readers use.
+   public static final ProvidedLocal LOCAL_CONTEXT = localTwo;
+   public static final ProvidedLocal LOCAL_VIEW = localSix;
 
    /**
     * Always throws, naming the local whose value was requested while no value was provided.

@@ -118,7 +118,7 @@ public final class FilterScreenLambda implements ComposableContent {
                                     Strings.concat("G\u00e9nero: ", Localization.genreName((String) genreValue.getValue(), composer)),
                                     Strings.concat("G\u00e9nero: ", Localization.genreName((String) genreValue.getValue(), composer)), composer, 0);
                             TextColor smallStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
-                            Texts.text(genreLine, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
+                            Texts.text(genreLine, null, ((AccountInfo) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
                                     131066);
                         } else {
                             composer.startReplaceGroup(-1669000727);
@@ -233,13 +233,13 @@ public final class FilterScreenLambda implements ComposableContent {
                                 composer, 0);
                         TextColor bodyStyle = ((TypeScale) composer.consume(typographyLocal)).bodyMedium;
                         CompositionLocal colorLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
-                        Texts.text(hint, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        Texts.text(hint, null, ((AccountInfo) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         Texts.text(Localization.localized("\u0412\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u0444\u0440\u0430\u0433\u043c\u0435\u043d\u0442",
                                 "Selected quote", "Fragmento seleccionado", "Trecho selecionado", composer, 0), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
                         // The quote surface uses the selected highlight color as its background.
                         long highlight = HighlightUi.colorOf(color, composer);
-                        Surfaces.surface(null, ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium, highlight, ((ColorScheme) composer.consume(colorLocal)).onSurface, 0.0F, 0.0F, null,
+                        Surfaces.surface(null, ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium, highlight, ((AccountInfo) composer.consume(colorLocal)).onSurface, 0.0F, 0.0F, null,
                                 ComposableLambdas.rememberLambda(-546599379, new TextContent(quote, (byte) 9), composer), composer, 12582912, 113);
                         // Closes the column node opened by startReusableNode.
                         composer.endGroup(true);

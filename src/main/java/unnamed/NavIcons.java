@@ -4,7 +4,7 @@ package unnamed;
  * Maps a style value to a shape from the shapes provided through composition.
  */
 public abstract class NavIcons {
-    public static final q70 DEFAULT_STYLE = new q70(new e11((byte) 18), (byte) 1);
+    public static final q70 DEFAULT_STYLE = MaterialTheme.SHAPES;
 
     /**
      * Replaces two corners with the gx1.i corner and keeps the others from the source shape.

@@ -6,4 +6,8 @@ public final class Objects2 {
     public static boolean equal(Object first, Object second) {
         return Common.areEqual(first, second);
     }
+
+    public static boolean equals(Object first, Object second) {
+        return Common.areEqual(first, second);
+    }
 }

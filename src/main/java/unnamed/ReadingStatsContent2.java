@@ -243,7 +243,7 @@ public final class ReadingStatsContent2 implements ComposableContent {
                 // colour, callback or limited changes, or when nothing is stored yet
                 // (DEFAULT_OPTIONS).
                 composer2.startReplaceableGroup(-196777734);
-                long handleColor = ((SelectionColors) composer2.consume(SelectionColorsLocal.current)).handleColor;
+                long handleColor = ((SelectionColors) composer2.consume(SelectionColorsLocal.current)).selectionHandleColor;
                 boolean changed = composer2.changed(handleColor) | composer2.changed(actionCallback) | composer2.changed(z);
                 Object rememberedValue = composer2.rememberedValue();
                 if (changed || rememberedValue == DefaultOptions.DEFAULT_OPTIONS) {

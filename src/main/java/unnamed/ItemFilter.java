@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Lambdas without captures, chosen by kind. Kind 20: the value factory of a local whose default
+ * is computed instead, which must not be called.
+ */
+public final class ItemFilter implements xg0 {
+    public final byte kind;
+
+    public ItemFilter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind == 20) {
+            throw new IllegalStateException("Unexpected call to default provider");
+        }
+        throw new IllegalArgumentException("No lambda of kind " + this.kind);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Default factories of locals, chosen by kind. Kinds 3 to 10 are the root locals that the host
+ * view provides (configuration, context, image vector cache, resource id cache, view, density,
+ * layout direction, view configuration): read without a provider they fail with "CompositionLocal
+ * X not present". Kind 16 gives no value (null).
+ */
+public final class LocalFactory implements xg0 {
+    private static final String[] ROOT_LOCALS = {"LocalConfiguration", "LocalContext", "LocalImageVectorCache",
+            "LocalResourceIdCache", "LocalView", "LocalDensity", "LocalLayoutDirection", "LocalViewConfiguration"};
+    public final byte kind;
+
+    public LocalFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind >= 3 && this.kind <= 10) {
+            CompositionLocalDefaults.throwLocalNotPresent(ROOT_LOCALS[this.kind - 3]);
+        }
+        if (this.kind == 16) {
+            return null;
+        }
+        throw new IllegalArgumentException("No local default of kind " + this.kind);
+    }
+}

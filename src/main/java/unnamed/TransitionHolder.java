@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The typography local (MaterialTheme.TYPOGRAPHY) under the name TransitionHolder. */
+public final class TransitionHolder {
+    public static final ProvidedLocal transitionLiveness = MaterialTheme.TYPOGRAPHY;
+}
