@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A draw scope over an Android canvas; at makes the scope of one draw node. */
-public final class CanvasDrawScope implements DrawScope {
+public final class CanvasDrawScope implements PaintScope, DrawingScope {
     public final Canvas canvas;
     public final Density density;
     public final LayoutDirection layoutDirection;

@@ -5,6 +5,12 @@ package unnamed;
  */
 public abstract class NavIcons {
     public static final q70 DEFAULT_STYLE = MaterialTheme.SHAPES;
+    // The icons of the navigation bar's items.
+    public static final IconKind Home = IconKind.Home;
+    public static final IconKind Search = IconKind.Search;
+    public static final IconKind Book = IconKind.Book;
+    public static final IconKind Learn = IconKind.Learn;
+    public static final IconKind Profile = IconKind.Profile;
 
     /**
      * Replaces two corners with the gx1.i corner and keeps the others from the source shape.

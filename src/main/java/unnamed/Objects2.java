@@ -7,6 +7,10 @@ public final class Objects2 {
         return Common.areEqual(first, second);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Common.areEqual(first, second);
+    }
+
     public static boolean equals(Object first, Object second) {
         return Common.areEqual(first, second);
     }

@@ -14,7 +14,7 @@ public abstract class ShaderBrush extends PaintBrush {
     public long shaderSize = 9205357640488583168L;
 
     @Override
-    public final void applyTo(float alpha, long size, DrawParams drawParams) {
+    public final void applyTo(float alpha, long size, a8 drawParams) {
 
         ShaderHolder holder =
                 this.shaderHolder;
@@ -38,7 +38,7 @@ public abstract class ShaderBrush extends PaintBrush {
                 this.shaderSize = size;
             }
         }
-        long colorMask = drawParams.getSize();
+        long colorMask = drawParams.getColor();
         long targetColor = ColorConstants.Unspecified;
         // The color is written only when it differs, which skips a redundant paint update.
         if (!LongComparison.longsEqual(colorMask, targetColor)) {
