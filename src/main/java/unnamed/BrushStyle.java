@@ -19,7 +19,7 @@ public final class BrushStyle implements BrushSpec {
     }
 
     @Override
-    public final TextStyleSpec getValue() {
+    public final Brush getValue() {
         return this.value;
     }
 

@@ -71,7 +71,7 @@ public final class ComposeBlock implements BinaryFunction {
                 // Bit 0 of the flags is passed through, and the body is skipped only when the low
                 // two bits equal 2; otherwise haltCoroutineReuse runs instead of the body.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    PairResult pairResultRememberPair = CachedPair.rememberPair(new BorderSpec(8.0f, new Logger((byte) 0)), DuelStatus.SCOPE_KEY, composer, 6);
+                    PairResult pairResultRememberPair = CachedPair.rememberPair(new SpacedArrangement(8.0f, new Logger((byte) 0)), DuelStatus.SCOPE_KEY, composer, 6);
                     int iHashCode = Long.hashCode(composer.compoundHash);
                     LocalMap localMapCurrentLocalMap = composer.currentLocalMap();
                     Combinable combinableWrapModifier = BaseContentWrapper.wrapModifier(composer, ModifierCompanion.INSTANCE);
@@ -187,7 +187,7 @@ public final class ComposeBlock implements BinaryFunction {
                     // The content is limited to widths of at most 600.
                     Combinable combinableApplyPaddingModifier = ReaderScreenUtils.applyPaddingModifier(SizeModifiers.widthIn(ModifierCompanion.INSTANCE, 0.0f, 600.0f, 1), ReaderScreenUtils.rememberFormState(composer3));
                     AlignmentSpec alignmentSpec = DuelStatus.SCOPE_KEY_ALT;
-                    PairResult pairResultRememberPair3 = CachedPair.rememberPair(new BorderSpec(12.0f, new Logger((byte) 0)), alignmentSpec, composer3, 54);
+                    PairResult pairResultRememberPair3 = CachedPair.rememberPair(new SpacedArrangement(12.0f, new Logger((byte) 0)), alignmentSpec, composer3, 54);
                     int iHashCode3 = Long.hashCode(composer3.compoundHash);
                     LocalMap localMapCurrentLocalMap3 = composer3.currentLocalMap();
                     Combinable combinableWrapModifier3 = BaseContentWrapper.wrapModifier(composer3, combinableApplyPaddingModifier);

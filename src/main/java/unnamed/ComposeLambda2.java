@@ -204,7 +204,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         Combinable listModifier = Objects2.withContentPadding(modifier, levelScope).then(Defaults.FILL);
                         PaddingValues paddingValues = new PaddingValues(20.0F, 20.0F, 20.0F, 20.0F);
-                        StrokeSpec strokeSpec = new StrokeSpec(12.0F, new BrushSpec((byte) 0));
+                        SpacedArrangement strokeSpec = new SpacedArrangement(12.0F, new Logger((byte) 0));
                         // Any of the four captured values changing invalidates the remembered
                         // column content; the non-short-circuit | makes every changed call run so
                         // each slot is recorded.
@@ -233,7 +233,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     int intValue = (Integer) recv2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Combinable columnModifier = ReaderScreenUtils.applyPadding(modifier, contentPadding);
-                        PairState measurePolicy = CachedPair.rememberPair(new StrokeSpec(6.0F, new BrushSpec((byte) 0)), DuelStatus.START, composer, 6);
+                        PairState measurePolicy = CachedPair.rememberPair(new SpacedArrangement(6.0F, new Logger((byte) 0)), DuelStatus.START, composer, 6);
                         // The compound hash, local map and modifier are written into the new
                         // layout node so it can restore state and read locals.
                         int hashCode = Long.hashCode(composer.compoundHash);
@@ -332,7 +332,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         }
                         // At most 12 suggestions are shown, taken in sorted order.
                         List shownTags = CollectionUtils.take(suggestions, 12);
-                        StrokeSpec strokeSpec = new StrokeSpec(8.0F, new BrushSpec((byte) 0));
+                        SpacedArrangement strokeSpec = new SpacedArrangement(8.0F, new Logger((byte) 0));
                         // Row content is rebuilt only when the shown list changes, compared by
                         // equality.
                         boolean changed = composer.changed(shownTags);
@@ -433,7 +433,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         Combinable listModifier = Objects2.withContentPadding(modifier, levelScope).then(Defaults.FILL);
                         PaddingValues paddingValues = new PaddingValues(22.0F, 22.0F, 22.0F, 22.0F);
-                        StrokeSpec strokeSpec = new StrokeSpec(18.0F, new BrushSpec((byte) 0));
+                        SpacedArrangement strokeSpec = new SpacedArrangement(18.0F, new Logger((byte) 0));
                         // Any change in the text, state, session or view model rebuilds the column
                         // content; | keeps each changed call running.
                         boolean changed = composer.changedRef(text) | composer.changed(libraryUiState) | composer.changedRef(rewardSession) | composer.changed(catalogViewModel);

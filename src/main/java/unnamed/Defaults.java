@@ -5,6 +5,9 @@ package unnamed;
  */
 public abstract class Defaults {
     public static final int INITIAL_FLAGS;
+    // The color of a foreground style colored by a brush (unspecified), and the marker read first.
+    public static final long DURATION = ColorMath.UNSPECIFIED;
+    public static final int MARKER = 0;
 
     static {
         INITIAL_FLAGS = 0;

@@ -31,7 +31,7 @@ public final class ResultCardContent implements ComposableContent {
         if (comp.shouldRecompose((mask & 1), needsUpdate)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Combinable cardPadding = Objects2.padding(modifier, 16.0F);
-            RoundedShape cardShape = new RoundedShape(8.0F, new Log((byte)0));
+            SpacedArrangement cardShape = new SpacedArrangement(8.0F, new Log((byte)0));
             Brush border = CachedPair.rememberPair(cardShape, DuelStatus.DEFAULT_ALIGNMENT, comp, 6);
             int id = Long.hashCode(comp.compositionKey);
             CompositionLocals loc = comp.getCompositionLocals();

@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements ComposableContent {
         // this group through the else branch. Every other value runs the body.
         if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
             Texts.text(StringResources.localized("Язык издания", "Edition language", "Idioma de la edición", "Idioma da edição", composer, 0), null, 0L, 0L, TextDefaults.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-            StrokeSpec strokeSpec = new StrokeSpec(8.0F, new Logger((byte) 0));
+            SpacedArrangement strokeSpec = new SpacedArrangement(8.0F, new Logger((byte) 0));
             // The bitwise | evaluates all three checks, so the composer records every argument
             // even after an earlier one has already changed.
             boolean changed = composer.changedInstance(editions) | composer.changedInstance(book) | composer.changedInstance(catalogViewModel);
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     VerticalAlignment centerVertically = DuelStatus.centerVertically;
                     // A row with 12 spacing between children, centred vertically. It holds the
                     // status text and the pause button.
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new StrokeSpec(12.0F, new Logger((byte) 0)), centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, new Logger((byte) 0)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef locals = composer.currentLocals();
                     Combinable nodeModifier = BaseContentWrapper.materialize(composer, fillWidth);
@@ -329,7 +329,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     // The name is limited to 2 lines.
                     Texts.text(displayName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((AppTheme) composer.consume(typography)).heading, composer, 0, 24960, 110590);
                     BoxSpacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-                    StrokeSpec strokeSpec = new StrokeSpec(8.0F, new Logger((byte) 0));
+                    SpacedArrangement strokeSpec = new SpacedArrangement(8.0F, new Logger((byte) 0));
                     boolean changed = composer.changed(pageInfo);
                     Object content = composer.rememberedValue();
                     // The chip row content is rebuilt only when the page info changes. Null is
@@ -404,7 +404,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     SpacerHelper.sectionHeader(StringResources.localized("Общение и обучение", "Community and learning", "Comunidad y aprendizaje", "Comunidade e aprendizagem", composer, 0), composer, 0);
                     // A column with 8 spacing, placed under the section header, holding four menu
                     // rows.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new StrokeSpec(8.0F, new Logger((byte) 0)), DuelStatus.alignStart, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, new Logger((byte) 0)), DuelStatus.alignStart, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef locals = composer.currentLocals();
                     Combinable columnModifier = BaseContentWrapper.materialize(composer, modifier);
@@ -506,7 +506,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     NodeSetter setModifier = DuelStatus.setModifier;
                     CompositionLocals.set(setModifier, composer, columnModifier);
                     VerticalAlignment centerVertically = DuelStatus.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new StrokeSpec(12.0F, new Logger((byte) 0)), centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, new Logger((byte) 0)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef rowLocals = composer.currentLocals();
                     Combinable rowModifier = BaseContentWrapper.materialize(composer, modifier);
@@ -529,7 +529,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     TextDefaults bold = TextDefaults.bold;
                     Texts.text(rankText, null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy nameColumnPolicy = ColumnLayouts.measurePolicy(new StrokeSpec(4.0F, new Logger((byte) 0)), alignStart, composer, 6);
+                    ColumnMeasurePolicy nameColumnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, new Logger((byte) 0)), alignStart, composer, 6);
                     int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef nameLocals = composer.currentLocals();
                     Combinable nameModifier = BaseContentWrapper.materialize(composer, weight);

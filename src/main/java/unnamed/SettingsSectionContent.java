@@ -57,7 +57,7 @@ public final class SettingsSectionContent implements ComposableContent {
                 if (composer.shouldRecompose(value & 1, (value & 0x13) != 18)) {
                     Combinable rawModifier = Objects2.scopeModifier(ModifierCompanion.INSTANCE, scopeContent).then(Alignments.center);
                     PaddingValues values = new PaddingValues(20.0F, 20.0F, 20.0F, 20.0F);
-                    RoundedShape shape = new RoundedShape(20f, new Log((byte) 0));
+                    SpacedArrangement shape = new SpacedArrangement(20f, new Log((byte) 0));
                     boolean ch1 = composer.changedInstance(settings);
                     boolean ch2 = composer.changedInstance(chapter);
                     boolean ch3 = composer.changed(textSize);

@@ -110,7 +110,7 @@ public final class TextSwitchContent implements ComposableContent {
                 int intValue = ((Integer) flagsArg).intValue();
                 invitationsScope.getClass();
                 if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
-                    BorderSpec borderSpec = new BorderSpec(8.0f, new Log((byte) 0));
+                    SpacedArrangement borderSpec = new SpacedArrangement(8.0f, new Log((byte) 0));
                     Object rememberedValue = composer.rememberedValue();
                     // This remembered renderer is built only once because the state object is not
                     // passed to changed(); if the state instance can differ across recompositions,
@@ -138,7 +138,7 @@ public final class TextSwitchContent implements ComposableContent {
                     // is localized.
                     LocalizedLabel[] localizedLabelArr = {new LocalizedLabel("language", languageLabel), new LocalizedLabel("title", StringResources.select("Название", "Title", "Título", "Título", composer, 0)), new LocalizedLabel("difficulty", StringResources.select("Сложность", "Difficulty", "Dificultad", "Dificuldade", composer, 0)), new LocalizedLabel("rating", StringResources.select("Рейтинг", "Rating", "Valoración", "Avaliação", composer, 0))};
                     List listOf = ComposeUtils.listOf(localizedLabelArr);
-                    BorderSpec borderSpec = new BorderSpec(8.0f, new Log((byte) 0));
+                    SpacedArrangement borderSpec = new SpacedArrangement(8.0f, new Log((byte) 0));
                     // Unlike the other variants, the remembered value here depends on the list
                     // alone, not on the state instance.
                     boolean changed = composer.changed(listOf);
