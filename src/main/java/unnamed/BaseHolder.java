@@ -1,18 +1,33 @@
 package unnamed;
 
 /**
- * A composition local whose default is computed where it is read (compose's computed-default
- * local): getBridge gives the computation; factory is never called for a value.
+ * The base of holders made with a filter: a composition local whose default is computed where it
+ * is read when getBridge gives the computation (TextDelegateHolder, compose's computed-default
+ * local; its filter is the value factory that must not be called); holders of a callback
+ * (CallbackHolder) only use clear.
  */
 public abstract class BaseHolder extends ProvidedLocal {
-    public BaseHolder(xg0 factory) {
-        super(factory, (byte) 1);
+    public final Object filter;
+
+    public BaseHolder() {
+        this(null);
     }
 
-    public abstract Bridge getBridge();
+    public BaseHolder(Object filter) {
+        super(filter instanceof xg0 ? (xg0) filter : null, (byte) 1);
+        this.filter = filter;
+    }
+
+    public void clear() {
+    }
+
+    public Object getBridge() {
+        return null;
+    }
 
     @Override
     public Object defaultValue() {
-        return getBridge();
+        Object bridge = getBridge();
+        return bridge != null || this.factory == null ? bridge : super.defaultValue();
     }
 }

@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * Default factories of locals, chosen by kind. Kinds 3 to 10 are the root locals that the host
- * view provides (configuration, context, image vector cache, resource id cache, view, density,
- * layout direction, view configuration): read without a provider they fail with "CompositionLocal
- * X not present". Kind 16 gives no value (null).
+ * Default factories of locals, chosen by kind. Kinds 3 to 7 are the Android root locals
+ * (configuration, context, image vector cache, resource id cache, view): read without the host
+ * view's providers they fail with "CompositionLocal X not present". Kind 16 gives no value (null).
  */
 public final class LocalFactory implements xg0 {
     private static final String[] ROOT_LOCALS = {"LocalConfiguration", "LocalContext", "LocalImageVectorCache",
-            "LocalResourceIdCache", "LocalView", "LocalDensity", "LocalLayoutDirection", "LocalViewConfiguration"};
+            "LocalResourceIdCache", "LocalView"};
     public final byte kind;
 
     public LocalFactory(byte kind) {
@@ -17,7 +16,7 @@ public final class LocalFactory implements xg0 {
 
     @Override
     public Object invoke() {
-        if (this.kind >= 3 && this.kind <= 10) {
+        if (this.kind >= 3 && this.kind <= 7) {
             CompositionLocalDefaults.throwLocalNotPresent(ROOT_LOCALS[this.kind - 3]);
         }
         if (this.kind == 16) {
