@@ -22,7 +22,8 @@ public abstract class Brush {
         @Override
         public void applyTo(float alpha, long size, a8 paint) {
             paint.setShader(null);
-            paint.setColor(alpha == 1.0f ? this.color : ColorMath.withAlpha(ColorMath.alpha(this.color) * alpha, this.color));
+            float combined = ColorMath.alpha(this.color) * alpha;
+            paint.setColor(alpha == 1.0f ? this.color : ColorMath.withAlpha(combined, this.color));
         }
 
         @Override

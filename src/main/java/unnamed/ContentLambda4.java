@@ -47,7 +47,7 @@ public final class ContentLambda4 implements ComposableContent {
                 // skipped, for example changed = 16 lets skipToGroupEnd run while 17 renders.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Combinable padded = Objects2.padding(modifier, 12.0f);
-                    Painter painter = ColumnPolicies.rememberPair(SpacerHelper.TOP, DuelStatus.START, composer, 0);
+                    ColumnMeasurePolicy painter = ColumnPolicies.rememberPair(SpacerHelper.TOP, DuelStatus.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentCompositionLocalMap();
                     Combinable materialized = BaseContentWrapper.materialize(composer, padded);

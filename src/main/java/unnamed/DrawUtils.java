@@ -8,7 +8,8 @@ import android.graphics.Canvas;
  * (alpha 1, the fill style, topLeft the origin, size the rest of the scope).
  */
 public final class DrawUtils {
-    public static void drawOutline(DrawScope scope, Outline outline, Brush brush, float alpha, PaintStyle style, int defaults) {
+    public static void drawOutline(DrawScope scope, Outline outline, Brush brush, float alpha, PaintStyle style,
+            int defaults) {
         a8 paint = paint(scope, brush, (defaults & 4) != 0 ? 1.0f : alpha, (defaults & 8) != 0 ? null : style,
                 FloatPacking.pack(outline.bounds.width(), outline.bounds.height()));
         outline.draw(scope.getNativeCanvas(), paint.paint);
@@ -21,7 +22,8 @@ public final class DrawUtils {
         float top = FloatPacking.second(origin);
         long area = (defaults & 4) != 0 ? FloatPacking.pack(scope.getWidth() - left, scope.getHeight() - top) : size;
         a8 paint = paint(scope, brush, (defaults & 8) != 0 ? 1.0f : alpha, (defaults & 16) != 0 ? null : style, area);
-        scope.getNativeCanvas().drawRect(left, top, left + FloatPacking.first(area), top + FloatPacking.second(area), paint.paint);
+        float right = left + FloatPacking.first(area);
+        scope.getNativeCanvas().drawRect(left, top, right, top + FloatPacking.second(area), paint.paint);
     }
 
     /** Draws shape over the whole scope in color, filled or with style. */
@@ -39,7 +41,8 @@ public final class DrawUtils {
         Canvas canvas = scope.getNativeCanvas();
         int saved = canvas.save();
         canvas.translate(inset, inset);
-        long inner = FloatPacking.pack(Math.max(0.0f, scope.getWidth() - width), Math.max(0.0f, scope.getHeight() - width));
+        long inner = FloatPacking.pack(Math.max(0.0f, scope.getWidth() - width),
+                Math.max(0.0f, scope.getHeight() - width));
         Outline outline = shape.createOutline(inner, scope.getLayoutDirection(), scope);
         drawOutline(scope, outline, Brush.solid(color), 1.0f, new StrokeStyle(width), 0);
         canvas.restoreToCount(saved);

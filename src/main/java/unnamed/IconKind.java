@@ -104,7 +104,8 @@ public enum IconKind {
      * tint; bit 1 of defaults leaves modifier out, bit 2 takes tint from the content color, as
      * does an unspecified tint.
      */
-    public static void icon(IconKind kind, Combinable modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void icon(IconKind kind, Combinable modifier, long tint, Composer composer, int changed,
+            int defaults) {
         composer.startRestartGroup(-1142959010);
         Combinable base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         long color = (defaults & 4) != 0 ? ColorMath.UNSPECIFIED : tint;
@@ -131,8 +132,9 @@ public enum IconKind {
         @Override
         public MeasureResult measure(LayoutDirectionProvider scope, List measurables, long constraints) {
             int size = scope.roundToPx(24.0f);
-            return scope.layout(Constraints.constrainWidth(constraints, size), Constraints.constrainHeight(constraints, size),
-                    null, placementScope -> kotlin.Unit.INSTANCE);
+            int width = Constraints.constrainWidth(constraints, size);
+            int height = Constraints.constrainHeight(constraints, size);
+            return scope.layout(width, height, null, placementScope -> kotlin.Unit.INSTANCE);
         }
     }
 
@@ -162,7 +164,8 @@ public enum IconKind {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Element && ((Element) other).kind == this.kind && ((Element) other).color == this.color;
+            return other instanceof Element && ((Element) other).kind == this.kind
+                    && ((Element) other).color == this.color;
         }
 
         @Override

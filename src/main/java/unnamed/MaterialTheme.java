@@ -26,7 +26,8 @@ public final class MaterialTheme {
         composer.startRestartGroup(-2127166334);
         long primary = colors.primary;
         Object selection = composer.rememberedValue();
-        if (selection == DefaultOptions.DEFAULT_OPTIONS || ((SelectionColors) selection).selectionHandleColor != primary) {
+        if (selection == DefaultOptions.DEFAULT_OPTIONS
+                || ((SelectionColors) selection).selectionHandleColor != primary) {
             selection = new SelectionColors(primary, ColorMath.withAlpha(0.4f, primary));
             composer.updateRememberedValue(selection);
         }

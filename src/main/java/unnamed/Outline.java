@@ -85,7 +85,8 @@ public final class Outline {
             return true;
         }
         android.graphics.Region clip = new android.graphics.Region((int) Math.floor(this.bounds.left),
-                (int) Math.floor(this.bounds.top), (int) Math.ceil(this.bounds.right), (int) Math.ceil(this.bounds.bottom));
+                (int) Math.floor(this.bounds.top), (int) Math.ceil(this.bounds.right),
+                (int) Math.ceil(this.bounds.bottom));
         android.graphics.Region region = new android.graphics.Region();
         region.setPath(toPath(), clip);
         return region.contains((int) x, (int) y);

@@ -13,8 +13,8 @@ public interface PaintScope extends DrawScope {
         return getSize();
     }
 
-    static void drawRoundRect(PaintScope scope, long color, long topLeft, long size, long cornerRadius, PaintStyle style,
-            int defaults) {
+    static void drawRoundRect(PaintScope scope, long color, long topLeft, long size, long cornerRadius,
+            PaintStyle style, int defaults) {
         long origin = (defaults & 2) != 0 ? 0L : topLeft;
         float left = FloatPacking.first(origin);
         float top = FloatPacking.second(origin);
@@ -24,7 +24,8 @@ public interface PaintScope extends DrawScope {
         paint.setColor(color);
         paint.setStyle((defaults & 16) != 0 ? null : style);
         RectF rect = new RectF(left, top, left + FloatPacking.first(area), top + FloatPacking.second(area));
-        scope.getNativeCanvas().drawRoundRect(rect, FloatPacking.first(radius), FloatPacking.second(radius), paint.paint);
+        float radiusX = FloatPacking.first(radius);
+        scope.getNativeCanvas().drawRoundRect(rect, radiusX, FloatPacking.second(radius), paint.paint);
     }
 
     static void drawPath(PaintScope scope, j7 path, long color, PaintStyle style, int defaults) {

@@ -18,7 +18,8 @@ public final class PercentCornerSize implements h40 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PercentCornerSize && Float.compare(((PercentCornerSize) other).percent, this.percent) == 0;
+        return other instanceof PercentCornerSize
+                && Float.compare(((PercentCornerSize) other).percent, this.percent) == 0;
     }
 
     @Override

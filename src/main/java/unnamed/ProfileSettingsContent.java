@@ -291,7 +291,7 @@ public final class ProfileSettingsContent implements BinaryFunction {
                         composer4.updateRememberedValue(value6);
                     }
                     final Combinable combinable3 = ReaderScreenUtils.applyLayoutModifier(combinable, (RendererFunction)value6);
-                    final Painter painter = Icons.measurePolicy(DuelStatus.DEFAULT_ALIGNMENT, true);
+                    final BoxMeasurePolicy painter = BoxPolicies.boxPolicy(DuelStatus.DEFAULT_ALIGNMENT, true);
                     final int i4 = Long.hashCode(composer4.compositeKeyHash);
                     final LocalMap currentCompositionLocalMap3 = composer4.currentCompositionLocalMap();
                     final Combinable materialize3 = BaseContentWrapper.materialize(composer4, combinable3);

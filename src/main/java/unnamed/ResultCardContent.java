@@ -32,7 +32,7 @@ public final class ResultCardContent implements ComposableContent {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Combinable cardPadding = Objects2.padding(modifier, 16.0F);
             SpacedArrangement cardShape = new SpacedArrangement(8.0F, new Log((byte)0));
-            Brush border = CachedPair.rememberPair(cardShape, DuelStatus.DEFAULT_ALIGNMENT, comp, 6);
+            ColumnMeasurePolicy border = CachedPair.rememberPair(cardShape, DuelStatus.DEFAULT_ALIGNMENT, comp, 6);
             int id = Long.hashCode(comp.compositionKey);
             CompositionLocals loc = comp.getCompositionLocals();
             Combinable finalModifier = BaseContentWrapper.buildLayout(comp, cardPadding);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The color scheme under the name ds (letters of the full scheme's order: c primaryContainer, k onTertiary, p surface, q onSurface, s onSurfaceVariant). */
+/**
+ * The color scheme under the name ds (letters of the full scheme's order: c primaryContainer,
+ * k onTertiary, p surface, q onSurface, s onSurfaceVariant).
+ */
 public class ds {
     public final long c;
     public final long k;

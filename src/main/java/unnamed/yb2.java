@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The typography under the name yb2 (letters of the baseline order: h titleMedium, k bodyMedium, l bodySmall, m labelLarge). Its styles are text styles. */
+/**
+ * The typography under the name yb2 (letters of the baseline order: h titleMedium, k bodyMedium,
+ * l bodySmall, m labelLarge). Its styles are text styles.
+ */
 public class yb2 {
     public final Object h;
     public final Object k;
