@@ -62,9 +62,15 @@ public abstract class BaseComposeView extends ViewGroup {
         return this.composition;
     }
 
-    /** The composition locals at the root of the composition. */
+    /**
+     * The composition locals at the root of the composition: the configuration, context and view.
+     */
     public PersistentLocals rootLocals() {
-        return PersistentLocals.EMPTY;
+        android.content.res.Configuration configuration = getResources().getConfiguration();
+        return PersistentLocals.EMPTY.plus(new ProvidedValue[]{
+                CompositionLocalDefaults.localOne.provides(configuration),
+                CompositionLocalDefaults.LOCAL_CONTEXT.provides(getContext()),
+                CompositionLocalDefaults.LOCAL_VIEW.provides(this)});
     }
 
     public void createComposition() {

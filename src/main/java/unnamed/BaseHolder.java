@@ -1,7 +1,12 @@
 package unnamed;
 
-/** A holder made with a filter; subclasses hold a callback (clear drops it) or a bridge. */
-public abstract class BaseHolder {
+/**
+ * The base of holders made with a filter: a composition local whose default is computed where it
+ * is read when getBridge gives the computation (TextDelegateHolder, compose's computed-default
+ * local; its filter is the value factory that must not be called); holders of a callback
+ * (CallbackHolder) only use clear.
+ */
+public abstract class BaseHolder extends ProvidedLocal {
     public final Object filter;
 
     public BaseHolder() {
@@ -9,6 +14,7 @@ public abstract class BaseHolder {
     }
 
     public BaseHolder(Object filter) {
+        super(filter instanceof xg0 ? (xg0) filter : null, (byte) 1);
         this.filter = filter;
     }
 
@@ -17,5 +23,11 @@ public abstract class BaseHolder {
 
     public Object getBridge() {
         return null;
+    }
+
+    @Override
+    public Object defaultValue() {
+        Object bridge = getBridge();
+        return bridge != null || this.factory == null ? bridge : super.defaultValue();
     }
 }
