@@ -63,11 +63,17 @@ public abstract class BaseComposeView extends ViewGroup {
     }
 
     /**
-     * The composition locals at the root of the composition: the configuration, context and view.
+     * The composition locals at the root of the composition: the configuration, context, view,
+     * density and layout direction.
      */
     public PersistentLocals rootLocals() {
         android.content.res.Configuration configuration = getResources().getConfiguration();
+        Density density = new DensityImpl(getResources().getDisplayMetrics().density, configuration.fontScale);
+        LayoutDirection direction = configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         return PersistentLocals.EMPTY.plus(new ProvidedValue[]{
+                Locals.density.provides(density),
+                Locals.layoutDirection.provides(direction),
                 CompositionLocalDefaults.localOne.provides(configuration),
                 CompositionLocalDefaults.LOCAL_CONTEXT.provides(getContext()),
                 CompositionLocalDefaults.LOCAL_VIEW.provides(this)});

@@ -6,63 +6,57 @@ package unnamed;
  * are styles of this set.
  */
 public final class ThemeColors extends TypeScale {
-    public final Object displayLarge;
-    public final Object displayMedium;
-    public final Object displaySmall;
-    public final Object headlineLarge;
-    public final Object headlineMedium;
-    public final Object titleLarge;
-    public final Object titleSmall;
-    public final Object bodyLarge;
-    public final Object labelLarge;
-    public final Object labelMedium;
-    public final Object labelSmall;
-    public final Object displayLargeEmphasized;
-    public final Object displayMediumEmphasized;
-    public final Object displaySmallEmphasized;
-    public final Object headlineLargeEmphasized;
-    public final Object headlineMediumEmphasized;
-    public final Object headlineSmallEmphasized;
-    public final Object titleLargeEmphasized;
-    public final Object titleMediumEmphasized;
-    public final Object titleSmallEmphasized;
-    public final Object bodyLargeEmphasized;
-    public final Object bodyMediumEmphasized;
-    public final Object bodySmallEmphasized;
-    public final Object labelLargeEmphasized;
-    public final Object labelMediumEmphasized;
-    public final Object labelSmallEmphasized;
-    public final Object bodyColor;
-    public final Object bodyText;
-    public final Object caption;
-    public final Object headingStyle;
-    public final Object headline;
-    public final Object hintStyle;
-    public final Object label;
-    public final Object labelColor;
-    public final Object linkStyle;
-    public final Object noteStyle;
-    public final Object primary;
-    public final Object smallStyle;
-    public final Object smallText;
-    public final Object tagStyle;
-    public final Object text;
-    public final Object textColor;
-    public final Object textStyle;
-    public final Object title;
-    public final Object titleColor;
-    public final Object titleText;
+    public final TextColor displayLarge;
+    public final TextColor displayMedium;
+    public final TextColor displaySmall;
+    public final TextColor headlineLarge;
+    public final TextColor headlineMedium;
+    public final TextColor titleLarge;
+    public final TextColor titleSmall;
+    public final TextColor bodyLarge;
+    public final TextColor labelLarge;
+    public final TextColor labelMedium;
+    public final TextColor labelSmall;
+    public final TextColor displayLargeEmphasized;
+    public final TextColor displayMediumEmphasized;
+    public final TextColor displaySmallEmphasized;
+    public final TextColor headlineLargeEmphasized;
+    public final TextColor headlineMediumEmphasized;
+    public final TextColor headlineSmallEmphasized;
+    public final TextColor titleLargeEmphasized;
+    public final TextColor titleMediumEmphasized;
+    public final TextColor titleSmallEmphasized;
+    public final TextColor bodyLargeEmphasized;
+    public final TextColor bodyMediumEmphasized;
+    public final TextColor bodySmallEmphasized;
+    public final TextColor labelLargeEmphasized;
+    public final TextColor labelMediumEmphasized;
+    public final TextColor labelSmallEmphasized;
+    public final TextColor bodyColor;
+    public final TextColor bodyText;
+    public final TextColor headline;
+    public final TextColor hintStyle;
+    public final TextColor labelColor;
+    public final TextColor linkStyle;
+    public final TextColor primary;
+    public final TextColor smallText;
+    public final TextColor tagStyle;
+    public final TextColor text;
+    public final TextColor textColor;
+    public final TextColor textStyle;
+    public final TextColor titleColor;
+    public final TextColor titleText;
 
     public ThemeColors(
-            Object displayLarge, Object displayMedium, Object displaySmall, Object headlineLarge,
-            Object headlineMedium, Object headlineSmall, Object titleLarge, Object titleMedium,
-            Object titleSmall, Object bodyLarge, Object bodyMedium, Object bodySmall, Object labelLarge,
-            Object labelMedium, Object labelSmall, Object displayLargeEmphasized,
-            Object displayMediumEmphasized, Object displaySmallEmphasized, Object headlineLargeEmphasized,
-            Object headlineMediumEmphasized, Object headlineSmallEmphasized, Object titleLargeEmphasized,
-            Object titleMediumEmphasized, Object titleSmallEmphasized, Object bodyLargeEmphasized,
-            Object bodyMediumEmphasized, Object bodySmallEmphasized, Object labelLargeEmphasized,
-            Object labelMediumEmphasized, Object labelSmallEmphasized) {
+            TextColor displayLarge, TextColor displayMedium, TextColor displaySmall, TextColor headlineLarge,
+            TextColor headlineMedium, TextColor headlineSmall, TextColor titleLarge, TextColor titleMedium,
+            TextColor titleSmall, TextColor bodyLarge, TextColor bodyMedium, TextColor bodySmall, TextColor labelLarge,
+            TextColor labelMedium, TextColor labelSmall, TextColor displayLargeEmphasized,
+            TextColor displayMediumEmphasized, TextColor displaySmallEmphasized, TextColor headlineLargeEmphasized,
+            TextColor headlineMediumEmphasized, TextColor headlineSmallEmphasized, TextColor titleLargeEmphasized,
+            TextColor titleMediumEmphasized, TextColor titleSmallEmphasized, TextColor bodyLargeEmphasized,
+            TextColor bodyMediumEmphasized, TextColor bodySmallEmphasized, TextColor labelLargeEmphasized,
+            TextColor labelMediumEmphasized, TextColor labelSmallEmphasized) {
         this(new Object[]{displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
                 headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
                 labelLarge, labelMedium, labelSmall, displayLargeEmphasized, displayMediumEmphasized,
@@ -75,51 +69,45 @@ public final class ThemeColors extends TypeScale {
     /** styles holds the 30 styles in the constructor's order. */
     public ThemeColors(Object[] styles) {
         super(styles);
-        this.displayLarge = styles[0];
-        this.displayMedium = styles[1];
-        this.displaySmall = styles[2];
-        this.headlineLarge = styles[3];
-        this.headlineMedium = styles[4];
-        this.titleLarge = styles[6];
-        this.titleSmall = styles[8];
-        this.bodyLarge = styles[9];
-        this.labelLarge = styles[12];
-        this.labelMedium = styles[13];
-        this.labelSmall = styles[14];
-        this.displayLargeEmphasized = styles[15];
-        this.displayMediumEmphasized = styles[16];
-        this.displaySmallEmphasized = styles[17];
-        this.headlineLargeEmphasized = styles[18];
-        this.headlineMediumEmphasized = styles[19];
-        this.headlineSmallEmphasized = styles[20];
-        this.titleLargeEmphasized = styles[21];
-        this.titleMediumEmphasized = styles[22];
-        this.titleSmallEmphasized = styles[23];
-        this.bodyLargeEmphasized = styles[24];
-        this.bodyMediumEmphasized = styles[25];
-        this.bodySmallEmphasized = styles[26];
-        this.labelLargeEmphasized = styles[27];
-        this.labelMediumEmphasized = styles[28];
-        this.labelSmallEmphasized = styles[29];
-        this.bodyColor = styles[10];
-        this.bodyText = styles[10];
-        this.caption = styles[11];
-        this.headingStyle = styles[5];
-        this.headline = styles[5];
-        this.hintStyle = styles[11];
-        this.label = styles[12];
-        this.labelColor = styles[12];
-        this.linkStyle = styles[12];
-        this.noteStyle = styles[11];
-        this.primary = styles[7];
-        this.smallStyle = styles[11];
-        this.smallText = styles[11];
-        this.tagStyle = styles[14];
-        this.text = styles[10];
-        this.textColor = styles[10];
-        this.textStyle = styles[10];
-        this.title = styles[7];
-        this.titleColor = styles[7];
-        this.titleText = styles[7];
+        this.displayLarge = (TextColor) styles[0];
+        this.displayMedium = (TextColor) styles[1];
+        this.displaySmall = (TextColor) styles[2];
+        this.headlineLarge = (TextColor) styles[3];
+        this.headlineMedium = (TextColor) styles[4];
+        this.titleLarge = (TextColor) styles[6];
+        this.titleSmall = (TextColor) styles[8];
+        this.bodyLarge = (TextColor) styles[9];
+        this.labelLarge = (TextColor) styles[12];
+        this.labelMedium = (TextColor) styles[13];
+        this.labelSmall = (TextColor) styles[14];
+        this.displayLargeEmphasized = (TextColor) styles[15];
+        this.displayMediumEmphasized = (TextColor) styles[16];
+        this.displaySmallEmphasized = (TextColor) styles[17];
+        this.headlineLargeEmphasized = (TextColor) styles[18];
+        this.headlineMediumEmphasized = (TextColor) styles[19];
+        this.headlineSmallEmphasized = (TextColor) styles[20];
+        this.titleLargeEmphasized = (TextColor) styles[21];
+        this.titleMediumEmphasized = (TextColor) styles[22];
+        this.titleSmallEmphasized = (TextColor) styles[23];
+        this.bodyLargeEmphasized = (TextColor) styles[24];
+        this.bodyMediumEmphasized = (TextColor) styles[25];
+        this.bodySmallEmphasized = (TextColor) styles[26];
+        this.labelLargeEmphasized = (TextColor) styles[27];
+        this.labelMediumEmphasized = (TextColor) styles[28];
+        this.labelSmallEmphasized = (TextColor) styles[29];
+        this.bodyColor = (TextColor) styles[10];
+        this.bodyText = (TextColor) styles[10];
+        this.headline = (TextColor) styles[5];
+        this.hintStyle = (TextColor) styles[11];
+        this.labelColor = (TextColor) styles[12];
+        this.linkStyle = (TextColor) styles[12];
+        this.primary = (TextColor) styles[7];
+        this.smallText = (TextColor) styles[11];
+        this.tagStyle = (TextColor) styles[14];
+        this.text = (TextColor) styles[10];
+        this.textColor = (TextColor) styles[10];
+        this.textStyle = (TextColor) styles[10];
+        this.titleColor = (TextColor) styles[7];
+        this.titleText = (TextColor) styles[7];
     }
 }

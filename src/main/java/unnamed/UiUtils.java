@@ -10,4 +10,10 @@ public final class UiUtils {
     public static Density defaultDensity() {
         return (Density) UiLocals.DENSITY.defaultValue();
     }
+
+    /** The icon composable (IconKind.icon). */
+    public static void icon(IconKind kind, Combinable modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        IconKind.icon(kind, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Default values of the theme's locals, chosen by kind: 0 the baseline light color scheme, 1 the
- * typography (none without a theme), 2 the content color (black), 3 the text selection colors,
+ * baseline typography, 2 the content color (black), 3 the text selection colors,
  * 4 the popup test tag, 11 the ripple configuration's color (unspecified: the content color).
  */
 public final class ValueFactory implements xg0 {
@@ -18,8 +18,7 @@ public final class ValueFactory implements xg0 {
             case 0:
                 return ColorSchemes.light();
             case 1:
-                CompositionLocalDefaults.throwLocalNotPresent("LocalTypography");
-                return null;
+                return TypeTokens.typography();
             case 2:
                 return new ColorValue(ColorValue.BLACK);
             case 3:

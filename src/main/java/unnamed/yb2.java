@@ -2,18 +2,17 @@ package unnamed;
 
 /**
  * The typography under the name yb2 (letters of the baseline order: h titleMedium, k bodyMedium,
- * l bodySmall, m labelLarge). Its styles are text styles.
+ * l bodySmall; AppTheme, its root, has j, m and o).
  */
-public class yb2 {
-    public final Object h;
-    public final Object k;
-    public final Object l;
-    public final Object m;
+public class yb2 extends AppTheme {
+    public final TextColor h;
+    public final TextColor k;
+    public final TextColor l;
 
     yb2(Object[] styles) {
-        this.h = styles[7];
-        this.k = styles[10];
-        this.l = styles[11];
-        this.m = styles[12];
+        super(styles);
+        this.h = (TextColor) styles[7];
+        this.k = (TextColor) styles[10];
+        this.l = (TextColor) styles[11];
     }
 }
