@@ -27,6 +27,10 @@ public final class Text {
                 (defaults & 1 << 10) != 0 ? 0 : TextAlignment.valueOf(textAlign),
                 (defaults & 1 << 11) != 0 ? TextUnits.UNSPECIFIED : lineHeight);
         TextColor merged = TextColor.of((defaults & 1 << 17) != 0 ? null : style).merge(given);
+        // Neither color nor style sets one: the content color in force (a button's, a surface's).
+        if (!TextColor.isSpecified(merged.color)) {
+            merged = merged.merge(new TextColor(((ColorValue) c.consume(MaterialTheme.CONTENT_COLOR)).bits, TextUnits.UNSPECIFIED, null, null, TextUnits.UNSPECIFIED, 0, TextUnits.UNSPECIFIED));
+        }
         TextElement element = new TextElement(text, merged,
                 (defaults & 1 << 12) != 0 ? TextLayout.CLIP : overflow,
                 (defaults & 1 << 13) != 0 || softWrap,
