@@ -191,4 +191,11 @@ public final class Buttons {
         AccountInfo scheme = AppTheme.colors((Composer) composer);
         return new BorderStroke(1.0f, enabled ? scheme.outline : ColorMath.withAlpha(0.12f, scheme.onSurface));
     }
+    /** The lazy column without a defaults mask under the name surface (see Layouts.lazyColumn). */
+    public static void surface(Combinable modifier, Object state, ContentPadding contentPadding, Arrangement arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect, RendererFunction content,
+            Composer composer, int changed) {
+        Surfaces.flowRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscrollEffect,
+                content, composer, changed);
+    }
 }

@@ -122,4 +122,37 @@ public final class Surfaces {
         }
         return ColorMath.UNSPECIFIED;
     }
+    /** The nine-argument button under the name cardButton (see Buttons.button). */
+    public static void cardButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, nh0 content, UiComposer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** The eight-argument Button under the name filledButton (see Buttons.button). */
+    public static void filledButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, nh0 content, UiComposer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** The seven-argument TextButton (see Buttons.textButton). */
+    public static void textButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, nh0 content, UiComposer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** A lazy column under the name create (see Layouts.lazyColumn). */
+    public static void create(Combinable modifier, Object state, ContentPadding contentPadding, Arrangement arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect, RendererFunction content,
+            Composer composer, int changed, int defaults) {
+        Layouts.lazyColumn(modifier, (LazyListState) state, contentPadding, arrangement, (Alignment) alignment, flingBehavior,
+                reverseLayout, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /** The lazy column without a defaults mask under the name flowRow (see Layouts.lazyColumn). */
+    public static void flowRow(Combinable modifier, Object state, ContentPadding contentPadding, Arrangement arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect, RendererFunction content,
+            UiComposer composer, int changed) {
+        Layouts.lazyColumn(modifier, (LazyListState) state, contentPadding, arrangement, (Alignment) alignment, flingBehavior,
+                reverseLayout, overscrollEffect, content, (Composer) composer, changed);
+    }
 }
