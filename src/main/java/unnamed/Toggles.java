@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * Material's selection controls: Switch, Checkbox and RadioButton. Each is one node drawn by a
  * ToggleNode in its ToggleColors; with a callback it is toggleable (switch, checkbox: a tap calls
  * the callback with the other value) or selectable (radio button: a tap calls onClick), one
- * ClickableNode at least 48dp each way; a disabled control shows its disabled colors and ignores
+ * ClickableNode at least 48dp each way (a switch 52 x 48dp); a disabled control shows its disabled colors and ignores
  * taps. Without a callback it only shows its state.
  */
 public final class Toggles {
@@ -32,10 +32,9 @@ public final class Toggles {
         ToggleColors resolved = (defaults & 32) != 0 || colors == null ? defaultColors(SWITCH, c) : colors;
         Combinable base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         if (onCheckedChange != null) {
-            base = SizeModifiers.defaultMinSize(Clickable.toggleable(base, checked, on, new SemanticRole(SemanticRole.SWITCH),
-                    onCheckedChange), 48.0f, 48.0f);
+            base = Clickable.toggleable(base, checked, on, new SemanticRole(SemanticRole.SWITCH), onCheckedChange);
         }
-        emit(SWITCH, checked, on, resolved, SizeModifiers.defaultMinSize(base, 52.0f, 32.0f), c);
+        emit(SWITCH, checked, on, resolved, SizeModifiers.defaultMinSize(base, 52.0f, onCheckedChange != null ? 48.0f : 32.0f), c);
         c.endRestartGroup();
     }
 
