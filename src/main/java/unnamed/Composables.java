@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Static helpers under one name; the buttons part: the nine-argument button and the seven-argument
+ * TextButton (see Buttons).
+ */
+public final class Composables {
+    public static void button(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, nh0 content, UiComposer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void textButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, nh0 content, UiComposer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+}
