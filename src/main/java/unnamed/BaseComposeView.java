@@ -33,14 +33,32 @@ public abstract class BaseComposeView extends ViewGroup {
     private final HashMap<Integer, ArrayList<Object[]>> pointerPaths = new HashMap<>();
     private final HashMap<Integer, long[]> lastPositions = new HashMap<>();
 
-    /** A layout tree laid over the content, and what asks it to close. */
+    /**
+     * A layout tree laid over the content, and what asks it to close. Its content is the root's
+     * children: a tap outside them is an outside tap. A focusable overlay (a dialog, a menu) takes
+     * the input outside its content and BACK; another one (a tooltip-like popup) lets them through.
+     */
     public static final class Overlay {
         public final LayoutTreeNode node;
         public final ActionCallback onDismissRequest;
+        public boolean focusable = true;
+        public boolean dismissOnBack = true;
+        public boolean dismissOnOutsideTap = true;
 
         public Overlay(LayoutTreeNode node, ActionCallback onDismissRequest) {
             this.node = node;
             this.onDismissRequest = onDismissRequest;
+        }
+
+        /** Whether (x, y) of the window lies on the overlay's content (a placed child of its root). */
+        public boolean contains(float x, float y) {
+            for (LayoutTreeNode child : this.node.children) {
+                NodeCoordinates level = child.outerCoordinates();
+                if (level.placed && x >= level.x && y >= level.y && x < level.x + level.width && y < level.y + level.height) {
+                    return true;
+                }
+            }
+            return false;
         }
     }
 
@@ -173,15 +191,24 @@ public abstract class BaseComposeView extends ViewGroup {
             ArrayList<Object[]> path = new ArrayList<>();
             float x = event.getX(index);
             float y = event.getY(index);
-            if (!this.overlays.isEmpty()) {
-                Overlay top = this.overlays.get(this.overlays.size() - 1);
-                top.node.hitTest(x, y, path);
-                if (path.isEmpty() && action == MotionEvent.ACTION_DOWN && top.onDismissRequest != null) {
-                    top.onDismissRequest.invoke();
-                    return true;
+            LayoutTreeNode target = this.root;
+            for (int i = this.overlays.size() - 1; i >= 0; i--) {
+                Overlay overlay = this.overlays.get(i);
+                if (overlay.contains(x, y)) {
+                    target = overlay.node;
+                    break;
                 }
-            } else {
-                this.root.hitTest(x, y, path);
+                if (overlay.focusable) {
+                    // Outside a focusable overlay's content nothing below it gets the pointer.
+                    target = null;
+                    if (action == MotionEvent.ACTION_DOWN && overlay.dismissOnOutsideTap && overlay.onDismissRequest != null) {
+                        overlay.onDismissRequest.invoke();
+                    }
+                    break;
+                }
+            }
+            if (target != null) {
+                target.hitTest(x, y, path);
             }
             this.pointerPaths.put(id, path);
         }
@@ -257,14 +284,26 @@ public abstract class BaseComposeView extends ViewGroup {
     }
 
     private boolean hasBackTarget() {
-        return !this.overlays.isEmpty() || !this.backHandlers.isEmpty();
+        return topFocusableOverlay() != null || !this.backHandlers.isEmpty();
     }
 
-    /** BACK goes to the top overlay, then to the innermost back handler; false if neither takes it. */
+    private Overlay topFocusableOverlay() {
+        for (int i = this.overlays.size() - 1; i >= 0; i--) {
+            if (this.overlays.get(i).focusable) {
+                return this.overlays.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * BACK goes to the top focusable overlay (which closes if it lets BACK close it), then to the
+     * innermost back handler; false if neither takes it.
+     */
     public boolean onBack() {
-        if (!this.overlays.isEmpty()) {
-            Overlay top = this.overlays.get(this.overlays.size() - 1);
-            if (top.onDismissRequest != null) {
+        Overlay top = topFocusableOverlay();
+        if (top != null) {
+            if (top.dismissOnBack && top.onDismissRequest != null) {
                 top.onDismissRequest.invoke();
             }
             return true;

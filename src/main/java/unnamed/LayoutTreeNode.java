@@ -23,6 +23,11 @@ public final class LayoutTreeNode extends xr0 implements NodeChildren {
     public Object viewConfiguration;
     public Owner owner;
     public int compositeKeyHash;
+    /**
+     * Set on the anchor of an overlay (dialog, sheet, popup): the children composed into this node
+     * go to this root, which the host view lays over the content, instead of being laid out here.
+     */
+    public LayoutTreeNode overlayRoot;
     private final ArrayList<NodeCoordinates> levels = new ArrayList<>();
 
     public LayoutTreeNode() {
@@ -40,6 +45,10 @@ public final class LayoutTreeNode extends xr0 implements NodeChildren {
 
     @Override
     public void setChildren(List<Object> children) {
+        if (this.overlayRoot != null) {
+            this.overlayRoot.setChildren(children);
+            return;
+        }
         ArrayList<LayoutTreeNode> next = new ArrayList<>(children.size());
         for (Object child : children) {
             next.add((LayoutTreeNode) child);
