@@ -31,7 +31,7 @@ public final class DeferredAction2 implements ActionCallback {
         switch (this.kind) {
             case 0:
                 ((PopupWindowHost) first).update((ActionCallback) second, (PopupConfig) third, (String) fourth,
-                        (DirectionMode) fifth);
+                        (LayoutDirection) fifth);
                 return unit;
             case 1: {
                 MutableValue languageFilter = (MutableValue) first;

@@ -38,4 +38,16 @@ public final class Effects {
     public static JobHolder rememberScope(Composer composer) {
         return new JobHolder(RecomposeController.main().effectContext);
     }
+
+    /**
+     * Overlays.alertDialog without the icon and tonal elevation (always their defaults); defaults
+     * keeps compose's bit positions.
+     */
+    public static void alertDialog(ActionCallback onDismissRequest, Object confirmButton, Combinable modifier, Object dismissButton,
+            Object title, Object text, ShapeSpec shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, PopupConfig properties, Composer composer, int changed, int defaults) {
+        Overlays.alertDialog(onDismissRequest, (BinaryFunction) confirmButton, modifier, (BinaryFunction) dismissButton, null,
+                (BinaryFunction) title, (BinaryFunction) text, shape, containerColor, iconContentColor, titleContentColor,
+                textContentColor, 0f, properties, composer, changed, 0, defaults | 1 << 4 | 1 << 12);
+    }
 }

@@ -429,7 +429,7 @@ public final class GameResultScreen implements ComposableContent {
                 ((Integer) p3).getClass();
                 composer.startReplaceGroup(-2137546592);
                 // rtl is 1 only for a right-to-left layout direction.
-                int rtl = composer.consume(UiLocals.LAYOUT_DIRECTION) == DirectionMode.Rtl ? 1 : 0;
+                int rtl = composer.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
                 // Direction is reversed for vertical orientation or for horizontal left-to-right.
                 boolean reverseDirection = (AxisOrientation) orientation.getValue() == AxisOrientation.Vertical || rtl == 0;
                 boolean controllerChanged = composer.changed(controller);
