@@ -138,6 +138,133 @@ public final class Overlays {
         c.endRestartGroup();
     }
 
+    /**
+     * A bottom sheet state remembered here, hidden at first. Defaults: bit 0 skipPartiallyExpanded
+     * (false), bit 1 confirmValueChange (every value allowed).
+     */
+    public static SheetState rememberSheetState(boolean skipPartiallyExpanded, AnchoredDraggable.ValueCheck confirmValueChange,
+            UiComposer composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-1218736164);
+        boolean skip = (defaults & 1) == 0 && skipPartiallyExpanded;
+        AnchoredDraggable.ValueCheck check = (defaults & 2) != 0 || confirmValueChange == null ? value -> Boolean.TRUE : confirmValueChange;
+        boolean skipChanged = c.changed(skip);
+        Object remembered = c.rememberedValue();
+        if (skipChanged || remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            remembered = new SheetState(skip, check, SheetAnchor.Hidden);
+            c.updateRememberedValue(remembered);
+        }
+        c.end(false);
+        return (SheetState) remembered;
+    }
+
+    /**
+     * A modal bottom sheet: content(scope, composer, 0) in a column on a sheet at the bottom of
+     * the window (at most sheetMaxWidth wide, centred) over a scrim, below the drag handle. It
+     * opens when it enters the composition; dragging it moves it between its anchors (down to
+     * hidden); a tap outside it, BACK or a drag that ends hidden closes it (if the state allows
+     * Hidden) and then calls onDismissRequest. Defaults (compose's positions): bit 1 modifier, 2
+     * sheetState (remembered), 3 sheetMaxWidth (640dp), 4 shape (28dp top corners), 5
+     * containerColor (surfaceContainerLow), 6 contentColor (onSurface), 7 tonalElevation, 8
+     * scrimColor (scrim at 32%), 9 dragHandle (a 32 x 4dp bar), 11 properties (PopupConfig.SHEET).
+     */
+    public static void modalBottomSheet(ActionCallback onDismissRequest, Combinable modifier, SheetState sheetState,
+            float sheetMaxWidth, ShapeSpec shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
+            BinaryFunction dragHandle, PopupConfig properties, ComposableContent content, UiComposer composer, int changed,
+            int changed1, int defaults) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1012380213);
+        AccountInfo colors = AppTheme.colors(c);
+        SheetState state = (defaults & 1 << 2) != 0 || sheetState == null ? rememberSheetState(false, null, c, 0, 3) : sheetState;
+        Combinable outer = (defaults & 1 << 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        float maxWidth = (defaults & 1 << 3) != 0 ? 640f : sheetMaxWidth;
+        FixedCornerSize corner = new FixedCornerSize(28f);
+        ShapeSpec sheetShape = (defaults & 1 << 4) != 0 || shape == null ? new RoundedShape(corner, corner, gx1.i, gx1.i) : shape;
+        long container = (defaults & 1 << 5) != 0 ? colors.surfaceContainerLow : containerColor;
+        long contentTint = (defaults & 1 << 6) != 0 ? colors.onSurface : contentColor;
+        long scrim = (defaults & 1 << 8) != 0 ? ColorMath.withAlpha(0.32f, colors.scrim) : scrimColor;
+        boolean defaultHandle = (defaults & 1 << 9) != 0;
+        PopupConfig config = (defaults & 1 << 11) != 0 || properties == null ? PopupConfig.SHEET : properties;
+        Object scope = c.rememberedValue();
+        if (scope == DefaultOptions.DEFAULT_OPTIONS) {
+            scope = Effects.rememberScope(c);
+            c.updateRememberedValue(scope);
+        }
+        Object remembered = c.rememberedValue();
+        if (remembered == DefaultOptions.DEFAULT_OPTIONS || ((SheetDrag) remembered).state != state) {
+            remembered = new SheetDrag(state);
+            c.updateRememberedValue(remembered);
+        }
+        SheetDrag drag = (SheetDrag) remembered;
+        drag.onDismissRequest = onDismissRequest;
+        VisibilityWatcher animateToDismiss = new VisibilityWatcher(state, (LoaderScope) scope, onDismissRequest);
+        Effects.launchedEffect(state, null, new PanelTransition(state, null, (byte) 5), c);
+        long shownScrim = state.getTargetValue() != SheetAnchor.Hidden ? scrim : ColorMath.UNSPECIFIED;
+        overlay(() -> animateToDismiss.invoke(), config, drag, shownScrim, (inner, flags) -> {
+            Combinable sheet = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(outer, 0f, maxWidth), 1f)
+                    .then(new SurfaceElement(sheetShape, container)).then(new PointerInputElement(state, null, drag, 0));
+            Layouts.column(sheet, Arrangements.TOP, BiasAlignment.Start, (s, cc, f) -> {
+                LayoutScopeInstance column = LayoutScopeInstance.INSTANCE;
+                c.startReplaceGroup(1);
+                if (defaultHandle) {
+                    Combinable bar = SizeModifiers.size(PaddingModifiers.padding(column.align(ModifierCompanion.INSTANCE,
+                            BiasAlignment.CenterHorizontally), 0f, 22f).then(new SurfaceElement(CornerShapes.rounded(28f),
+                            ColorMath.withAlpha(0.4f, colors.onSurfaceVariant))), 32f, 4f);
+                    Layouts.spacer(bar, c);
+                } else if (dragHandle != null) {
+                    Layouts.box(column.align(ModifierCompanion.INSTANCE, BiasAlignment.CenterHorizontally), BiasAlignment.TopStart,
+                            false, (b, bc, bf) -> dragHandle.invoke(c, 0), c, 0);
+                }
+                c.end(false);
+                ComposeUtils.provide(MaterialTheme.CONTENT_COLOR.provides(new ColorValue(contentTint)),
+                        (pc, pf) -> content.invoke(column, c, 0), c, 0);
+                return Unit.INSTANCE;
+            }, c, 0);
+            return Unit.INSTANCE;
+        }, c);
+        c.endRestartGroup();
+    }
+
+    /**
+     * A bottom sheet's drag and place: the sheet follows a vertical drag; when it ends it settles at
+     * the nearest allowed anchor and, if that is hidden, asks to be dismissed. As the position
+     * provider it takes the anchors from the window's and the sheet's heights, then puts the sheet
+     * centred across at its offset (the window's bottom until the offset is known).
+     */
+    public static final class SheetDrag implements PointerInputEventHandler, PositionProvider {
+        public final SheetState state;
+        public ActionCallback onDismissRequest;
+
+        public SheetDrag(SheetState state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(ListRepository scope, Continuation continuation) {
+            BinaryFunction onDrag = (change, delta) -> {
+                this.state.draggable.drag(FloatPacking.second((Long) delta));
+                return Unit.INSTANCE;
+            };
+            ActionCallback onDragEnd = () -> {
+                this.state.draggable.settle();
+                if (!this.state.isVisible() && this.onDismissRequest != null) {
+                    this.onDismissRequest.invoke();
+                }
+                return Unit.INSTANCE;
+            };
+            return PagerCalls.dragGestures(scope, onDrag, onDragEnd, continuation);
+        }
+
+        @Override
+        public long calculatePosition(IntRectangle anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+            int windowHeight = IntSize.height(windowSize);
+            this.state.updateAnchors(windowHeight, IntSize.height(popupSize));
+            float offset = this.state.draggable.offset.floatValue();
+            return IntOffset.pack((IntSize.width(windowSize) - IntSize.width(popupSize)) / 2,
+                    Float.isNaN(offset) ? windowHeight : Math.round(offset));
+        }
+    }
+
     /** One slot of a dialog: content in a box with modifier and color as the content color; nothing when content is null. */
     private static void slot(int key, BinaryFunction content, Combinable modifier, long color, Composer composer) {
         composer.startReplaceGroup(key);

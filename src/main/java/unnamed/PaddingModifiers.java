@@ -74,4 +74,9 @@ public final class PaddingModifiers {
     public static Modifier applyPadding(Combinable modifier, Object paddingValues) {
         return PaddingModifiers.padding(modifier, (ContentPadding) paddingValues);
     }
+
+    /** Whether two values are equal (null-safe), under the grab-bag name j. */
+    public static boolean j(Object first, Object second) {
+        return Common.areEqual(first, second);
+    }
 }

@@ -10,6 +10,8 @@ public final class PopupConfig {
     public static final PopupConfig DIALOG = new PopupConfig(true, true, true, true);
     /** A dropdown menu's: focusable, closed by BACK and by an outside tap. */
     public static final PopupConfig MENU = new PopupConfig(true, true, true, false);
+    /** A bottom sheet's: focusable, closed by BACK and by a tap outside the sheet, the window's width. */
+    public static final PopupConfig SHEET = MENU;
     /** A plain popup's: input outside it and BACK go past it. */
     public static final PopupConfig POPUP = new PopupConfig(false, true, true, false);
     public final boolean focusable;
