@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Remembered by the overlay composable, it adds the root to the view when it enters the
  * composition and removes it when it leaves.
  */
-public final class PopupWindowHost implements PositionHolder, LifecycleListener, MeasurePolicy {
+public final class PopupWindowHost implements PositionHolder, LifecycleListener, MeasurePolicy, Dismissible {
     /** Centres the content in the window (a dialog's place). */
     public static final PositionProvider CENTERED = (anchor, window, direction, size) -> IntOffset.pack(
             (IntSize.width(window) - IntSize.width(size)) / 2, (IntSize.height(window) - IntSize.height(size)) / 2);
@@ -42,6 +42,12 @@ public final class PopupWindowHost implements PositionHolder, LifecycleListener,
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** Asks the overlay to close: its onDismissRequest. */
+    @Override
+    public void dismiss() {
+        this.overlay.onDismissRequest.invoke();
     }
 
     /** Takes the overlay's current parameters (the popup's update effect). */
