@@ -126,7 +126,9 @@ public final class Overlays {
                         if (dismiss != null) {
                             dismiss.invoke(c, 0);
                         }
-                        confirmButton.invoke(c, 0);
+                        if (confirmButton != null) {
+                            confirmButton.invoke(c, 0);
+                        }
                         return Unit.INSTANCE;
                     }, c, 0);
                     return Unit.INSTANCE;
