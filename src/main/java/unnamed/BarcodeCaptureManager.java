@@ -4,8 +4,10 @@ import android.app.AlertDialog;
 import android.os.Handler;
 
 import com.elibrary.app.R;
+import com.google.zxing.client.android.InactivityTimer;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 
 /**
  * Ties a capture activity to its barcode view: result listener, inactivity timer, beep settings
@@ -35,10 +37,10 @@ public final class BarcodeCaptureManager {
         this.isDialogShown = false;
         this.isScanPaused = false;
         this.resumeTask = new KindedCallback(this, (byte) 4);
-        final ResultCallback resultCallback = new ResultCallback(this, (byte) 1);
+        final KindedCallback resultCallback = new KindedCallback(this, (byte) 1);
         this.isClosed = false;
         this.activity = activity;
-        (this.barcodeView = barcodeView).getBarcodeView().n.add(resultCallback);
+        (this.barcodeView = barcodeView).getBarcodeView().addStateListener(resultCallback);
         this.handler = new Handler();
         this.inactivityTimer = new InactivityTimer(activity, new InactivityCallback(this, (byte) 0));
         final BeepManager beepManager = new BeepManager();
@@ -52,16 +54,16 @@ public final class BarcodeCaptureManager {
 
     public final void onPause() {
         final DecoratedBarcodeView barcodeView = this.barcodeView;
-        final CameraManager camera = barcodeView.getBarcodeView().e;
+        final CameraInstance camera = barcodeView.getBarcodeView().getCameraInstance();
         // A running camera marks the scan as paused. A missing or already paused camera finishes
         // the activity instead. The inactivity timer is cancelled in both cases.
-        if (camera != null && !camera.isPaused) {
+        if (camera != null && !camera.isCameraClosed()) {
             this.isScanPaused = true;
         }
         else {
             this.activity.finish();
         }
-        barcodeView.e.b();
+        barcodeView.pause();
         this.inactivityTimer.cancel();
     }
 

@@ -5,12 +5,14 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.os.Handler;
 
+import com.journeyapps.barcodescanner.camera.CameraInstance;
+
 /**
  * Turns proximity readings into a near or far signal posted to the handler.
  */
 public final class ProximitySensorListener implements SensorEventListener {
     public Handler handler;
-    public nm listener;
+    public CameraInstance listener;
 
     @Override // android.hardware.SensorEventListener
     public final void onAccuracyChanged(Sensor sensor, int i) {

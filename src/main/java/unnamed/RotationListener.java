@@ -26,7 +26,7 @@ public final class RotationListener extends OrientationEventListener {
                 // Updated before posting, so repeated callbacks for the same rotation post just
                 // once, 250 ms later.
                 state.lastRotation = rotation;
-                ((BarcodeView) orientationListener.view).g.postDelayed(new DeferredTask(orientationListener, (byte) 5), 250L);
+                ((BarcodeView) orientationListener.view).postDelayed(new DeferredTask(orientationListener, (byte) 5), 250L);
             }
         }
     }
