@@ -68,7 +68,7 @@ final class Social {
             if (friendship.from.equals(me.id) || friendship.to.equals(me.id)) {
                 Library.Reader other = library.readers.get(friendship.from.equals(me.id) ? friendship.to : friendship.from);
                 list.put(new JSONObject().put("id", friendship.id).put("readerId", other.id).put("displayName", other.displayName)
-                        .put("friendCode", other.friendCode).put("level", Library.level(other)).put("status", friendship.accepted ? "accepted" : "pending")
+                        .put("friendCode", other.friendCode).put("level", Library.level(other)).put("status", friendship.accepted ? "Accepted" : "Pending")
                         .put("isIncoming", !friendship.accepted && friendship.to.equals(me.id)));
             }
         }

@@ -10,4 +10,9 @@ public final class ComposeSupport {
     public static void update(BinaryFunction setter, UiComposer composer, Object value) {
         Updater.set(setter, composer, value);
     }
+
+    /** The init step after a node's key hash (Updater.init). */
+    public static void markUpdated(UiComposer composer) {
+        Updater.init(composer);
+    }
 }

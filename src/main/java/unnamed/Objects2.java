@@ -43,4 +43,26 @@ public final class Objects2 {
     public static Modifier paddingSymmetricDefault(Combinable modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** An achievement's title (by its server key) in the interface language; an unknown key shows as given. */
+    public static String achievementTitle(String key, UiComposer composer) {
+        switch (key) {
+            case "first_chapter":
+                return StringResources.localized("Первая глава", "First chapter", "Primer capítulo", "Primeiro capítulo", composer, 0);
+            case "first_book":
+                return StringResources.localized("Первая книга", "First book", "Primer libro", "Primeiro livro", composer, 0);
+            case "streak_3":
+                return StringResources.localized("Серия 3 дня", "3-day streak", "Racha de 3 días", "Sequência de 3 dias", composer, 0);
+            case "first_training":
+                return StringResources.localized("Первая тренировка", "First training", "Primer entrenamiento", "Primeiro treino", composer, 0);
+            case "daily_challenge":
+                return StringResources.localized("Задание дня", "Daily challenge", "Reto del día", "Desafio do dia", composer, 0);
+            case "quiz_passed":
+                return StringResources.localized("Опрос пройден", "Quiz passed", "Cuestionario superado", "Questionário concluído", composer, 0);
+            case "level_5":
+                return StringResources.localized("Уровень 5", "Level 5", "Nivel 5", "Nível 5", composer, 0);
+            default:
+                return key;
+        }
+    }
 }

@@ -26,4 +26,9 @@ public final class SpacerHelper {
     public static Object[] toArray(ObjectSetView view, Object[] array) {
         return CollectionToArray.toArray(view, array);
     }
+
+    /** A reader's header: the avatar (photo or first letter) and the name; defaults bit 4: sizeDp not given. */
+    public static void show(String photoBase64, String name, int sizeDp, Composer composer, int changed, int defaults) {
+        Avatar.header(photoBase64, name, sizeDp, composer, changed, defaults);
+    }
 }

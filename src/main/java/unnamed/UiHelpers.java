@@ -13,4 +13,17 @@ public final class UiHelpers {
     public static void spacer(UiComposer composer, Combinable modifier) {
         Layouts.spacer(modifier, (Composer) composer);
     }
+
+    /**
+     * A language's name (code such as "ru") in the interface language, capitalized: "Russian" in
+     * English, "Русский" in Russian. An empty code comes back as given.
+     */
+    public static String localeDisplayName(String code, UiComposer composer) {
+        String language = StringResources.language(composer);
+        String name = new java.util.Locale(code).getDisplayLanguage(new java.util.Locale(language));
+        if (name.isEmpty()) {
+            return code;
+        }
+        return name.substring(0, 1).toUpperCase(new java.util.Locale(language)) + name.substring(1);
+    }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Duel composables and texts under one name. statusLabel: a duel's state in the interface
+ * language (waiting for acceptance, in progress, completed, expired, declined, cancelled); a
+ * state the app doesn't know shows as the server sends it.
+ */
+public final class DuelUi {
+    public static String statusLabel(DuelChallenge duel, UiComposer composer) {
+        switch (duel.status) {
+            case "pending":
+                return StringResources.localized("Ожидает принятия", "Waiting for acceptance", "Esperando aceptación", "A aguardar aceitação", composer, 0);
+            case "active":
+                return StringResources.localized("Идёт", "In progress", "En curso", "Em curso", composer, 0);
+            case "completed":
+                return StringResources.localized("Завершена", "Completed", "Terminado", "Concluído", composer, 0);
+            case "expired":
+                return StringResources.localized("Истекла", "Expired", "Caducado", "Expirado", composer, 0);
+            case "declined":
+                return StringResources.localized("Отклонена", "Declined", "Rechazado", "Recusado", composer, 0);
+            case "cancelled":
+                return StringResources.localized("Отменена", "Cancelled", "Cancelado", "Cancelado", composer, 0);
+            default:
+                return duel.status;
+        }
+    }
+}
