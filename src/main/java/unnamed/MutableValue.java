@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A mutable state under the name MutableValue. */
-public interface MutableValue extends o81 {
+public interface MutableValue extends ValueState {
 }

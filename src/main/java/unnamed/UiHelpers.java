@@ -26,4 +26,21 @@ public final class UiHelpers {
         }
         return name.substring(0, 1).toUpperCase(new java.util.Locale(language)) + name.substring(1);
     }
+
+    /**
+     * A server address as the app stores it (LocalStore.normalizeServer: http:// added, one
+     * trailing slash), or null when it is blank or no http(s) address with a host.
+     */
+    public static String normalizeServer(String address) {
+        if (address == null || address.trim().isEmpty()) {
+            return null;
+        }
+        String normalized = LocalStore.normalizeServer(address);
+        try {
+            java.net.URI uri = new java.net.URI(normalized);
+            return uri.getHost() == null ? null : normalized;
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
+    }
 }
