@@ -34,16 +34,9 @@ data class PageInfo(
         .put("avatarBase64", avatarBase64 ?: JSONObject.NULL).put("rankingVisible", rankingVisible).put("bestStreak", bestStreak).put("role", role)
 }
 
-/** One row of the friends list: a friendship or an invitation (status pending/accepted) with the other reader. */
-data class UserGroup(
-    @JvmField val id: String,
-    @JvmField val readerId: String,
-    @JvmField val displayName: String,
-    @JvmField val friendCode: String,
-    @JvmField val level: Int,
-    @JvmField val status: String,
-    @JvmField val isIncoming: Boolean,
-)
+/** One row of the friends list under the JSON mapper's name: a FriendEntry (name = displayName, details = friendCode). */
+class UserGroup(id: String, readerId: String, displayName: String, friendCode: String, level: Int, status: String, isIncoming: Boolean) :
+    FriendEntry(id, readerId, displayName, friendCode, level, status, isIncoming)
 
 /** A reader found by code or name, with the relationship to me (none, friend, incoming, outgoing, self). */
 data class ReaderSearchResult(

@@ -100,6 +100,8 @@ public final class LibraryUiState {
     public final boolean offline;
     public final ReaderSettings readerSettings;
     public final String selectedGenre;
+    // showTopBanner: the friends screen's offline banner shows while the app is offline.
+    public final boolean showTopBanner;
 
     /**
      * Only destination2 and the language filter are checked for null here. hashCode also
@@ -202,6 +204,7 @@ public final class LibraryUiState {
         this.offline = z17;
         this.readerSettings = readerSettings;
         this.selectedGenre = str5;
+        this.showTopBanner = z17;
     }
 
     // serverUrl is always taken from source; duelsLoaded becomes true unless its mask bit is set

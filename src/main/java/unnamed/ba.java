@@ -5,4 +5,9 @@ public final class ba {
     public static ComposableBlock g0(int key, Object block, UiComposer composer) {
         return ComposeUtils.composableLambda(key, block, composer);
     }
+
+    /** listOf: the elements as a fixed-size list, in order. */
+    public static <T> java.util.List<T> Y(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

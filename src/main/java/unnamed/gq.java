@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The key of a list item, by kind: 10 a duel's id, 12 a found reader's id, 13 to 15 a
+ * friendship's id (incoming, sent and accepted rows).
+ */
+public final class gq implements RendererFunction {
+    public final byte kind;
+
+    public gq(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        switch (this.kind) {
+            case 10:
+                return ((DuelChallenge) item).id;
+            case 12:
+                return ((ReaderSearchResult) item).id;
+            default:
+                return ((FriendEntry) item).id;
+        }
+    }
+}
