@@ -344,4 +344,13 @@ public class Composer extends fi0 {
         this.groupKeyHash = hash;
         this.T = hash;
     }
+
+    /** The keys of the groups being composed, innermost first: where composition is now. */
+    public java.util.List<Integer> currentTrace() {
+        java.util.ArrayList<Integer> keys = new java.util.ArrayList<>();
+        for (Group group = this.current; group != null; group = group.parent) {
+            keys.add(group.key);
+        }
+        return keys;
+    }
 }

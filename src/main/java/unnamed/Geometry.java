@@ -15,4 +15,9 @@ public final class Geometry {
         float top = FloatPacking.second(offset);
         return new Bounds(left, top, left + FloatPacking.first(size), top + FloatPacking.second(size));
     }
+
+    /** A state that holds text, for a field that starts with it. */
+    public static StateFlow fromString(String text) {
+        return Updater.mutableStateOf(text);
+    }
 }

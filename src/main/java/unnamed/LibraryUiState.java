@@ -102,6 +102,9 @@ public final class LibraryUiState {
     public final String selectedGenre;
     // showTopBanner: the friends screen's offline banner shows while the app is offline.
     public final boolean showTopBanner;
+    // activeTraining is training, trainingPending trainingPreparing (the countdown before the text shows).
+    public final TrainingRun activeTraining;
+    public final boolean trainingPending;
 
     /**
      * Only destination2 and the language filter are checked for null here. hashCode also
@@ -205,6 +208,8 @@ public final class LibraryUiState {
         this.readerSettings = readerSettings;
         this.selectedGenre = str5;
         this.showTopBanner = z17;
+        this.activeTraining = trainingRun;
+        this.trainingPending = z24;
     }
 
     // serverUrl is always taken from source; duelsLoaded becomes true unless its mask bit is set

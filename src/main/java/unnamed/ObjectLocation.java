@@ -6,10 +6,13 @@ package unnamed;
 public final class ObjectLocation {
     public final int group;
     public final Integer dataOffset;
+    // slot: the same offset under the name the location's readers use
+    public final Integer slot;
 
     public ObjectLocation(int group, Integer dataOffset) {
         this.group = group;
         this.dataOffset = dataOffset;
+        this.slot = dataOffset;
     }
 
     @Override

@@ -25,4 +25,13 @@ public abstract class Refresher {
     public static ContextElement combine(ContextElement element, ContextElement context) {
         return element.plus(context);
     }
+
+    /** The keys of a reader's group and of its ancestors out to the root (slot: where in the group, not needed for the path). */
+    public static java.util.ArrayList<Integer> collectPath(SlotReader reader, int group, Integer slot) {
+        java.util.ArrayList<Integer> keys = new java.util.ArrayList<>();
+        for (int g = group; g >= 0; g = reader.groups[g * 5 + 2]) {
+            keys.add(reader.groups[g * 5]);
+        }
+        return keys;
+    }
 }

@@ -16,4 +16,9 @@ public final class SlotTable {
         }
         return total;
     }
+
+    /** A read-only view of the groups as they are now (see SlotReader). */
+    public SlotReader openReader() {
+        return new SlotReader(this);
+    }
 }

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 
 import com.elibrary.app.SlovoQrCaptureActivity;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -142,7 +143,7 @@ public final class SwitchAction implements ActionCallback {
       case 5: {
          ShapeDrawNode shapeNode = (ShapeDrawNode)payload;
          DrawingScope drawScope = (DrawingScope)extra;
-         shapeNode.outline = shapeNode.shape.createOutline(drawScope.canvasScope.getSize(), drawScope.getLayoutDirection(), drawScope);
+         shapeNode.outline = shapeNode.shape.createOutline(drawScope.getSize(), drawScope.getLayoutDirection(), drawScope);
          return unit;
       }
       case 6: {
@@ -181,7 +182,7 @@ public final class SwitchAction implements ActionCallback {
             }
          }
 
-         if (!coordinator.getNode().isAttached) {
+         if (!coordinator.getNode().isAttached()) {
             coordinator = null;
          }
 
@@ -218,7 +219,7 @@ public final class SwitchAction implements ActionCallback {
                try {
                   int nextGroup;
                   groups:
-                  for (; group < table.groupsSize; group = nextGroup) {
+                  for (; group < table.groupsSize(); group = nextGroup) {
                      checkNode: {
                         if (reader.isNode(group)) {
                            Object node = reader.node(group);
@@ -315,7 +316,7 @@ public final class SwitchAction implements ActionCallback {
          return unit;
       }
       case 16:
-         ((CatalogViewModel)payload).removeItem(((PageInfo)extra).item);
+         ((CatalogViewModel)payload).removeItem(((FriendEntry)extra).id);
          return unit;
       case 17: {
          String text = (String)payload;
@@ -355,7 +356,7 @@ public final class SwitchAction implements ActionCallback {
          ((ValueHolder)payload).value = ((TraversalNode)extra).findTarget();
          return unit;
       case 22:
-         ((ValueHolder)payload).value = CoreUtils.findNearest((TreeNode)extra, TraverseKey.INSTANCE);
+         ((ValueHolder)payload).value = CoreUtils.findNearest((KeyedNode)extra, TraverseKey.INSTANCE);
          return unit;
       case 23: {
          ScanLauncher launcher = (ScanLauncher)payload;
@@ -363,9 +364,9 @@ public final class SwitchAction implements ActionCallback {
          ScanOptions options = new ScanOptions();
          // Scanning is limited to QR codes, with beep and barcode image turned off and orientation
          // locked.
-         options.formats = Arrays.asList(new String[]{"QR_CODE"});
-         options.captureActivity = SlovoQrCaptureActivity.class;
-         HashMap extras = options.extras;
+         options.setDesiredBarcodeFormats(Arrays.asList(new String[]{"QR_CODE"}));
+         options.setCaptureActivity(SlovoQrCaptureActivity.class);
+         HashMap extras = (HashMap)options.getMoreExtras();
          extras.put("PROMPT_MESSAGE", prompt);
          Boolean disabled = Boolean.FALSE;
          extras.put("BEEP_ENABLED", disabled);
@@ -385,7 +386,7 @@ public final class SwitchAction implements ActionCallback {
          ValueHolder holder = (ValueHolder)extra;
          NodeChain chain = composeNode.nodes;
          // Apply the semantics of every semantics node in the chain, including delegates
-         if ((chain.root.aggregateKinds & 8) != 0) {
+         if (chain.head != null && (chain.head.childKinds & 8) != 0) {
             for (LayoutNode current = chain.head; current != null; current = current.child) {
                if ((current.kindSet & 8) != 0) {
                   LayoutNode node = current;

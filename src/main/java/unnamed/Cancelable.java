@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that can be called off. */
+public interface Cancelable {
+    void cancel();
+}

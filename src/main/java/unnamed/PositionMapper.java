@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps a position into another coordinate space. */
+public interface PositionMapper {
+    Position map(Position position);
+}

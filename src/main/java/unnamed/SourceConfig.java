@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a source is read. */
+public interface SourceConfig {
+}
