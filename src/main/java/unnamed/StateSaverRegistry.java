@@ -6,7 +6,7 @@ import java.util.Map;
  * Keyed registry: providers register under a string key, and consumeRestored returns restored data
  * for that key.
  */
-public interface StateSaverRegistry {
+public interface StateSaverRegistry extends SaveValidator {
     Map performSave();
 
     boolean canBeSaved(Object obj);

@@ -31,7 +31,7 @@ public final class ValueSaver implements BinaryFunction {
         Object decodedResult = null;
         switch (kind) {
             case 0:
-                Map map = ((SavableState) arg1).saveState();
+                Map map = ((StateSaverRegistry) arg1).performSave();
                 // An empty saved map gives null, so nothing is stored for it.
                 decodedResult = !map.isEmpty() ? map : null;
                 break;
@@ -42,16 +42,16 @@ public final class ValueSaver implements BinaryFunction {
                 decodedResult = Unit.INSTANCE;
                 break;
             case 2:
-                decodedResult = ((IntrinsicSource) arg0).maxHeight((Integer) arg1);
+                decodedResult = ((IntrinsicMeasurable) arg0).maxIntrinsicHeight((Integer) arg1);
                 break;
             case 3:
-                decodedResult = ((IntrinsicSource) arg0).maxWidth((Integer) arg1);
+                decodedResult = ((IntrinsicMeasurable) arg0).maxIntrinsicWidth((Integer) arg1);
                 break;
             case 4:
-                decodedResult = ((IntrinsicSource) arg0).minHeight((Integer) arg1);
+                decodedResult = ((IntrinsicMeasurable) arg0).minIntrinsicHeight((Integer) arg1);
                 break;
             case 5:
-                decodedResult = ((IntrinsicSource) arg0).minWidth((Integer) arg1);
+                decodedResult = ((IntrinsicMeasurable) arg0).minIntrinsicWidth((Integer) arg1);
                 break;
             case 6:
 
@@ -117,25 +117,25 @@ public final class ValueSaver implements BinaryFunction {
                 decodedResult = CollectionsKt.t(annotated.text, Savers.save(annotated.annotations, Savers.ANNOTATIONS_SAVER, (SaveScope) arg0));
                 break;
             case 10:
-                decodedResult = ((DecorationMask) arg1).mask;
+                decodedResult = ((TextDecoration) arg1).mask;
                 break;
             case 11:
-                GeometricTransform transform = (GeometricTransform) arg1;
+                TextGeometricTransform transform = (TextGeometricTransform) arg1;
                 decodedResult = CollectionsKt.t(transform.scaleX, transform.skewX);
                 break;
             case 12:
-                Indent indent = (Indent) arg1;
+                TextIndent indent = (TextIndent) arg1;
                 decodedResult = CollectionsKt.t(Savers.save(new UnitType(indent.firstLine), Savers.UNIT_SAVER, (SaveScope) arg0), Savers.save(new UnitType(indent.restLine), Savers.UNIT_SAVER, (SaveScope) arg0));
                 break;
             case 13:
-                decodedResult = ((Weight) arg1).weight;
+                decodedResult = ((FontWeight) arg1).weight;
                 break;
             case 14:
                 LinkInfo link = (LinkInfo) arg1;
                 decodedResult = CollectionsKt.t(link.url, Savers.save(link.styles, Savers.STYLES_SAVER, (SaveScope) arg0));
                 break;
             case 15:
-                decodedResult = ((Shift) arg1).multiplier;
+                decodedResult = ((BaselineShift) arg1).multiplier;
                 break;
             case 16:
                 ArrayList savedRanges = new ArrayList(((List) arg1).size());
@@ -154,20 +154,20 @@ public final class ValueSaver implements BinaryFunction {
                 decodedResult = CollectionsKt.t(Integer.valueOf((int) (textRange.packedValue >> 32)), Integer.valueOf((int) (textRange.packedValue & 4294967295L)));
                 break;
             case 18:
-                ShadowInfo shadow = (ShadowInfo) arg1;
-                decodedResult = CollectionsKt.t(Savers.save(new ColorValue(shadow.color), Savers.COLOR_SAVER, (SaveScope) arg0), Savers.save(new Point(shadow.offset), Savers.OFFSET_SAVER, (SaveScope) arg0), shadow.blurRadius);
+                Shadow shadow = (Shadow) arg1;
+                decodedResult = CollectionsKt.t(Savers.save(new ColorValue(shadow.color), Savers.COLOR_SAVER, (SaveScope) arg0), Savers.save(new OffsetValue(shadow.offset), Savers.OFFSET_SAVER, (SaveScope) arg0), shadow.blurRadius);
                 break;
             case 19:
                 decodedResult = ((TextOption) arg1).value;
                 break;
             case 20:
-                decodedResult = ((AlignmentValue) arg1).value;
+                decodedResult = ((TextAlignment) arg1).value;
                 break;
             case 21:
-                decodedResult = ((StyleValue) arg1).value;
+                decodedResult = ((FontStyle) arg1).value;
                 break;
             case 22:
-                decodedResult = ((SynthesisValue) arg1).value;
+                decodedResult = ((FontSynthesis) arg1).value;
                 break;
             case 23:
                 decodedResult = ((FamilyValue) arg1).value;
@@ -190,10 +190,10 @@ public final class ValueSaver implements BinaryFunction {
                 decodedResult = UnitType.equalsPacked(packed, 8589934592L) ? 0 : UnitType.equalsPacked(packed, 4294967296L) ? 1 : Boolean.FALSE;
                 break;
             case 27:
-                Point point = (Point) arg1;
+                OffsetValue point = (OffsetValue) arg1;
                 // The unspecified point is saved as Boolean.FALSE. Otherwise x comes from the high
                 // 32 float bits and y from the low 32.
-                decodedResult = (point != null ? Point.equalsPacked(point.packedValue, 9205357640488583168L) : false) ? Boolean.FALSE : CollectionsKt.t(Float.valueOf(Float.intBitsToFloat((int) (point.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (point.packedValue & 4294967295L))));
+                decodedResult = (point != null ? point.packed == 9205357640488583168L : false) ? Boolean.FALSE : CollectionsKt.t(Float.valueOf(Float.intBitsToFloat((int) (point.packed >> 32))), Float.valueOf(Float.intBitsToFloat((int) (point.packed & 4294967295L))));
                 break;
             case 28:
                 AnnotationRange annotationRange = (AnnotationRange) arg1;
@@ -201,7 +201,7 @@ public final class ValueSaver implements BinaryFunction {
 
                 // The instanceof order matters where one annotation class could match several
                 // checks. The first match decides the kind.
-                AnnotationKind annotationKind = annotation instanceof ParagraphInfo ? AnnotationKind.Paragraph : annotation instanceof SpanInfo ? AnnotationKind.Span : annotation instanceof VerbatimTtsInfo ? AnnotationKind.VerbatimTts : annotation instanceof UrlInfo ? AnnotationKind.Url : annotation instanceof LinkInfo ? AnnotationKind.Link : annotation instanceof ClickableInfo ? AnnotationKind.Clickable : annotation instanceof StringInfo ? AnnotationKind.String : null;
+                AnnotationKind annotationKind = annotation instanceof ParagraphStyle ? AnnotationKind.Paragraph : annotation instanceof SpanStyle ? AnnotationKind.Span : annotation instanceof VerbatimTtsInfo ? AnnotationKind.VerbatimTts : annotation instanceof UrlInfo ? AnnotationKind.Url : annotation instanceof LinkInfo ? AnnotationKind.Link : annotation instanceof ClickableInfo ? AnnotationKind.Clickable : annotation instanceof StringInfo ? AnnotationKind.String : null;
                 if (annotationKind == null) {
                     // An annotation of any other type cannot be saved.
                     throw new UnsupportedOperationException();
@@ -209,11 +209,11 @@ public final class ValueSaver implements BinaryFunction {
                 switch (annotationKind.ordinal()) {
                     case 0:
                         annotation.getClass();
-                        decodedResult = Savers.save((ParagraphInfo) annotation, Savers.PARAGRAPH_SAVER, (SaveScope) arg0);
+                        decodedResult = Savers.save((ParagraphStyle) annotation, Savers.PARAGRAPH_SAVER, (SaveScope) arg0);
                         break;
                     case 1:
                         annotation.getClass();
-                        decodedResult = Savers.save((SpanInfo) annotation, Savers.SPAN_SAVER, (SaveScope) arg0);
+                        decodedResult = Savers.save((SpanStyle) annotation, Savers.SPAN_SAVER, (SaveScope) arg0);
                         break;
                     case 2:
                         annotation.getClass();
@@ -244,11 +244,11 @@ public final class ValueSaver implements BinaryFunction {
                 decodedResult = CollectionsKt.t(annotationKind, decodedResult, annotationRange.start, annotationRange.end, annotationRange.tag);
                 break;
             default:
-                LocaleGroup localeGroup = (LocaleGroup) arg1;
+                LocaleList localeGroup = (LocaleList) arg1;
                 ArrayList savedLocales = new ArrayList(localeGroup.locales.size());
                 int localeCount = localeGroup.locales.size();
                 for (int localeIndex = 0; localeIndex < localeCount; localeIndex++) {
-                    LocaleItem locale = (LocaleItem) localeGroup.locales.get(localeIndex);
+                    LocaleWrapper locale = (LocaleWrapper) localeGroup.locales.get(localeIndex);
                     savedLocales.add(Savers.save(locale, Savers.LOCALE_SAVER, (SaveScope) arg0));
                 }
                 decodedResult = savedLocales;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element that a fold only counts. */
+public interface CountedItem {
+}
