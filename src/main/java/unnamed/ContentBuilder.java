@@ -20,7 +20,7 @@ public final class ContentBuilder implements RendererFunction {
                 // Fixed numbers act as stable group keys for each item; changing one makes it a
                 // different item.
                 int l1 = 1240529102;
-                bu c = new bu(l1, true, new SearchBarHost(this.store, this.state, (byte) 3));
+                bu c = new bu(l1, true, new ScreenRenderer(this.store, this.state, (byte) 3));
                 ListScopeBuilder.addItem(g, c);
 
                 l1 = -36403195;
@@ -28,11 +28,11 @@ public final class ContentBuilder implements RendererFunction {
                 ListScopeBuilder.addItem(g, c);
 
                 l1 = 665531398;
-                c = new bu(l1, true, new SearchBarHost(this.state, this.store, (byte) 18));
+                c = new bu(l1, true, new ScreenRenderer(this.state, this.store, (byte) 18));
                 ListScopeBuilder.addItem(g, c);
 
                 l1 = 1367465991;
-                c = new bu(l1, true, new SearchBarHost(this.state, this.store, (byte) 4));
+                c = new bu(l1, true, new ScreenRenderer(this.state, this.store, (byte) 4));
                 ListScopeBuilder.addItem(g, c);
 
                 boolean showTopBanner = this.state.showTopBanner;
