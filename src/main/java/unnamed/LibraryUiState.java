@@ -100,6 +100,11 @@ public final class LibraryUiState {
     public final boolean offline;
     public final ReaderSettings readerSettings;
     public final String selectedGenre;
+    // showTopBanner: the friends screen's offline banner shows while the app is offline.
+    public final boolean showTopBanner;
+    // activeTraining is training, trainingPending trainingPreparing (the countdown before the text shows).
+    public final TrainingRun activeTraining;
+    public final boolean trainingPending;
 
     /**
      * Only destination2 and the language filter are checked for null here. hashCode also
@@ -202,6 +207,9 @@ public final class LibraryUiState {
         this.offline = z17;
         this.readerSettings = readerSettings;
         this.selectedGenre = str5;
+        this.showTopBanner = z17;
+        this.activeTraining = trainingRun;
+        this.trainingPending = z24;
     }
 
     // serverUrl is always taken from source; duelsLoaded becomes true unless its mask bit is set
