@@ -16,7 +16,7 @@ public final class WindowFlags {
 
   public final short priority;
 
-  public WindowFlags(boolean writable, qt1 mode, boolean cacheEnabled, int priorityValue) {
+  public WindowFlags(boolean writable, WindowSecureMode mode, boolean cacheEnabled, int priorityValue) {
     q70 themeKey = z8.a;
     int flags;
     // Read-only windows get the extra 0x8 bit on top of the base flags.
@@ -25,11 +25,11 @@ public final class WindowFlags {
     } else {
       flags = 262144;
     }
-    if (mode == qt1.SecureOn) {
+    if (mode == WindowSecureMode.SecureOn) {
       flags |= 0x2000;
     }
     // Only Inherit sets this; SecureOn instead adds 0x2000 to the flags.
-    boolean inherit = mode == qt1.Inherit;
+    boolean inherit = mode == WindowSecureMode.Inherit;
     // Disabling the cache adds 0x200; the allowCache field stays true regardless.
     int finalFlags = !cacheEnabled ? flags | 0x200 : flags;
     this.flags = finalFlags;
@@ -64,6 +64,6 @@ public final class WindowFlags {
   }
 
   public WindowFlags(boolean writable) {
-    this(writable, qt1.Inherit, true, 0);
+    this(writable, WindowSecureMode.Inherit, true, 0);
   }
 }
