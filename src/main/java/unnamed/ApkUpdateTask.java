@@ -96,7 +96,7 @@ public final class ApkUpdateTask extends SuspendingLambda implements TwoArgFunct
                 case 0: {
                     File file = (File) targetValue;
                     ResultUtils.throwOnFailure(result);
-                    String baseUrl = (String) ((ApiClient) this.owner).transport.getUrl();
+                    String baseUrl = (String) ((ApiClient) this.owner).getTransport().getUrl();
                     ApkUpdateInfo apkUpdateInfo = (ApkUpdateInfo) infoValue;
                     apkUpdateInfo.getClass();
                     String sha256 = apkUpdateInfo.sha256;
@@ -311,8 +311,8 @@ public final class ApkUpdateTask extends SuspendingLambda implements TwoArgFunct
                     if (packageArchiveInfo != null) {
                         PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), flags);
                         packageInfo.getClass();
-                        ComposeUtils installedIdentity = PackageIdentityCompat.identityOf(packageInfo);
-                        ComposeUtils archiveIdentity = PackageIdentityCompat.identityOf(packageArchiveInfo);
+                        PackageIdentity installedIdentity = PackageIdentityCompat.identityOf(packageInfo);
+                        PackageIdentity archiveIdentity = PackageIdentityCompat.identityOf(packageArchiveInfo);
                         int versionCode = apkUpdateInfo.versionCode;
                         long installedVersion = installedIdentity.versionCode;
                         Set installedSignatures = installedIdentity.signatures;

@@ -83,4 +83,23 @@ public abstract class BaseContentWrapper {
     public static Modifier rememberWrapper(UiComposer composer, Combinable modifier) {
         return materialize(composer, modifier);
     }
+
+    /**
+     * Closes resource after a block ended with cause (null when it ended normally): a failure of
+     * close is thrown when there was no cause, and otherwise kept as suppressed by the cause.
+     */
+    public static void closeFinally(java.io.Closeable resource, Throwable cause) throws java.io.IOException {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            resource.close();
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
 }

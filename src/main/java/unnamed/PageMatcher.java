@@ -5,4 +5,8 @@ public final class PageMatcher {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    public static <T> java.util.List<T> asList(T[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -167,8 +167,8 @@ public final class ThumbnailEncoder extends SuspendingBlock implements BinaryFun
                     // The stream is closed before reopening, because each decode pass needs a
                     // fresh stream.
                     openInputStream.close();
-                    // Zero or negative bounds mean the format was not recognised. The result is
-                    // then reported and null is returned.
+                    // Zero or negative bounds mean the format was not recognised, which fails with
+                    // a message for the user.
                     if (boundsOptions.outWidth > 0 && boundsOptions.outHeight > 0) {
                         int sampleSize = 1;
                         // Doubles the sample size until the longer side is at most 1024. For
@@ -283,7 +283,7 @@ public final class ThumbnailEncoder extends SuspendingBlock implements BinaryFun
                         while (iterator.hasNext()) {
                             ((Bitmap) iterator.next()).recycle();
                         }
-                        // Output above 300000 bytes is reported and null is returned.
+                        // Output above 300000 bytes fails with a message for the user.
                         if (encode.length <= 300000) {
                             // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
                             output = Base64.encodeToString(encode, 2);
