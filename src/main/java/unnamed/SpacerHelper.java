@@ -26,4 +26,9 @@ public final class SpacerHelper {
     public static Object[] toArray(ObjectSetView view, Object[] array) {
         return CollectionToArray.toArray(view, array);
     }
+
+    /** An empty spacer in a column's content (ProfileActionButtons 0 and 3); changed is unused. */
+    public static void spacer(int changed, Composer composer) {
+        Layouts.spacer(null, composer);
+    }
 }
