@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 /**
  * Runs one catalog screen action, selected by its action code.
  */
-public final class CatalogActionHandler implements ActionCallback {
+public class CatalogActionHandler implements ActionCallback {
 
     /**
      * Action code that selects which private handler invoke runs.

@@ -58,4 +58,7 @@ public interface DrawScope extends Density {
         paint.setStrokeWidth(strokeWidth);
         getNativeCanvas().drawLine(startX, startY, endX, endY, paint);
     }
+
+    /** The factory of the layout nodes the settings sections emit (NodeFactory.INSTANCE). */
+    NodeFactory ROOT = NodeFactory.INSTANCE;
 }

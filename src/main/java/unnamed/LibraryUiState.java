@@ -100,6 +100,14 @@ public final class LibraryUiState {
     public final boolean offline;
     public final ReaderSettings readerSettings;
     public final String selectedGenre;
+    // The settings and shell screens' names: monthsLeft is the ad's seconds left, quizDisabled the
+    // quiz's busy flag, isSavingStats the stats loading, isOpeningDuels the duel busy flag and
+    // isLoadingPrivacy the privacy request in flight.
+    public final int monthsLeft;
+    public final boolean quizDisabled;
+    public final boolean isSavingStats;
+    public final boolean isOpeningDuels;
+    public final boolean isLoadingPrivacy;
 
     /**
      * Only destination2 and the language filter are checked for null here. hashCode also
@@ -202,6 +210,11 @@ public final class LibraryUiState {
         this.offline = z17;
         this.readerSettings = readerSettings;
         this.selectedGenre = str5;
+        this.monthsLeft = i;
+        this.quizDisabled = z8;
+        this.isSavingStats = z19;
+        this.isOpeningDuels = z32;
+        this.isLoadingPrivacy = z;
     }
 
     // serverUrl is always taken from source; duelsLoaded becomes true unless its mask bit is set

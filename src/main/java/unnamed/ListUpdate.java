@@ -282,7 +282,7 @@ public final class ListUpdate implements RendererFunction {
                                 // never null.
                                 String name = bookName == null ? "" : bookName;
                                 viewModel.progressRepository.saveProgress(target, name, localProgress);
-                                viewModel.enqueue(new ViewModelAction(viewModel, chapter, localProgress, (byte) 14));
+                                viewModel.enqueue(new TaggedLambda(viewModel, chapter, localProgress, (byte) 14));
                                 JobHandle job = viewModel.progressJob;
                                 if (job != null) {
                                     // The earlier poll is cancelled before a new one starts, so at

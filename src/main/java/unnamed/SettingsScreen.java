@@ -38,7 +38,7 @@ public final class SettingsScreen implements ComposableContent {
                 if(composer.shouldUpdate(flags & 1, (flags & 17) != 16)) {
                     Header.header(StringResources.get("Моё чтение", "My reading", "Mi lectura", "A minha leitura", composer, 0), composer, 0);
                     
-                    BorderStroke stdlibCared = new BorderStroke(8.0f, new Log((byte)0));
+                    SpacedArrangement stdlibCared = new SpacedArrangement(8.0f, new Log((byte)0));
                     // The stroke is rebuilt on every pass, but rememberPair gets it together with
                     // the START marker.
                     ColumnMeasurePolicy stdlibCaredResult = CachedPair.rememberPair(stdlibCared, UninitializedMarkers.START, composer, 6);
@@ -148,7 +148,7 @@ public final class SettingsScreen implements ComposableContent {
                 if(composer.shouldUpdate(flags & 1, (flags & 17) != 16)) {
                     Header.header(StringResources.get("Аккаунт", "Account", "Cuenta", "Conta", composer, 0), composer, 0);
                     
-                    BorderStroke stdlibCared = new BorderStroke(8.0f, new Log((byte)0));
+                    SpacedArrangement stdlibCared = new SpacedArrangement(8.0f, new Log((byte)0));
                     ColumnMeasurePolicy stdlibCaredResult = CachedPair.rememberPair(stdlibCared, UninitializedMarkers.START, composer, 6);
                     
                     int hash = Long.hashCode(composer.compositionKey);                    
@@ -239,7 +239,7 @@ public final class SettingsScreen implements ComposableContent {
                         
                     TextComponent.draw(str, null, 0L, 0L, DefaultColors.PRIMARY, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
                     
-                    BorderStroke stdlibCared = new BorderStroke(8.0f, new Log((byte)0));
+                    SpacedArrangement stdlibCared = new SpacedArrangement(8.0f, new Log((byte)0));
                         
                     CatalogViewModel obj = this.callbacks;
                     MutableState obj2 = this.state;

@@ -100,4 +100,9 @@ public final class Updater {
     public static void commit(UiComposer composer) {
         init(composer);
     }
+
+    /** The init step after a node's key hash, under the name the settings sections call. */
+    public static void endNode(UiComposer composer) {
+        init(composer);
+    }
 }
