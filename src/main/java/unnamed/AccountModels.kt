@@ -27,6 +27,7 @@ data class PageInfo(
     // The names the profile-saving handler reads: the photo (Base64) and the name.
     @JvmField val sourceUrl: String? = avatarBase64
     @JvmField val title: String = displayName
+    @JvmField val name: String = displayName
 
     /** The server's JSON shape, which ApiJsonMapper.profileFromJson reads back. */
     fun toJson(): JSONObject = JSONObject().put("id", id).put("displayName", displayName).put("email", email ?: JSONObject.NULL)

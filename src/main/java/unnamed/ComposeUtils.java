@@ -49,4 +49,15 @@ public final class ComposeUtils {
     public static void syncKeyHash(UiComposer composer) {
         Updater.init(composer);
     }
+
+    public static <T> java.util.List<T> listOf(T... items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors) (Toggles.switchToggle). */
+    public static void switchControl(boolean checked, RendererFunction onCheckedChange, Combinable modifier, boolean enabled, Object colors,
+            Composer composer, int changed) {
+        Toggles.switchToggle(checked, onCheckedChange, modifier, null, enabled, (ToggleColors) colors, null, composer, changed,
+                (modifier == null ? 4 : 0) | 8 | (colors == null ? 32 : 0) | 64);
+    }
 }

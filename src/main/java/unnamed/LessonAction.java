@@ -28,16 +28,11 @@ public final class LessonAction implements RowCallback {
         MutableState language = this.language;
         oh0 chip = (itemScope, index, composer, changed) -> {
             LocalizedLabel option = LANGUAGES.get((Integer) index);
-            mh0 label = (c, ch) -> {
-                Texts.text((String) option.second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
-                return Unit.INSTANCE;
-            };
             ActionCallback choose = () -> {
                 language.setValue(option.first);
                 return Unit.INSTANCE;
             };
-            Chips.filterChip(Common.areEqual(language.getValue(), option.first), choose, label, null, true, null, null, null, null,
-                    null, null, null, (Composer) composer, 0, 4088);
+            OptionListContent.chip(Common.areEqual(language.getValue(), option.first), (String) option.second, choose, (Composer) composer);
             return Unit.INSTANCE;
         };
         ((LazyListScope) scope).items(LANGUAGES.size(), null, null, new ComposableBlock(802480018, true, chip));

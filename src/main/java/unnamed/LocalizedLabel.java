@@ -6,7 +6,7 @@ import java.util.Objects;
  * A pair of values (kotlin.Pair's role, which the files construct under this name): first and
  * second, also read as e and f. A (code, label) option pair reads its code as value.
  */
-public final class LocalizedLabel {
+public class LocalizedLabel {
     public final Object first;
     public final Object second;
     public final Object e;

@@ -43,4 +43,18 @@ public final class Objects2 {
     public static Modifier paddingSymmetricDefault(Combinable modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** modifier padded on the sides mask leaves given (PaddingModifiers.padding). */
+    public static Modifier padding(Combinable modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    // Button labels of the settings, ad and friends screens (ProfileActionButtons' row contents).
+    public static final ProfileNavigator SERVER_BUTTON_CONTENT = new ProfileNavigator(1829541913, false, new ProfileActionButtons((byte) 13));
+    public static final ProfileNavigator UPDATE_BUTTON_CONTENT = new ProfileNavigator(1829541919, false, new ProfileActionButtons((byte) 19));
+    public static final ProfileNavigator UNLOCK_BUTTON_CONTENT = new ProfileNavigator(1829541917, false, new ProfileActionButtons((byte) 17));
+    public static final ProfileNavigator FRIENDS_BUTTON_CONTENT = new ProfileNavigator(1829541922, false, new ProfileActionButtons((byte) 22));
+    public static final ProfileNavigator PRIVACY_LOAD_CONTENT = new ProfileNavigator(1829541918, false, new ProfileActionButtons((byte) 18));
+    /** The review editor's save button label. */
+    public static final ProfileNavigator DEFAULT = new ProfileNavigator(1829541908, false, new ProfileActionButtons((byte) 8));
 }

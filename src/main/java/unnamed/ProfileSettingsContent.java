@@ -98,10 +98,10 @@ public final class ProfileSettingsContent implements BinaryFunction {
                 // Bit 0 of the flags is passed through and the body runs unless the low two bits
                 // equal 2, which lets the composer skip an unchanged call.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final Combinable safePadding = ReaderScreenUtils.safePadding(SizeModifiers.widthIn(ModifierCompanion.INSTANCE, 0.0f, 420.0f, 1), ReaderScreenUtils.rememberFormState(composer));
+                    final Combinable safePadding = ReaderScreenUtils.applyPaddingModifier(SizeModifiers.widthIn(ModifierCompanion.INSTANCE, 0.0f, 420.0f, 1), ReaderScreenUtils.rememberFormState(composer));
                     // Remembered once per composition position; the key 6 flag tells rememberPair
                     // its inputs are stable.
-                    final PairHolder rememberPair = CachedPair.rememberPair(new CornerRadius(10.0f, new Log((byte) 0)), DuelStatus.INITIAL, composer, 6);
+                    final PairHolder rememberPair = CachedPair.rememberPair(new SpacedArrangement(10.0f, new Log((byte) 0)), DuelStatus.INITIAL, composer, 6);
                     final int i = Long.hashCode(composer.compositeKeyHash);
                     final LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     final Combinable materialize = BaseContentWrapper.materialize(composer, safePadding);
@@ -172,7 +172,7 @@ public final class ProfileSettingsContent implements BinaryFunction {
                         composer.updateRememberedValue(value3);
                     }
                     ComposerUtils.textField(s, (RendererFunction)value3, SizeModifiers.FILL_MAX_WIDTH, false, null, ComposableSingletons.DEFAULT_LABEL, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    final UiLambda box = BoxLayout.box(ProfileNavigatorContent.DEFAULT, DuelStatus.CENTER_ALIGNMENT, composer, 48);
+                    final MeasurePolicy box = BoxLayout.box(ProfileNavigatorContent.DEFAULT, DuelStatus.CENTER_ALIGNMENT, composer, 48);
                     final int j = Long.hashCode(composer.compositeKeyHash);
                     final LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     final Combinable materialize2 = BaseContentWrapper.materialize(composer, ModifierCompanion.INSTANCE);
@@ -187,7 +187,7 @@ public final class ProfileSettingsContent implements BinaryFunction {
                     }
                     ComposerUtils.set(DuelStatus.SET_MEASURE_POLICY, composer, box);
                     ComposerUtils.set(DuelStatus.SET_LOCAL_MAP, composer, currentCompositionLocalMap2);
-                    Helpers.setCompositeKeyHash(j, composer, DuelStatus.SET_KEY_HASH, composer);
+                    Updater.setKeyHash(j, composer, DuelStatus.SET_KEY_HASH, composer);
                     ComposerUtils.set(DuelStatus.SET_MODIFIER, composer, materialize2);
                     final boolean booleanValue = (Boolean)mutableState3.getValue();
                     Object value4 = composer.rememberedValue();

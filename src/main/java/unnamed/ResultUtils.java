@@ -29,4 +29,8 @@ public final class ResultUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static int changedFlags(int flags) {
+        return RuntimeHelpers.updateChangedFlags(flags);
+    }
 }

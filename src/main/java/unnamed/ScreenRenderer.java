@@ -145,7 +145,7 @@ public final class ScreenRenderer implements ComposableContent {
                     // Variant 3 emits a layout node by hand: start the node, create it when
                     // inserting or reuse it otherwise, then set the measure policy, the context
                     // and the hash before the modifier.
-                    BoxPolicy m = BoxFactory.boxPolicy(SpacerHelper.CENTER, DuelStatus.ALIGNMENT, composer, 54);
+                    MeasurePolicy m = Layouts.rowMeasurePolicy(SpacerHelper.CENTER, DuelStatus.ALIGNMENT, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.compositionContext();
                     Combinable combinable = BaseContentWrapper.withModifier(composer, sizeCombinable2);
@@ -265,7 +265,7 @@ public final class ScreenRenderer implements ComposableContent {
                     // The outer row is aligned within the profile menu scope and fills the maximum
                     // size.
                     Combinable modifier = Objects2.align(ModifierCompanion.INSTANCE, profileMenuScope).then(SizeModifiers.FILL_MAX);
-                    LayoutPolicy row = LayoutFactory.measurePolicy(DuelStatus.ROW_ALIGNMENT, false);
+                    LayoutPolicy row = Layouts.boxPolicy(DuelStatus.ROW_ALIGNMENT, false);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionContext compositionContext2 = composer2.compositionContext();
                     Combinable combinable2 = BaseContentWrapper.withModifier(composer2, modifier);
@@ -286,7 +286,7 @@ public final class ScreenRenderer implements ComposableContent {
                     // The inner column has a width of 840, then the default size, then fills the
                     // width.
                     Combinable fillWidth = SizeModifiers.widthOf(ModifierCompanion.INSTANCE, 840.0f).then(SizeModifiers.DEFAULT).then(SizeModifiers.FILL_WIDTH);
-                    LayoutPolicy column = LayoutFactory.measurePolicy(DuelStatus.COLUMN_ALIGNMENT, false);
+                    LayoutPolicy column = Layouts.boxPolicy(DuelStatus.COLUMN_ALIGNMENT, false);
                     int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionContext compositionContext3 = composer2.compositionContext();
                     Combinable combinable3 = BaseContentWrapper.withModifier(composer2, fillWidth);
@@ -486,7 +486,7 @@ public final class ScreenRenderer implements ComposableContent {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The trailing 4 is the defaults mask for the omitted modifier argument passed
                     // as null.
-                    ReaderScreenUtils.summaryCard(libraryUiState, catalogViewModel, null, composer, 0, 4);
+                    ReaderScreenUtils.ReaderSummaryCard(libraryUiState, catalogViewModel, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -697,7 +697,7 @@ public final class ScreenRenderer implements ComposableContent {
                 invitationsScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String str4 = libraryUiState.serverUrl;
-                    UserProfile userProfile = libraryUiState.profile;
+                    PageInfo userProfile = libraryUiState.profile;
                     String profileName;
                     // A missing profile or a missing name both become an empty string, so the
                     // account card always gets a non-null name.

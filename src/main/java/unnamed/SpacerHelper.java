@@ -31,4 +31,44 @@ public final class SpacerHelper {
     public static void spacer(int changed, Composer composer) {
         Layouts.spacer(null, composer);
     }
+
+    /** A settings section's header: its title over a line in the secondary color. */
+    public static void sectionHeader(String title, String subtitle, Composer composer, int changed) {
+        composer.startRestartGroup(-1218043540);
+        Layouts.column(null, new SpacedArrangement(2.0f, new Log((byte) 0)), BiasAlignment.Start, (scope, c, flags) -> {
+            Composer k = (Composer) c;
+            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(k).titleStyle, k, 0, 0, 131070);
+            Texts.text(subtitle, null, AppTheme.colors(k).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(k).captionStyle,
+                    k, 0, 0, 131066);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A feature card of the learning tab: title and subtitle, a description, a line of terms and
+     * its button (label, enabled, onClick). highlighted draws it as a filled card, else outlined;
+     * bit 64 of defaults leaves highlighted out (false).
+     */
+    public static void duelSection(String title, String subtitle, String description, String terms, String buttonLabel, boolean enabled,
+            boolean highlighted, ActionCallback onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-592310415);
+        boolean filled = (defaults & 64) == 0 && highlighted;
+        Cards.card(filled ? Cards.FILLED : Cards.OUTLINED, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null,
+                (nh0) (scope, c, flags) -> {
+                    Composer k = (Composer) c;
+                    Layouts.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f), new SpacedArrangement(8.0f, new Log((byte) 0)),
+                            BiasAlignment.Start, (inner, ic, f) -> {
+                                Composer m = (Composer) ic;
+                                sectionHeader(title, subtitle, m, 0);
+                                Texts.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(m).bodyStyle, m, 0, 0, 131070);
+                                Texts.text(terms, null, AppTheme.colors(m).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                        AppTheme.typography(m).captionStyle, m, 0, 0, 131066);
+                                NavigationComponents.button(buttonLabel, onClick, enabled, m);
+                                return kotlin.Unit.INSTANCE;
+                            }, k, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 30);
+        composer.endRestartGroup();
+    }
 }
