@@ -8,4 +8,15 @@ public final class ComposeConstants {
     public static final LayoutNodeSetter SET_MODIFIER = LayoutNodeSetter.SET_MODIFIER;
     public static final BiasAlignment START = BiasAlignment.Start;
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CenterVertically;
+
+    /** A lazy list item that shows nothing (it keeps a row's place). */
+    public static final ComposableBlock EMPTY_ITEM = new ComposableBlock(-1134502810, false, (ComposableContent) (scope, composer, changed) -> {
+        Layouts.spacer(null, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    });
+    /** A lazy list item that is a horizontal divider. */
+    public static final ComposableBlock DIVIDER_ITEM = new ComposableBlock(-1134502811, false, (ComposableContent) (scope, composer, changed) -> {
+        Dividers.horizontal(null, 0.0f, 0L, (Composer) composer, 0, 7);
+        return kotlin.Unit.INSTANCE;
+    });
 }
