@@ -105,6 +105,15 @@ public final class LibraryUiState {
     // activeTraining is training, trainingPending trainingPreparing (the countdown before the text shows).
     public final TrainingRun activeTraining;
     public final boolean trainingPending;
+    
+    // The settings and shell screens' names: monthsLeft is the ad's seconds left, quizDisabled the
+    // quiz's busy flag, isSavingStats the stats loading, isOpeningDuels the duel busy flag and
+    // isLoadingPrivacy the privacy request in flight.
+    public final int monthsLeft;
+    public final boolean quizDisabled;
+    public final boolean isSavingStats;
+    public final boolean isOpeningDuels;
+    public final boolean isLoadingPrivacy;
 
     /**
      * Only destination2 and the language filter are checked for null here. hashCode also
@@ -210,6 +219,12 @@ public final class LibraryUiState {
         this.showTopBanner = z17;
         this.activeTraining = trainingRun;
         this.trainingPending = z24;
+    
+        this.monthsLeft = i;
+        this.quizDisabled = z8;
+        this.isSavingStats = z19;
+        this.isOpeningDuels = z32;
+        this.isLoadingPrivacy = z;
     }
 
     // serverUrl is always taken from source; duelsLoaded becomes true unless its mask bit is set

@@ -33,4 +33,8 @@ public final class ResultUtils {
     public static int updateFlags(int flags) {
         return RuntimeHelpers.updateChangedFlags(flags);
     }
+
+    public static int changedFlags(int flags) {
+        return RuntimeHelpers.updateChangedFlags(flags);
+    }
 }
