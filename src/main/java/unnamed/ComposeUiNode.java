@@ -11,10 +11,10 @@ public final class ComposeUiNode {
     /** The factory and setters of a layout node. */
     public static final class Companion {
         public final NodeFactory Constructor = NodeFactory.INSTANCE;
-        public final LayoutNodeSetter SetMeasurePolicy = LayoutNodeSetter.SET_MEASURE_POLICY;
-        public final LayoutNodeSetter SetResolvedCompositionLocals = LayoutNodeSetter.SET_RESOLVED_LOCALS;
-        public final LayoutNodeSetter SetCompositeKeyHash = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
-        public final LayoutNodeSetter SetModifier = LayoutNodeSetter.SET_MODIFIER;
+        public final UiLambda SetMeasurePolicy = LayoutNodeSetter.SET_MEASURE_POLICY;
+        public final UiLambda SetResolvedCompositionLocals = LayoutNodeSetter.SET_RESOLVED_LOCALS;
+        public final UiLambda SetCompositeKeyHash = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
+        public final UiLambda SetModifier = LayoutNodeSetter.SET_MODIFIER;
         public final LayoutNodeSetter SetDensity = LayoutNodeSetter.SET_DENSITY;
         public final LayoutNodeSetter SetLayoutDirection = LayoutNodeSetter.SET_LAYOUT_DIRECTION;
         public final LayoutNodeSetter SetViewConfiguration = LayoutNodeSetter.SET_VIEW_CONFIGURATION;

@@ -49,4 +49,9 @@ public final class ComposeUtils {
     public static void syncKeyHash(UiComposer composer) {
         Updater.init(composer);
     }
+
+    /** A list of the items. */
+    public static java.util.List listOf(Object[] items) {
+        return Lists.listOf(items);
+    }
 }

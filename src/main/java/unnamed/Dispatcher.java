@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** The dispatcher element of a context: where its coroutines run. */
-public class Dispatcher implements ExecutionContext {
+public class Dispatcher implements Interceptor {
     public static final ContextKey KEY = DuelStatus.interceptorKey;
     public final CoroutineDispatcher dispatcher;
 

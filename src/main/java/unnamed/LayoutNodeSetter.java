@@ -7,13 +7,14 @@ import kotlin.Unit;
  * functions), chosen by kind: 0 the measure policy, 1 the resolved composition locals (and from
  * them the density, layout direction and view configuration), 2 the composite key hash, 3 the
  * modifier, 4 the density, 5 the layout direction, 6 the view configuration, 7 the check that the
- * current node is a layout node. invoke(node, value) applies one.
+ * current node is a layout node. invoke(node, value) applies one. The first four are the first
+ * commit's own setters, UiLambda kinds 20, 19, 21 and 18.
  */
 public final class LayoutNodeSetter implements NodeSetter, NodeUpdate, DuelAttack, lu {
-    public static final LayoutNodeSetter SET_MEASURE_POLICY = new LayoutNodeSetter((byte) 0);
-    public static final LayoutNodeSetter SET_RESOLVED_LOCALS = new LayoutNodeSetter((byte) 1);
-    public static final LayoutNodeSetter SET_COMPOSITE_KEY_HASH = new LayoutNodeSetter((byte) 2);
-    public static final LayoutNodeSetter SET_MODIFIER = new LayoutNodeSetter((byte) 3);
+    public static final UiLambda SET_MEASURE_POLICY = new UiLambda((byte) 20);
+    public static final UiLambda SET_RESOLVED_LOCALS = new UiLambda((byte) 19);
+    public static final UiLambda SET_COMPOSITE_KEY_HASH = new UiLambda((byte) 21);
+    public static final UiLambda SET_MODIFIER = new UiLambda((byte) 18);
     public static final LayoutNodeSetter SET_DENSITY = new LayoutNodeSetter((byte) 4);
     public static final LayoutNodeSetter SET_LAYOUT_DIRECTION = new LayoutNodeSetter((byte) 5);
     public static final LayoutNodeSetter SET_VIEW_CONFIGURATION = new LayoutNodeSetter((byte) 6);

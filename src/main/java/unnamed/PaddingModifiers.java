@@ -79,4 +79,14 @@ public final class PaddingModifiers {
     public static boolean j(Object first, Object second) {
         return Common.areEqual(first, second);
     }
+
+    /** Whether two values are equal (null-safe). */
+    public static boolean areEqual(Object first, Object second) {
+        return Common.areEqual(first, second);
+    }
+
+    /** The default merge of two values (a parent's and a child's): the first unless it is null. */
+    public static Object merge(Object first, Object second) {
+        return first != null ? first : second;
+    }
 }

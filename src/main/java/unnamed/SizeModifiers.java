@@ -124,4 +124,9 @@ public final class SizeModifiers {
     public static Modifier defaultMinSize(Combinable modifier, float minWidth, float minHeight) {
         return BaseContentWrapper.asModifier(modifier.then(new LayoutElement((byte) 5, minWidth, minHeight, 0f, 0f, 0, false, null)));
     }
+
+    /** The modifier clipped to shape (the logo's rounded corners), under the name requiredSize. */
+    public static Combinable requiredSize(Combinable modifier, ShapeSpec shape) {
+        return ShapeModifiers.clip(modifier, shape);
+    }
 }

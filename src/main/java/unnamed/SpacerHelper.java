@@ -26,4 +26,17 @@ public final class SpacerHelper {
     public static Object[] toArray(ObjectSetView view, Object[] array) {
         return CollectionToArray.toArray(view, array);
     }
+
+    /** A 16 dp gap between the blocks of a column (its restart lambda is UiLambda kind 27). */
+    public static void render(int changed, Composer composer) {
+        composer.startRestartGroup(-1391532465);
+        Layouts.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0f), composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new UiLambda((byte) 27);
+        }
+    }
+
+    /** The value every UiStringContent kind returns (kotlin's Unit). */
+    public static final kotlin.Unit SPACER = kotlin.Unit.INSTANCE;
 }

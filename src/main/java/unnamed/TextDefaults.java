@@ -8,4 +8,7 @@ public abstract class TextDefaults {
         // Created once at class load; every reader shares this single holder.
         defaults = new TextDelegateHolder(factory);
     }
+
+    /** The weight of an emphasized label (semi-bold, as DefaultColors.DEFAULT_COLOR). */
+    public static final DefaultColors DEFAULT_COLOR = DefaultColors.DEFAULT_COLOR;
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The layout node setters and alignments under the name UiConstants. */
 public final class UiConstants {
-    public static final LayoutNodeSetter SET_MEASURE_POLICY = LayoutNodeSetter.SET_MEASURE_POLICY;
-    public static final LayoutNodeSetter SET_LOCALS = LayoutNodeSetter.SET_RESOLVED_LOCALS;
-    public static final LayoutNodeSetter SET_KEY_HASH = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final LayoutNodeSetter SET_MODIFIER = LayoutNodeSetter.SET_MODIFIER;
+    public static final UiLambda SET_MEASURE_POLICY = LayoutNodeSetter.SET_MEASURE_POLICY;
+    public static final UiLambda SET_LOCALS = LayoutNodeSetter.SET_RESOLVED_LOCALS;
+    public static final UiLambda SET_KEY_HASH = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final UiLambda SET_MODIFIER = LayoutNodeSetter.SET_MODIFIER;
     public static final BiasAlignment START = BiasAlignment.Start;
     public static final BiasAlignment TOP = BiasAlignment.Top;
 }

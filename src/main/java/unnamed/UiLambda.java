@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * One shared two-argument lambda class whose behaviour is chosen by kind, so each call site only
- * needs a distinct byte instead of its own class.
+ * needs a distinct byte instead of its own class. Kinds 18 to 21 are the layout node setters
+ * (LayoutNodeSetter holds them), read under every setter name.
  */
-public final class UiLambda implements BinaryFunction {
+public final class UiLambda implements BinaryFunction, NodeSetter, NodeUpdate, DuelAttack, lu {
     public final byte kind;
 
     public UiLambda(byte k) { this.kind = k; }
@@ -190,7 +191,7 @@ public final class UiLambda implements BinaryFunction {
             CatalogViewModel catalogVm = (CatalogViewModel) et.get(rd, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
             // The remembered lambda is keyed by a fixed integer so the same content lambda
             // survives recomposition.
-            SettingsScope.provide(catalogVm.repository().settings.value, ComposeUtils.rememberLambda(1277550003, new ContentLambda(catalogVm, (byte) 2), c), c, 48);
+            SettingsScope.provide(catalogVm.getState().settings, ComposeUtils.rememberLambda(1277550003, new RootContent(catalogVm), c), c, 48);
         } else {
             c.skipToGroupEnd();
         }
@@ -264,7 +265,7 @@ public final class UiLambda implements BinaryFunction {
         // The map is stored on the node first so later reads of density, direction and view
         // configuration see the new values.
         LocalsMap ctx = (LocalsMap) p2;
-        vev.localsMap = ctx;
+        vev.localsMap = (PersistentLocals) ctx;
         NodeChain mn = vev.nodes;
         vev.setDensity((Density) UiUtils.readLocal((PersistentLocals) ctx, Locals.density));
         LayoutDirection idm = (LayoutDirection) UiUtils.readLocal((PersistentLocals) ctx, Locals.layoutDirection);
@@ -286,8 +287,9 @@ public final class UiLambda implements BinaryFunction {
         vev.setViewConfiguration((ViewConfig) UiUtils.readLocal((PersistentLocals) ctx, Locals.viewConfiguration));
         LayoutNode mn2 = mn.head;
         // 32768 marks nodes that read composition locals; childKinds aggregates the flag over the
-        // rest of the chain, so a zero lets the scan stop early.
-        if ((mn2.childKinds & 32768) != 0) {
+        // rest of the chain, so a zero lets the scan stop early. A node without modifier nodes has
+        // no head.
+        if (mn2 != null && (mn2.childKinds & 32768) != 0) {
             for (; mn2 != null; mn2 = mn2.child) {
                 if ((32768 & mn2.kinds) != 0) {
                     LayoutNode nd = mn2;
@@ -405,7 +407,7 @@ public final class UiLambda implements BinaryFunction {
         return PaddingModifiers.merge(p1, p2);
             default:
                 {
-        SaverScope scope = (SaverScope) p1;
+        SaveScope scope = (SaveScope) p1;
         ListState state = (ListState) p2;
         // Saves the list position as [first visible index, offset within it].
         return ComposeUtils.listOf(new Integer[] {state.firstIndex(), state.firstOffset()});

@@ -138,7 +138,7 @@ public final class UiStringContent implements ComposableContent {
                 // unbalanced.
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     // Header row: logo image followed by a column with the app title and tagline.
-                    IconPainter create = IconFactory.create(new IconSpec(14.0f, new ArrangementAlignment((byte) 0)), DuelStatus.brush, composer9, 54);
+                    MeasurePolicy create = Layouts.rowMeasurePolicy(new SpacedArrangement(14.0f, new ArrangementAlignment((byte) 0)), DuelStatus.brush, composer9, 54);
                     // The composition key is reduced to an int hash here, before startNode, and
                     // stored on the node through HASH_SETTER below.
                     final int hashCode = Long.hashCode(composer9.compositionKey);
@@ -168,7 +168,7 @@ public final class UiStringContent implements ComposableContent {
                     Images.image(PainterResources.painterResource(R.drawable.slovo_logo, composer9), null, SizeModifiers.requiredSize(SizeValues.width(modifier, 52.0f), CornerShapes.rounded(14.0f)), null, null, 0.0f, composer9, 56, 120);
                     // The column arrangement pair is remembered before its node starts, so it
                     // stays the same across recompositions.
-                    final PairValue rememberPair = CachedPair.rememberPair(Arrangements.COLUMN_DEFAULT, DuelStatus.STATUS_PAIR, composer9, 0);
+                    final MeasurePolicy rememberPair = CachedPair.rememberPair(Arrangements.COLUMN_DEFAULT, DuelStatus.STATUS_PAIR, (Composer) composer9, 0);
                     final int hashCode2 = Long.hashCode(composer9.compositionKey);
                     CompositionNode currentContext2 = composer9.getCurrentContext();
                     // The second node reuses the same plain modifier but remembers its own

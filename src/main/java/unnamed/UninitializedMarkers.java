@@ -18,10 +18,10 @@ public final class UninitializedMarkers {
     }
 
     /** The layout part: the layout node setters and alignments under these names. */
-    public static final LayoutNodeSetter SET_CACHED_VALUE = LayoutNodeSetter.SET_MEASURE_POLICY;
-    public static final LayoutNodeSetter SET_LOCAL_MAP = LayoutNodeSetter.SET_RESOLVED_LOCALS;
-    public static final LayoutNodeSetter SET_KEY_HASH = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final LayoutNodeSetter SET_COMBINABLE = LayoutNodeSetter.SET_MODIFIER;
+    public static final UiLambda SET_CACHED_VALUE = LayoutNodeSetter.SET_MEASURE_POLICY;
+    public static final UiLambda SET_LOCAL_MAP = LayoutNodeSetter.SET_RESOLVED_LOCALS;
+    public static final UiLambda SET_KEY_HASH = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final UiLambda SET_COMBINABLE = LayoutNodeSetter.SET_MODIFIER;
     public static final BiasAlignment START = BiasAlignment.Start;
     public static final BiasAlignment columnAlignment = BiasAlignment.Start;
     public static final BiasAlignment rowAlignment = BiasAlignment.CenterVertically;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The layout node setters (C modifier, D locals, E measure policy, F key hash) and alignments under an obfuscated name. */
 public final class h2 {
-    public static final LayoutNodeSetter C = LayoutNodeSetter.SET_MODIFIER;
-    public static final LayoutNodeSetter D = LayoutNodeSetter.SET_RESOLVED_LOCALS;
-    public static final LayoutNodeSetter E = LayoutNodeSetter.SET_MEASURE_POLICY;
-    public static final LayoutNodeSetter F = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final UiLambda C = LayoutNodeSetter.SET_MODIFIER;
+    public static final UiLambda D = LayoutNodeSetter.SET_RESOLVED_LOCALS;
+    public static final UiLambda E = LayoutNodeSetter.SET_MEASURE_POLICY;
+    public static final UiLambda F = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
     public static final BiasAlignment p = BiasAlignment.Top;
     public static final BiasAlignment q = BiasAlignment.CenterVertically;
     public static final BiasAlignment s = BiasAlignment.Start;

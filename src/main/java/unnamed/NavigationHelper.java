@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Static pieces of the app's screens under one name. */
+public final class NavigationHelper {
+    /** The gap that closes a screen above the system navigation bar (its restart lambda is UiLambda kind 26). */
+    public static void render(int changed, Composer composer) {
+        composer.startRestartGroup(1642108259);
+        Layouts.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 24.0f), composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new UiLambda((byte) 26);
+        }
+    }
+}
