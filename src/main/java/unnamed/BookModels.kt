@@ -43,7 +43,7 @@ data class ChapterSummary(
     @JvmField val wordCount: Int,
     @JvmField val readingWpm: Int,
     @JvmField val personalEstimate: Boolean,
-)
+) : ChapterItem(id, title, isCompleted, isLocked && canUnlock)
 
 /** An open chapter: its text and my position in it. */
 data class Chapter(

@@ -4,7 +4,7 @@ package unnamed;
  * One pointer's change in an event: where it is (packed floats, relative to the node), whether
  * it is down, where and whether it was down before, and whether a handler consumed it.
  */
-public final class PointerChange {
+public final class PointerChange extends PageItem {
     public final long id;
     public final long uptimeMillis;
     public long position;
@@ -22,8 +22,41 @@ public final class PointerChange {
         this.pressed = pressed;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
+        this.offset = position;
     }
 
+    @Override
+    public long getTime() {
+        return this.uptimeMillis;
+    }
+
+    /** Touch: the host view takes touch events only. */
+    @Override
+    public int getKind() {
+        return 1;
+    }
+
+    @Override
+    public long getPosition() {
+        return this.position;
+    }
+
+    @Override
+    public long getKey() {
+        return this.id;
+    }
+
+    @Override
+    public boolean getActive() {
+        return this.pressed;
+    }
+
+    @Override
+    public boolean isDone() {
+        return isConsumed();
+    }
+
+    @Override
     public void consume() {
         this.consumed = true;
         if (this.original != null) {
