@@ -83,4 +83,18 @@ public abstract class BaseContentWrapper {
     public static Modifier rememberWrapper(UiComposer composer, Combinable modifier) {
         return materialize(composer, modifier);
     }
+
+    /** Kotlin's compareValues: nulls first, then natural order. */
+    public static int compareValues(Float a, Float b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
 }

@@ -214,4 +214,9 @@ public final class Buffer {
         }
         return builder.append(']').toString();
     }
+
+    /** Adds element (the set's put). */
+    public final void put(Object element) {
+        add(element);
+    }
 }

@@ -73,7 +73,7 @@ public final class KindedLambda implements BinaryFunction {
                 SaveScope saver = (SaveScope) p1;
                 Long courseId = (Long) p2;
                 // The course id is returned only when it can be restored, otherwise null.
-                return NavigationHost.canRestore(pvm, courseId) ? courseId : null;
+                return NavigationHost.hasFlag(pvm, courseId) ? courseId : null;
             }
             case 4: {
                 BookQuiz quiz = (BookQuiz) target;
@@ -97,7 +97,7 @@ public final class KindedLambda implements BinaryFunction {
 
                 ComposeHostView view = (ComposeHostView) target;
                 UiComposer composer = (UiComposer) p1;
-                view.Content(ResultUtils.updateChangedFlags(1), composer);
+                view.renderContent(ResultUtils.updateChangedFlags(1), (Composer) composer);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -143,7 +143,7 @@ public final class KindedLambda implements BinaryFunction {
                 }
             }
             case 9: {
-                ScreenViewModel viewModel = (ScreenViewModel) target;
+                CatalogViewModel viewModel = (CatalogViewModel) target;
                 UiComposer c = (UiComposer) p1;
                 ViewModelScreens.Content(viewModel, c, ResultUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -372,7 +372,7 @@ public final class KindedLambda implements BinaryFunction {
             case 22: {
 
                 TextSelection targets = (TextSelection) target;
-                TextLayout layout = (TextLayout) p1;
+                SelectableText layout = (SelectableText) p1;
                 // When the handles have crossed, the range runs from the text's end back to 0;
                 // otherwise from 0 to the end.
                 return targets.handlesCrossed
@@ -388,7 +388,7 @@ public final class KindedLambda implements BinaryFunction {
                 // The observer table is read and the collected receivers are resumed while the
                 // lock is held.
                 synchronized (variableTable.lock) {
-                    KeySet variableMap = variableTable.observers;
+                    Buffer variableMap = variableTable.observers;
                     TaggedLambda visitor = new TaggedLambda(oldVertices, variableTable, newChannel, (byte) 20);
                     ReaderScreenUtils.checkFunctionArity(1, visitor);
                     Object[] objectKeyTable = variableMap.elements;
@@ -585,7 +585,7 @@ public final class KindedLambda implements BinaryFunction {
                 // Without a session both user and token are passed as null.
                 UserAccount currentUser = session != null ? (UserAccount) session.first : null;
                 TokenState accessTokenState = session != null ? (TokenState) session.second : null;
-                AuthHelper.launch(authState, context, false, currentUser, accessTokenState, profileSection.listener, new LoadSucceeded(profileSection, context, (byte) 16));
+                AuthHelper.launch(authState, context, false, currentUser, accessTokenState, profileSection.listener, new LoadSucceededLambda(profileSection, context, (byte) 16));
 
                 return Unit.INSTANCE;
             }

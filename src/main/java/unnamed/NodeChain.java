@@ -115,4 +115,14 @@ public final class NodeChain {
     public static Object toResult(Object state) {
         return state instanceof gt ? new Failure(((gt) state).cause) : state;
     }
+
+    /**
+     * Composes content under a section's saved state (the saveable state provider's role): in a
+     * group keyed by the section, so each section keeps its own remembered state.
+     */
+    public static void render(ProfileSection section, BinaryFunction content, Composer composer, int changed) {
+        composer.startMovableGroup(-1870127441, section);
+        content.invoke(composer, changed >> 3 & 14);
+        composer.end(false);
+    }
 }

@@ -16,4 +16,9 @@ public final class PagerCalls {
     public static Object dragGestures(ListRepository scope, Object onDrag, Object onDragEnd, Continuation continuation) {
         return GestureDetectors.awaitDrags(scope, onDrag, onDragEnd, continuation);
     }
+
+    /** A rectangle as bounds. */
+    public static Bounds toBounds(android.graphics.RectF rect) {
+        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

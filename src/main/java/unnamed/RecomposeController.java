@@ -110,4 +110,21 @@ public final class RecomposeController {
             composition.recompose();
         }
     }
+
+    /** The controller's state; changes are recorded (KindedLambda kind 25) from Idle on. */
+    public final StateFlow state = new StateFlow(ControllerState.Idle, SnapshotPolicy.STRUCTURAL);
+    /** Changed states reported by apply observers, waiting for the next frame. */
+    public final Buffer invalidations = new Buffer();
+
+    /**
+     * Called under stateLock after changes were recorded: pending invalidations schedule a frame
+     * (the composition recomposes from its root) and are cleared. Nothing waits to be resumed.
+     */
+    public Object deriveStateLocked() {
+        if (!this.invalidations.isEmpty()) {
+            this.invalidations.clear();
+            onStateWrite();
+        }
+        return null;
+    }
 }

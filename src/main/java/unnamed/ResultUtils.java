@@ -29,4 +29,9 @@ public final class ResultUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The changed flags a restarted group passes on (see RuntimeHelpers.updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return RuntimeHelpers.updateChangedFlags(flags);
+    }
 }

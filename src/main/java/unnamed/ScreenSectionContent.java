@@ -43,7 +43,7 @@ public final class ScreenSectionContent implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, z)) {
                     // The numbers 1199015344 and 201187952 act as fixed keys for each lambda;
                     // changing them changes which remembered lambda the composer matches.
-                    ComposeUtils.provide(NavigationHost.INSTANCE.content(viewModel), ComposeUtils.lambda(1199015344, new SectionLambda(navigator, section), composer), composer, 56);
+                    ComposeUtils.provide(NavigationHost.defaultScope.provides(viewModel), ComposeUtils.lambda(1199015344, new SectionLambda(navigator, section), composer), composer, 56);
                 } else {
                     composer.skipCurrentGroup();
                 }

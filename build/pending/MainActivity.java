@@ -1,0 +1,68 @@
+package com.elibrary.app;
+
+import android.os.Bundle;
+import android.view.View;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+import unnamed.ActivityLifecycleObserver;
+import unnamed.BaseActivity;
+import unnamed.ComposeHostView;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ContextHolder;
+import unnamed.DrawnReporter;
+import unnamed.FrameDispatcher;
+import unnamed.ModelStore;
+import unnamed.OwnerLocals;
+import unnamed.UiLambda;
+
+/**
+ * The app's start: an activity of the program's chain whose content is a ComposeHostView showing
+ * the app root (UiLambda kind 11), with this activity provided as the model store owner.
+ */
+public class MainActivity extends BaseActivity {
+    public final ContextHolder contextHolder = new ContextHolder();
+    public final FrameDispatcher frameDispatcher = new FrameDispatcher(this);
+    public final Lazy fullyDrawnReporter = LazyKt.lazy(DrawnReporter::new);
+
+    public MainActivity() {
+        // Kind 0 cancels pending input on stop; kind 1 clears the models and the frame dispatcher
+        // on destroy.
+        lifecycle().addObserver(new ActivityLifecycleObserver(this, (byte) 0));
+        lifecycle().addObserver(new ActivityLifecycleObserver(this, (byte) 1));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        this.contextHolder.context = this;
+        super.onCreate(savedInstanceState);
+        ComposeHostView view = new ComposeHostView(this);
+        UiLambda root = new UiLambda((byte) 11);
+        view.setContent((composer, changed) -> {
+            ComposeUtils.provide(OwnerLocals.storeOwner.provides(this), root, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        setContentView(view);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        // The dispatcher watches the decor view's draws from the moment content is set.
+        this.frameDispatcher.observeDraw(getWindow().getDecorView());
+        super.setContentView(view);
+    }
+
+    @Override
+    public void reportFullyDrawn() {
+        ((DrawnReporter) this.fullyDrawnReporter.getValue()).report();
+        super.reportFullyDrawn();
+    }
+
+    /** The model store, under the name the lifecycle observer reads. */
+    public final ModelStore getValueStore() {
+        return store();
+    }
+}

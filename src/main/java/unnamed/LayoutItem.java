@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item with coordinates once laid out (null before). */
+public interface LayoutItem {
+    LayoutCoords coordinates();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A child job's link to its parent. */
+public interface ParentHandle {
+    JobElement getParent();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The access token of a signed-in account. */
+public interface TokenState {
+}

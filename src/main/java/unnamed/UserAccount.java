@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The account a reader is signed in with. */
+public interface UserAccount {
+}
