@@ -13,6 +13,8 @@ public final class SavedStateRegistryController {
     public final Callback callback;
     public boolean allowRestore;
     public final LinkedHashMap providers;
+    /** Whether the owner is started (between ON_START and ON_STOP; LifecycleFlagObserver keeps it). */
+    public boolean isStarted;
 
         public SavedStateRegistryController(SavedStateOwner owner, Callback callback) {
         super();
@@ -32,7 +34,7 @@ public final class SavedStateRegistryController {
             if (!this.attached) {
                 // The callback runs before the observer is added, and attached is set last.
                 this.callback.run();
-                owner.getLifecycle().addObserver(new LifecycleObserverAdapter(this, (byte)1));
+                owner.getLifecycle().addObserver(new LifecycleFlagObserver(this, (byte)1));
                 this.attached = true;
             } else {
                 // A second attach is logged and ignored, so the observer is never added twice.
@@ -41,5 +43,22 @@ public final class SavedStateRegistryController {
             return;
         }
         Log.error("Restarter must be created only during owner's initialization stage");
+    }
+
+    /**
+     * The state restored under key, handed out once: it is removed, and the restored state is
+     * dropped when nothing is left in it. Null before a restore or for an unknown key.
+     */
+    public final Bundle consumeRestored(String key) {
+        Bundle restored = this.restoredState;
+        if (restored == null) {
+            return null;
+        }
+        Bundle value = restored.getBundle(key);
+        restored.remove(key);
+        if (restored.isEmpty()) {
+            this.restoredState = null;
+        }
+        return value;
     }
 }

@@ -13,10 +13,10 @@ public final class StateBundleProvider implements BundleProvider {
 
     public boolean restored;
     public Bundle restoredState;
-    public final AnimationConfig owner;
+    public final SavedStateRegistryController owner;
     public final LazyHolder providers;
 
-    public StateBundleProvider(AnimationConfig owner, MainActivity activity) {
+    public StateBundleProvider(SavedStateRegistryController owner, MainActivity activity) {
         Objects.requireNonNull(owner);
 
         this.owner = owner;
