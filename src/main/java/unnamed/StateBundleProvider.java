@@ -14,14 +14,14 @@ public final class StateBundleProvider implements BundleProvider {
     public boolean restored;
     public Bundle restoredState;
     public final SavedStateRegistryController owner;
-    public final LazyHolder providers;
+    public final LazyValue providers;
 
     public StateBundleProvider(SavedStateRegistryController owner, MainActivity activity) {
         Objects.requireNonNull(owner);
 
         this.owner = owner;
         ActivityCallback source = new ActivityCallback(activity, (byte) 5);
-        this.providers = new LazyHolder(source);
+        this.providers = new LazyValue(source);
     }
 
     @Override
