@@ -22,5 +22,4 @@ public final class OwnerRegistry {
     public void addListener(VisibilityListener listener) {
         this.listeners.add(listener);
     }
-
 }
