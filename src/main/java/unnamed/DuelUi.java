@@ -1,11 +1,16 @@
 package unnamed;
 
 /**
- * Duel composables and texts under one name. statusLabel: a duel's state in the interface
+ * Duel composables, texts and the animated-value converters under one name. statusLabel: a duel's state in the interface
  * language (waiting for acceptance, in progress, completed, expired, declined, cancelled); a
  * state the app doesn't know shows as the server sends it.
  */
 public final class DuelUi {
+    /** The converter of Float values. */
+    public static final ColorPair keyPairA = new ColorPair("Float");
+    /** The converter of Dp values. */
+    public static final ColorPair keyPairC = new ColorPair("Dp");
+
     public static String statusLabel(DuelChallenge duel, UiComposer composer) {
         switch (duel.status) {
             case "pending":

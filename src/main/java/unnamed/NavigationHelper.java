@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Static composables and helpers under one name. render: the gap that closes a block of texts (no
- * body of it survives and its callers pass nothing, so it is the smallest composable: an 8dp
- * vertical space).
- */
+/** Static pieces of the app's screens under one name. */
 public final class NavigationHelper {
-    public static void render(int changed, UiComposer composer) {
-        Layouts.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f), (Composer) composer);
+    /** The gap that closes a screen above the system navigation bar (its restart lambda is UiLambda kind 26). */
+    public static void render(int changed, UiComposer uiComposer) {
+        Composer composer = (Composer) uiComposer;
+        composer.startRestartGroup(1642108259);
+        Layouts.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 24.0f), composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new UiLambda((byte) 26);
+        }
     }
 }

@@ -9,4 +9,9 @@ public final class PageMatcher {
     public static <T> java.util.List<T> asList(T[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** The creation extras an owner gives its models: an activity's Application, none for others. */
+    public static Extras defaultExtras(StoreOwner owner) {
+        return owner instanceof BaseActivity ? ((BaseActivity) owner).defaultExtras() : Extras.EMPTY;
+    }
 }

@@ -37,4 +37,9 @@ public final class ResultUtils {
     public static int changedFlags(int flags) {
         return RuntimeHelpers.updateChangedFlags(flags);
     }
+
+    /** The changed flags a restarted group passes on (see RuntimeHelpers.updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return RuntimeHelpers.updateChangedFlags(flags);
+    }
 }

@@ -76,4 +76,16 @@ public final class SpacerHelper {
                 }, composer, 0, 30);
         composer.endRestartGroup();
     }
-}
+
+    /** A 16 dp gap between the blocks of a column (its restart lambda is UiLambda kind 27). */
+    public static void render(int changed, Composer composer) {
+        composer.startRestartGroup(-1391532465);
+        Layouts.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0f), composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new UiLambda((byte) 27);
+        }
+    }
+
+    /** The value every UiStringContent kind returns (kotlin's Unit). */
+    public static final kotlin.Unit SPACER = kotlin.Unit.INSTANCE;}

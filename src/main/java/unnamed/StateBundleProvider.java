@@ -13,15 +13,15 @@ public final class StateBundleProvider implements BundleProvider {
 
     public boolean restored;
     public Bundle restoredState;
-    public final AnimationConfig owner;
-    public final LazyHolder providers;
+    public final SavedStateRegistryController owner;
+    public final LazyValue providers;
 
-    public StateBundleProvider(AnimationConfig owner, MainActivity activity) {
+    public StateBundleProvider(SavedStateRegistryController owner, MainActivity activity) {
         Objects.requireNonNull(owner);
 
         this.owner = owner;
         ActivityCallback source = new ActivityCallback(activity, (byte) 5);
-        this.providers = new LazyHolder(source);
+        this.providers = new LazyValue(source);
     }
 
     @Override
