@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EditableCheck implements ScopeValidity {
-    public static final LoadingStarted tagKey = new LoadingStarted((byte) 19);
+    public static final RendererFunction tagKey = new ObservedReadsCallback();
     public final ObservingNode ownerRef;
 
     public EditableCheck(ObservingNode hasIntrinsicMeasureNode) {
@@ -10,8 +10,8 @@ public final class EditableCheck implements ScopeValidity {
 
     @Override
     public final boolean isReady() {
-        // Ready only while the node is attached. ownerRef must be an AttachableNode, or the cast
+        // Ready only while the node is attached. ownerRef must be a modifier node, or the cast
         // throws.
-        return ((AttachableNode) this.ownerRef).node.attached;
+        return ((LayoutNode) this.ownerRef).node.attached;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class MeasuredLayoutNode extends x51 implements pr0 {
     public boolean placed;
-    public ae1 scope;
+    public Orientation scope;
     public k4 state;
     public mh0 lookup;
 

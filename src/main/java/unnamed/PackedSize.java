@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A size (two packed floats: width high, height low) as an object. */
-public final class PackedSize {
+public class PackedSize {
     public final long packed;
 
     public PackedSize(long packed) {

@@ -79,4 +79,9 @@ public final class PaddingModifiers {
     public static boolean j(Object first, Object second) {
         return Common.areEqual(first, second);
     }
+
+    /** Whether two values are equal (null-safe). */
+    public static boolean areEqual(Object first, Object second) {
+        return Common.areEqual(first, second);
+    }
 }

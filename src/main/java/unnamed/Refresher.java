@@ -25,4 +25,17 @@ public abstract class Refresher {
     public static ContextElement combine(ContextElement element, ContextElement context) {
         return element.plus(context);
     }
+
+    /**
+     * The next boundary after offset for a helper that steps over text; a helper without text
+     * has none (BreakIterator.DONE). GraphemeBreakIterator overrides both.
+     */
+    public int followingOffset(int offset) {
+        return java.text.BreakIterator.DONE;
+    }
+
+    /** The boundary before offset; BreakIterator.DONE for a helper without text. */
+    public int precedingOffset(int offset) {
+        return java.text.BreakIterator.DONE;
+    }
 }

@@ -29,4 +29,18 @@ public final class ResultUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The composer's changed flags for a restart: RuntimeHelpers.updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return RuntimeHelpers.updateChangedFlags(flags);
+    }
+
+    /** Sends a pending intent; one that was cancelled meanwhile is dropped. */
+    public static void sendIntent(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException cancelled) {
+            // The sender withdrew the intent: there is nothing left to start.
+        }
+    }
 }

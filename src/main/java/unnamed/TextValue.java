@@ -7,20 +7,26 @@ import java.util.Objects;
  * selection as a packed range (start in the high 32 bits, end in the low 32; kept within the
  * text) and the range being composed by the keyboard, or null.
  */
-public final class TextValue {
+public final class TextValue extends ColorSpec {
     public final AnnotatedText text;
     public final AnnotatedText annotated;
     public final long selection;
     public final Object composition;
 
     public TextValue(AnnotatedText text, long selection, Object composition) {
+        super(text, clamp(text, selection));
         this.text = text;
         this.annotated = text;
+        this.selection = this.range;
+        this.composition = composition;
+    }
+
+    /** The selection kept within the text. */
+    private static long clamp(AnnotatedText text, long selection) {
         int length = text.text.length();
         int start = Math.max(0, Math.min(length, (int) (selection >> 32)));
         int end = Math.max(0, Math.min(length, (int) selection));
-        this.selection = (long) start << 32 | (end & 0xFFFFFFFFL);
-        this.composition = composition;
+        return (long) start << 32 | (end & 0xFFFFFFFFL);
     }
 
     /** A copy with text and selection; a set bit of mask keeps value's own (1 text, 2 selection); the composition is kept. */
