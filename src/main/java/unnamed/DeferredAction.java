@@ -34,8 +34,8 @@ public final class DeferredAction implements DisposeAction {
                 viewModel.backoff.schedule(viewModel.isSessionActive());
                 return;
             case 1:
-                ((Holder) first).getHandle().remove((Item) second);
-                Handle handle = (Handle) ((SessionHolder) third).handle;
+                ((LifecycleSource) first).lifecycle().removeObserver((LifecycleListener) second);
+                DisposeAction handle = (DisposeAction) ((ValueRef) third).value;
                 // The holder may have no handle, in which case only the item removal happens.
                 if (handle != null) {
                     handle.dispose();
@@ -43,13 +43,13 @@ public final class DeferredAction implements DisposeAction {
                 }
                 return;
             default:
-                Cache cache = (Cache) first;
-                Object current = cache.index.lookup(second);
-                Entry entry = (Entry) third;
+                Registry cache = (Registry) first;
+                Object current = cache.entries.lookup(second);
+                RegistryEntry entry = (RegistryEntry) third;
                 // The entry is written back only if the index still maps the key to this same
                 // entry; a replaced entry is left alone.
                 if (current == entry) {
-                    Map entries = cache.entries;
+                    Map entries = cache.pending;
                     Map map = entry.values();
                     // An empty value map removes the key rather than storing an empty map.
                     if (map.isEmpty()) {

@@ -16,4 +16,14 @@ public final class PagerCalls {
     public static Object dragGestures(ListRepository scope, Object onDrag, Object onDragEnd, Continuation continuation) {
         return GestureDetectors.awaitDrags(scope, onDrag, onDragEnd, continuation);
     }
+
+    /** The ints from start up to end, end excluded (kotlin's until). */
+    public static kotlin.ranges.IntRange range(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    /** value kept within min..max. */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScrollState {
-    public static final AnimationConfig DEFAULT_SPRING = Values.spring(new SpringParams((byte) 8), new ColorEntry((byte) 7));
+    public static final ListSaver DEFAULT_SPRING = Values.spring(new SpringParams((byte) 8), new ColorEntry((byte) 7));
     public final Cleaner itemIndex = new Cleaner(0);
     public Bounds lastFocusedChild;
     public long lastSize;

@@ -4,18 +4,19 @@ public abstract class TextLayoutMeasurer {
     public static final String probeText = StringExtensions.repeat("H", 10);
 
     public static long measureSize(TextColor style, ScreenDensity density, FontResolver fontFamilyResolver) {
-        TextParagraph createLayout = createLayout(style, density, fontFamilyResolver, 1, false);
+        TextLayout createLayout = createLayout(style, density, fontFamilyResolver, 1, false);
         // Packs the width, rounded up, into the high 32 bits and the height, rounded up, into the
         // low 32. The mask keeps a negative height from spilling into the width.
-        return (((long) NumberUtils.ceilToInt(createLayout.intrinsics.maxWidth())) << 32) | (NumberUtils.ceilToInt(createLayout.height) & 4294967295L);
+        return (((long) NumberUtils.ceilToInt(createLayout.provider.getMaxWidth())) << 32) | (NumberUtils.ceilToInt(createLayout.height) & 4294967295L);
     }
 
-    public static final TextParagraph createLayout(TextColor textColor, ScreenDensity density, FontResolver fontResolver, int lines, boolean z) {
+    public static final TextLayout createLayout(TextColor textColor, ScreenDensity density, FontResolver fontResolver, int lines, boolean z) {
         // One entry per index in the range, joined with newlines and laid out as the given number
         // of lines.
         String text = CollectionUtils.joinToString(PagerCalls.range(0, lines), "\n", null, null, new ColorEntry((byte) 0), 30);
         long constraints = LayoutConstraints.create(0, 0, 0, 0, 15);
         EmptyList emptyList = EmptyList.INSTANCE;
-        return new TextParagraph(new TextIntrinsics(text, textColor, emptyList, emptyList, fontResolver, density, z), lines, 1, constraints);
+        // Laid out with the platform's fonts, so fontResolver and z (the font-padding choice) change nothing.
+        return new TextLayout(new TextLayoutProvider(text, textColor, density), constraints, lines, TextLayout.CLIP);
     }
 }

@@ -11,4 +11,9 @@ public final class Values {
     public static long fromInt(int argb) {
         return ColorMath.fromArgb(argb);
     }
+
+    /** A saver that saves a value as the list save gives and makes it again with restore. */
+    public static ListSaver spring(BinaryFunction save, RendererFunction restore) {
+        return new ListSaver(save, restore);
+    }
 }
