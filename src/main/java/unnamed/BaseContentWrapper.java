@@ -83,4 +83,9 @@ public abstract class BaseContentWrapper {
     public static Modifier rememberWrapper(UiComposer composer, Combinable modifier) {
         return materialize(composer, modifier);
     }
+
+    /** Compares two values that may be null (null first), as kotlin's compareValues. */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -154,13 +154,13 @@ public final class ContentCaptureTask extends FunctionReference implements Actio
                         Assertions.reportError("visitAncestors called on an unattached node");
                     }
                     LayoutNode layoutNode = activeTarget.node;
-                    HostNode hostNode = BuildersKt.requireHostNode(activeTarget);
+                    LayoutTreeNode hostNode = activeTarget.layoutNode;
                     int i4 = 0;
                     // Walk up through the ancestors, notifying listeners that are still pending
                     while (hostNode != null) {
                         // 5120 is the 1024 bit plus the 4096 bit. Only chains whose aggregate
                         // kinds include either bit are scanned node by node.
-                        if ((hostNode.chain.head.aggregateKindSet & 5120) != 0) {
+                        if ((hostNode.nodes.head.childKinds & 5120) != 0) {
                             for (; layoutNode != null; layoutNode = layoutNode.parent) {
                                 int i5 = layoutNode.kindSet;
                                 if ((i5 & 5120) != 0) {
@@ -183,9 +183,9 @@ public final class ContentCaptureTask extends FunctionReference implements Actio
                                 }
                             }
                         }
-                        hostNode = hostNode.getParent();
+                        hostNode = hostNode.parent();
                         if (hostNode != null) {
-                            NodeChain nodeChain = hostNode.chain;
+                            NodeChain nodeChain = hostNode.nodes;
                             if (nodeChain != null) {
                                 // The walk continues from the parent's chain tail. A parent
                                 // without a chain leaves layoutNode null, so its nodes are
@@ -266,12 +266,12 @@ public final class ContentCaptureTask extends FunctionReference implements Actio
                                 break;
                             }
                             Object next = it.next();
-                            if (((ChapterRef) next).number > chapter.number) {
+                            if (((ChapterSummary) next).number > chapter.number) {
                                 action = next;
                                 break;
                             }
                         }
-                        ChapterRef chapterRef = (ChapterRef) action;
+                        ChapterSummary chapterRef = (ChapterSummary) action;
                         if (chapterRef != null) {
                             catalogViewModel5.search(chapterRef.id);
                         }

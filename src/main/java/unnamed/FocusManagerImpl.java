@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  * clearing, moving the focus between the focus nodes of the tree, and key events, which go to the
  * key input nodes on the path from the root to the focused node (previews down, events up).
  */
-public final class FocusManagerImpl extends FocusOwner implements FocusHandle {
+public final class FocusManagerImpl extends HolderOwner implements FocusHandle {
     private static final WeakHashMap<BaseComposeView, FocusManagerImpl> OWNERS = new WeakHashMap<>();
     public final BaseComposeView host;
     public FocusTarget active;
@@ -145,5 +145,15 @@ public final class FocusManagerImpl extends FocusOwner implements FocusHandle {
             }
         }
         return false;
+    }
+
+    @Override
+    public TraversalNode getActiveTarget() {
+        return findActiveNode();
+    }
+
+    @Override
+    public void reset() {
+        clearFocus(true);
     }
 }

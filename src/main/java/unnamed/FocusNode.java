@@ -8,7 +8,7 @@ import android.view.View;
  * and states Focused and a request-focus action in its semantics. Key events go to the key input
  * nodes on the path of the focused node.
  */
-public final class FocusNode extends x51 implements FocusTarget, SemanticsProvider {
+public final class FocusNode extends TraversalNode implements FocusTarget, SemanticsProvider {
     public RendererFunction onFocusChanged;
     public boolean canFocus = true;
     private FocusState state = FocusState.Inactive;

@@ -39,8 +39,8 @@ public final class KeyedComparator implements Comparator {
                 Comparator comparator = (Comparator) target;
                 int cmp = comparator.compare(o1, o2);
                 if (cmp != 0) return cmp;
-                TreeNode a = ((PlacedChild) o1).node;
-                TreeNode b = ((PlacedChild) o2).node;
+                PlacedChild a = (PlacedChild) o1;
+                PlacedChild b = (PlacedChild) o2;
                 if (a.zIndex() == b.zIndex()) {
                     cmp = Objects2.compare(a.placeOrder(), b.placeOrder());
                 } else {

@@ -43,4 +43,9 @@ public final class Objects2 {
     public static Modifier paddingSymmetricDefault(Combinable modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** Compares two ints (Integer.compare). */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The sort key of a long value (a timestamp's day, for example). */
+public interface LongKeySelector {
+    Comparable select(long value);
+}
