@@ -26,4 +26,9 @@ public final class SpacerHelper {
     public static Object[] toArray(ObjectSetView view, Object[] array) {
         return CollectionToArray.toArray(view, array);
     }
+
+    /** A size in pixels rounded to whole pixels. */
+    public static int coerceSize(float size) {
+        return MathUtils.roundToInt(size);
+    }
 }
