@@ -1,60 +1,37 @@
 package unnamed;
 
-public final class BrushStyle implements BrushSpec {
-    public final ShaderBrush value;
+/** A span foreground painted with a brush at an alpha (NaN keeps the brush's own). */
+public final class BrushStyle implements TextStyleBase {
+    public final Brush brush;
     public final float alpha;
 
-    public BrushStyle(ShaderBrush shaderBrush, float alpha) {
-        this.value = shaderBrush;
+    public BrushStyle(Brush brush, float alpha) {
+        this.brush = brush;
         this.alpha = alpha;
     }
 
-    /**
-     * The result does not depend on the brush or the alpha.
-     */
     @Override
-    public final long getDefaultDuration() {
-        int i = Defaults.MARKER;
-        return Defaults.DURATION;
+    public long color() {
+        return ColorMath.UNSPECIFIED;
     }
 
     @Override
-    public final Brush getValue() {
-        return this.value;
+    public Brush brush() {
+        return this.brush;
     }
 
     @Override
-    public final float getAlpha() {
+    public float alpha() {
         return this.alpha;
     }
 
     @Override
-    public final int hashCode() {
-        // value must be non-null for hashing and equality.
-        return Float.hashCode(this.alpha) + (this.value.hashCode() * 31);
+    public boolean equals(Object other) {
+        return other instanceof BrushStyle && ((BrushStyle) other).brush.equals(this.brush) && Float.compare(((BrushStyle) other).alpha, this.alpha) == 0;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof BrushStyle)) {
-            return false;
-        }
-        BrushStyle brushStyle = (BrushStyle) obj;
-        if (!this.value.equals(brushStyle.value)) {
-            return false;
-        }
-        // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
-        // matches Float.hashCode.
-        if (Float.compare(this.alpha, brushStyle.alpha) == 0) {
-            return true;
-        }
-        return false;
-    }
-
-    public final String toString() {
-        return "BrushStyle(value=" + this.value + ", alpha=" + this.alpha + ")";
+    public int hashCode() {
+        return this.brush.hashCode() * 31 + Float.hashCode(this.alpha);
     }
 }
