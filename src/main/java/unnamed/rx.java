@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The measure policy of a text field's box (obfuscated name rx): its inner field fills the box's
+ * minimum size and the box wraps it; after each measure, onMeasured gets the box's size (packed
+ * ints, a Long) and state takes the handle state the value asks for (the cursor's for a collapsed
+ * selection, the selection's otherwise).
+ */
+public final class rx implements MeasurePolicy {
+    public final zu0 state;
+    public final g72 manager;
+    public final tf2 value;
+    public final ny offsets;
+    public final ih0 onMeasured;
+    public final o72 options;
+    public final ob1 lines;
+    public final c20 density;
+    public final qk colors;
+    public final int previewHoldMs;
+
+    public rx(zu0 state, g72 manager, tf2 value, ny offsets, ih0 onMeasured, o72 options, ob1 lines, c20 density, qk colors,
+            int previewHoldMs) {
+        this.state = state;
+        this.manager = manager;
+        this.value = value;
+        this.offsets = offsets;
+        this.onMeasured = onMeasured;
+        this.options = options;
+        this.lines = lines;
+        this.density = density;
+        this.colors = colors;
+        this.previewHoldMs = previewHoldMs;
+    }
+
+    @Override
+    public MeasureResult measure(LayoutDirectionProvider scope, List measurables, long constraints) {
+        MeasureResult result = Layouts.boxPolicy(BiasAlignment.TopStart, true).measure(scope, measurables, constraints);
+        long selection = this.value.value.selection;
+        this.state.handleState = (int) (selection >> 32) == (int) selection ? uj0.Cursor : uj0.Selection;
+        if (this.onMeasured != null) {
+            this.onMeasured.invoke(IntSize.pack(result.getWidth(), result.getHeight()));
+        }
+        return result;
+    }
+}
