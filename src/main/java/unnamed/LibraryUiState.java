@@ -108,7 +108,7 @@ public final class LibraryUiState extends ScreenState {
      * NullPointerException. copy enforces most of them before building.
      */
     public LibraryUiState(PrivacySettings privacySettings, boolean z, String str, List list, boolean z2, boolean z3, PublicAchievements publicAchievements, boolean z4, BookActivity bookActivity, boolean z5, boolean z6, boolean z7, BookQuiz bookQuiz, BookQuizResult bookQuizResult, Destination destination, boolean z8, Destination destination2, MainSection mainSection, PageInfo pageInfo, List list2, List list3, Book book, Chapter chapter, String str2, String str3, String str4, String str5, String str6, ReaderSettings readerSettings, boolean z9, List list4, List list5, String str7, boolean z10, boolean z11, boolean z12, boolean z13, RewardSession rewardSession, int i, boolean z14, boolean z15, boolean z16, String str8, boolean z17, String str9, String str10, boolean z18, ApkUpdateInfo apkUpdateInfo, RecentReading recentReading, ReadingStats readingStats, boolean z19, boolean z20, boolean z21, Leaderboard leaderboard, String str11, String str12, boolean z22, boolean z23, TrainingRun trainingRun, TrainingResult trainingResult, int i2, long j, boolean z24, boolean z25, boolean z26, boolean z27, int i3, int i4, boolean z28, boolean z29, boolean z30, List list6, boolean z31, String str13, boolean z32, DuelChallenge duelChallenge, DuelSession duelSession, AnswerStatus answerStatus) {
-        super(z13, book, chapter, str9, privacySettings, z19);
+        super(z8, book, chapter, str9, privacySettings, z19);
         // The screen to show must always be known, so a missing destination fails here rather than
         // later.
         Objects.requireNonNull(destination2);

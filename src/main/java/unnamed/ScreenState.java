@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The UI state under the name ScreenState, as several screens read it (LibraryUiState is the one
- * kind): busy while a friend request is being changed, catalog the open book, currentBook the
+ * kind): busy while a quiz is busy (as the Kotlin files read it), catalog the open book, currentBook the
  * open chapter, message the error to show, selectedItem the privacy settings, showBadge while the
  * statistics load. copy is LibraryUiState.copy.
  */
@@ -44,5 +44,15 @@ public abstract class ScreenState {
                 z14, z15, z16, str8, z17, str9, str10, z18, apkUpdateInfo, recentReading, readingStats, z19, z20, z21, leaderboard,
                 str11, str12, z22, z23, trainingRun, trainingResult, i2, j, z24, z25, z26, z27, i3, i4, z28, z29, z30, list6, str13,
                 z31, duelChallenge, duelSession, answerStatus, i5, i6, i7);
+    }
+
+
+    /**
+     * The state after saved progress on chapter came back: the reader's profile is details,
+     * isSavingProgress is saving and message the note to show.
+     */
+    public static LibraryUiState withProgress(ScreenState state, Chapter chapter, PageInfo details, boolean saving, String message) {
+        LibraryUiState current = (LibraryUiState) state;
+        return ProgressStates.withSavedProgress(current, details, saving, message);
     }
 }

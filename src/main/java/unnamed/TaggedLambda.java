@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -103,10 +104,10 @@ public final class TaggedLambda implements RendererFunction {
                                         // position, e.g. word 2, byte 5 is slot 21.
                                         int slot = (idx << 3) + bitPos;
                                         ChannelSelectable selectable = (ChannelSelectable) elements[slot];
-                                        Object list = result.element;
+                                        Object list = result.value;
                                         if (list == null) {
                                             list = new ArrayList<>();
-                                            result.element = list;
+                                            result.value = list;
                                         }
                                         ((List) list).add(selectable);
                                     }
@@ -126,10 +127,10 @@ public final class TaggedLambda implements RendererFunction {
                     }
                 } else {
                     ChannelSelectable selectable = (ChannelSelectable) value;
-                    Object list = result.element;
+                    Object list = result.value;
                     if (list == null) {
                         list = new ArrayList<>();
-                        result.element = list;
+                        result.value = list;
                     }
                     ((List) list).add(selectable);
                 }
@@ -206,11 +207,11 @@ public final class TaggedLambda implements RendererFunction {
         RendererFunction rendererFunction = (RendererFunction) this.second;
         ValueRef sessionRef = (ValueRef) this.third;
         List list = (List) input;
-        InputSession session = (InputSession) sessionRef.element;
+        GuardedObserver session = (GuardedObserver) sessionRef.value;
         TextValue value = localStorage.applyCommands(list);
         // The session may still be absent; the callback is invoked either way.
         if (session != null) {
-            session.updateState(null, value);
+            session.dispatchIfCurrent(null, value);
         }
         rendererFunction.invoke(value);
         return UnitValue.INSTANCE;
@@ -223,7 +224,7 @@ public final class TaggedLambda implements RendererFunction {
     private final Object applyEditAction(Object input) {
         KeyCommand command = (KeyCommand) this.first;
         EditProcessor processor = (EditProcessor) this.second;
-        FlagRef handled = (FlagRef) this.third;
+        Ref.BooleanRef handled = (Ref.BooleanRef) this.third;
         SelectionEditor editor = (SelectionEditor) input;
         // The branches depend on the exact ordinal order of the command type, so reordering its
         // constants changes which action runs.
@@ -273,7 +274,7 @@ public final class TaggedLambda implements RendererFunction {
             case 2: {
                 ColumnCache cache = editor.columnCache;
                 cache.cachedX = null;
-                StyledText text = editor.text;
+                AnnotatedText text = editor.text;
                 String str = text.content;
                 String str2 = text.content;
                 if (str.length() > 0) {
@@ -304,7 +305,7 @@ public final class TaggedLambda implements RendererFunction {
             case 3: {
                 ColumnCache cache = editor.columnCache;
                 cache.cachedX = null;
-                StyledText text = editor.text;
+                AnnotatedText text = editor.text;
                 String str = text.content;
                 String str2 = text.content;
                 if (str.length() > 0) {
@@ -422,7 +423,7 @@ public final class TaggedLambda implements RendererFunction {
                 break;
             case 16: {
                 editor.columnCache.cachedX = null;
-                StyledText text = editor.text;
+                AnnotatedText text = editor.text;
                 if (text.content.length() > 0) {
                     int length = text.content.length();
                     editor.setSelection(length, length);
@@ -491,7 +492,7 @@ public final class TaggedLambda implements RendererFunction {
             }
             case 26: {
                 editor.columnCache.cachedX = null;
-                StyledText text = editor.text;
+                AnnotatedText text = editor.text;
                 if (text.content.length() > 0) {
                     editor.setSelection(0, text.content.length());
                     return unit;
@@ -557,7 +558,7 @@ public final class TaggedLambda implements RendererFunction {
                 return unit;
             case 34: {
                 editor.columnCache.cachedX = null;
-                StyledText text = editor.text;
+                AnnotatedText text = editor.text;
                 if (text.content.length() > 0) {
                     int length = text.content.length();
                     editor.setSelection(length, length);
@@ -568,7 +569,7 @@ public final class TaggedLambda implements RendererFunction {
             case 35: {
                 ColumnCache cache = editor.columnCache;
                 cache.cachedX = null;
-                StyledText text = editor.text;
+                AnnotatedText text = editor.text;
                 String str = text.content;
                 String str2 = text.content;
                 if (str.length() > 0) {
@@ -598,7 +599,7 @@ public final class TaggedLambda implements RendererFunction {
             case 36: {
                 ColumnCache cache = editor.columnCache;
                 cache.cachedX = null;
-                StyledText text = editor.text;
+                AnnotatedText text = editor.text;
                 String str = text.content;
                 String str2 = text.content;
                 if (str.length() > 0) {
@@ -697,21 +698,21 @@ public final class TaggedLambda implements RendererFunction {
                 return unit;
             // Undo first records the current value, so the state being left can be redone.
             case 46: {
-                processor.undoManager.record(TextValue.copy(editor.original, editor.text, editor.selection, 4));
-                UndoManager undoManager = processor.undoManager;
-                LinkedEntry head = undoManager.undoStack;
+                processor.undoManager.updateText(TextValue.copy(editor.original, editor.text, editor.selection, 4));
+                EditHistory undoManager = processor.undoManager;
+                LinkedEntry head = undoManager.head;
                 if (head != null) {
                     LinkedEntry next = (LinkedEntry) head.next;
                     // The bottom undo entry is never popped, so at least one entry always stays on
                     // the undo stack; with only one entry nothing is restored.
                     if (next != null) {
-                        undoManager.undoStack = next;
+                        undoManager.head = next;
                         // The stored character count drops by the length of the popped entry's
                         // text, matching the add in the redo case.
-                        undoManager.storedChars -= ((TextValue) head.value).text.content.length();
+                        undoManager.totalLength -= ((TextValue) head.value).text.content.length();
                         TextValue undone = (TextValue) head.value;
-                        LinkedEntry redoHead = undoManager.redoStack;
-                        undoManager.redoStack = new LinkedEntry(redoHead, undone, (byte) 12);
+                        LinkedEntry redoHead = undoManager.tail;
+                        undoManager.tail = new LinkedEntry(redoHead, undone, (byte) 12);
                         restored = (TextValue) next.value;
                     }
                 }
@@ -722,17 +723,17 @@ public final class TaggedLambda implements RendererFunction {
                 break;
             }
             case 47: {
-                UndoManager undoManager = processor.undoManager;
-                LinkedEntry head = undoManager.redoStack;
+                EditHistory undoManager = processor.undoManager;
+                LinkedEntry head = undoManager.tail;
                 if (head != null) {
-                    undoManager.redoStack = (LinkedEntry) head.next;
+                    undoManager.tail = (LinkedEntry) head.next;
                     TextValue redone = (TextValue) head.value;
-                    LinkedEntry undoHead = undoManager.undoStack;
+                    LinkedEntry undoHead = undoManager.head;
                     // Redo pushes the restored value back onto the undo stack and adds its text
                     // length to the character count.
-                    undoManager.undoStack = new LinkedEntry(undoHead, redone, (byte) 12);
-                    int storedChars = undoManager.storedChars;
-                    undoManager.storedChars = redone.text.content.length() + storedChars;
+                    undoManager.head = new LinkedEntry(undoHead, redone, (byte) 12);
+                    int storedChars = undoManager.totalLength;
+                    undoManager.totalLength = redone.text.content.length() + storedChars;
                     restored = (TextValue) head.value;
                 }
                 if (restored != null) {
@@ -761,7 +762,7 @@ public final class TaggedLambda implements RendererFunction {
                 case 0: {
                     TargetMapper mapper = (TargetMapper) this.first;
                     TargetHolder holder = (TargetHolder) this.second;
-                    FlagRef changed = (FlagRef) this.third;
+                    Ref.BooleanRef changed = (Ref.BooleanRef) this.third;
                     AnimationScope scope = (AnimationScope) arg;
                     SharedUtils.syncState(scope, mapper.transition);
                     ObservableValue current = scope.current;
@@ -786,7 +787,7 @@ public final class TaggedLambda implements RendererFunction {
                     // The equality check runs before textState is overwritten; the text callback
                     // fires only when the text really changed, not on selection-only updates.
                     boolean same = Objects2.equal((String) textState.getValue(), value.text.content);
-                    StyledText text = value.text;
+                    AnnotatedText text = value.text;
                     textState.setValue(text.content);
                     if (!same) {
                         rendererFunction.invoke(text.content);
@@ -1002,21 +1003,21 @@ public final class TaggedLambda implements RendererFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
-                    ModifierNode node = (AnchoredNode) this.first;
-                    AnchoredDragNode dragNode = (AnchoredDragNode) this.second;
-                    PlacedChild placeable = (PlacedChild) this.third;
+                    g41 node = (g41) this.first;
+                    MeasuredLayoutNode dragNode = (MeasuredLayoutNode) this.second;
+                    ji1 placeable = (ji1) this.third;
                     PlacementScope scope = (PlacementScope) arg;
-                    boolean attached = node.isAttached();
-                    AnchoredState state = dragNode.state;
+                    boolean attached = node.s();
+                    AnchoredState state = (AnchoredState) dragNode.state;
                     float offset;
-                    // While attached, placement uses the anchor position of the target value;
+                    // While looking ahead, placement uses the anchor position of the target value;
                     // otherwise the current offset, which must already be set.
                     if (attached) {
-                        offset = state.anchors().positionOf(dragNode.state.targetValue.getValue());
+                        offset = state.anchors().positionOf(state.targetValue.getValue());
                     } else {
                         offset = state.requireOffset();
                     }
-                    Orientation orientation = dragNode.orientation;
+                    Orientation orientation = dragNode.scope;
                     float x = orientation == Orientation.Horizontal ? offset : 0.0f;
                     float y = orientation != vertical ? 0.0f : offset;
                     // The flag is set only for the placement call and cleared right after it.
@@ -1055,29 +1056,29 @@ public final class TaggedLambda implements RendererFunction {
                 case 8: {
                     ScreenState state = (ScreenState) this.first;
                     MutableValue tab = (MutableValue) this.second;
-                    ScreenModel model = (ScreenModel) this.third;
+                    CatalogViewModel model = (CatalogViewModel) this.third;
                     LazyListBuilder builder = (LazyListBuilder) arg;
-                    TabContent header = new TabContent(tab, (byte) 7);
+                    TextSwitchContent header = new TextSwitchContent(tab, (byte) 7);
                     LazyListBuilder.item(builder, new ComposableBlock(1844966683, true, header));
-                    TabContent tabs = new TabContent(tab, (byte) 8);
+                    TextSwitchContent tabs = new TextSwitchContent(tab, (byte) 8);
                     LazyListBuilder.item(builder, new ComposableBlock(465114244, true, tabs));
                     // The item list depends on the selected tab string; tabs other than commerce
                     // and ranking get the profile sections.
                     if (Objects2.equal((String) tab.getValue(), "commerce")) {
-                        SectionContent content = new SectionContent(state, model, (byte) 10);
+                        ScreenRenderer content = new ScreenRenderer(state, model, (byte) 10);
                         LazyListBuilder.item(builder, new ComposableBlock(9936864, true, content));
                     } else if (Objects2.equal((String) tab.getValue(), "ranking")) {
-                        SectionContent content = new SectionContent(state, model, (byte) 11);
+                        ScreenRenderer content = new ScreenRenderer(state, model, (byte) 11);
                         LazyListBuilder.item(builder, new ComposableBlock(-1769241705, true, content));
                     } else {
-                        SectionContent content = new SectionContent(model, state, (byte) 12);
+                        ScreenRenderer content = new ScreenRenderer(model, state, (byte) 12);
                         LazyListBuilder.item(builder, new ComposableBlock(-824192009, true, content));
                         if (state.showBadge) {
                             LazyListBuilder.item(builder, ProfileSections.badgeItem);
                         }
-                        Profile profile = state.profile;
+                        ReadingStats profile = ((LibraryUiState) state).stats;
                         if (profile != null) {
-                            ArrayList history = profile.history;
+                            ArrayList history = profile.recentXp;
                             String value = (String) tab.getValue();
                             if (value.equals("stats")) {
                                 ProfileSection section = new ProfileSection(profile, (byte) 2);
@@ -1110,24 +1111,24 @@ public final class TaggedLambda implements RendererFunction {
                 }
                 case 9: {
                     ScreenState state = (ScreenState) this.first;
-                    ScreenModel model = (ScreenModel) this.second;
+                    CatalogViewModel model = (CatalogViewModel) this.second;
                     FocusHandle focusHandle = (FocusHandle) this.third;
                     LazyListBuilder builder = (LazyListBuilder) arg;
-                    SectionContent content = new SectionContent(state, model, (byte) 14);
+                    ScreenRenderer content = new ScreenRenderer(state, model, (byte) 14);
                     LazyListBuilder.item(builder, new ComposableBlock(455256265, true, content));
-                    SectionContent content2 = new SectionContent(state, model, (byte) 15);
+                    ScreenRenderer content2 = new ScreenRenderer(state, model, (byte) 15);
                     LazyListBuilder.item(builder, new ComposableBlock(-1915017472, true, content2));
-                    SectionContent content3 = new SectionContent(state, model, (byte) 16);
+                    ScreenRenderer content3 = new ScreenRenderer(state, model, (byte) 16);
                     LazyListBuilder.item(builder, new ComposableBlock(-648946687, true, content3));
                     FormSection form = new FormSection(state, focusHandle, model);
                     LazyListBuilder.item(builder, new ComposableBlock(617124098, true, form));
-                    SectionContent content4 = new SectionContent(state, model, (byte) 0);
+                    ScreenRenderer content4 = new ScreenRenderer(state, model, (byte) 0);
                     LazyListBuilder.item(builder, new ComposableBlock(1883194883, true, content4));
                     if (state.selectedItem != null) {
-                        SectionContent content5 = new SectionContent(state, model, (byte) 17);
+                        ScreenRenderer content5 = new ScreenRenderer(state, model, (byte) 17);
                         LazyListBuilder.item(builder, new ComposableBlock(-797457116, true, content5));
                     }
-                    SectionContent content6 = new SectionContent(model, state, (byte) 1);
+                    ScreenRenderer content6 = new ScreenRenderer(model, state, (byte) 1);
                     LazyListBuilder.item(builder, new ComposableBlock(-1145701628, true, content6));
                     return UnitValue.INSTANCE;
                 }
@@ -1170,8 +1171,8 @@ public final class TaggedLambda implements RendererFunction {
                 }
                 case 12: {
                     ArrayList arrayList = (ArrayList) this.first;
-                    CourseCatalog catalog = (CourseCatalog) this.second;
-                    ScreenModel model = (ScreenModel) this.third;
+                    Book catalog = (Book) this.second;
+                    CatalogViewModel model = (CatalogViewModel) this.third;
                     LazyListBuilder builder = (LazyListBuilder) arg;
                     KeyFactory keyFactory = new KeyFactory((byte) 7);
                     int size = arrayList.size();
@@ -1182,51 +1183,51 @@ public final class TaggedLambda implements RendererFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 13: {
-                    PagedResult firstPage = (PagedResult) this.first;
-                    PagedResult secondPage = (PagedResult) this.second;
-                    ScreenModel model = (ScreenModel) this.third;
+                    CachedResult firstPage = (CachedResult) this.first;
+                    CachedResult secondPage = (CachedResult) this.second;
+                    CatalogViewModel model = (CatalogViewModel) this.third;
                     ScreenState state = (ScreenState) arg;
-                    List firstItems = (List) firstPage.items;
-                    List secondItems = (List) secondPage.items;
-                    StoredState stored = ((LocalStorage) model.store.storage).readState();
+                    List firstItems = (List) firstPage.value;
+                    List secondItems = (List) secondPage.value;
+                    RecentReading stored = ((LibraryUiState) state).recentReading;
                     // Copies the state with both item lists, the combined has-more flag and stored
                     // state replaced; the trailing masks choose which fields keep their old
                     // values.
                     return ScreenState.copy(state, null, false, null, null, false, false, null, false, null, false, false, false,
                             null, null, null, false, null, null, null, firstItems, secondItems, null, null, null, null, null, null,
                             null, false, null, null, null, false, false, false, false, null, 0, false, false, false,
-                            null, firstPage.hasMore || secondPage.hasMore, null, null, false, null, stored, null, false, false, false, null,
+                            null, firstPage.isOffline || secondPage.isOffline, null, null, false, null, stored, null, false, false, false, null,
                             null, null, false, false, null, null, 0, 0L, false, false, false, false, 0, 0, false,
                             false, false, null, null, false, null, null, null, -1572865, -71809, 16383);
                 }
                 case 14: {
-                    ScreenModel model = (ScreenModel) this.first;
-                    BookEntry book = (BookEntry) this.second;
+                    CatalogViewModel model = (CatalogViewModel) this.first;
+                    Chapter book = (Chapter) this.second;
                     ReadingProgress progress = (ReadingProgress) this.third;
                     ScreenState state = (ScreenState) arg;
-                    StoredState stored = ((LocalStorage) model.store.storage).readState();
-                    BookEntry currentBook = state.currentBook;
+                    RecentReading stored = ((LibraryUiState) state).recentReading;
+                    Chapter currentBook = state.currentBook;
                     if (currentBook != null) {
                         if (currentBook.id.equals(book.id)) {
                             int page = progress.page;
                             double position = progress.position;
                             // A finished book keeps 100 percent; otherwise the progress percent is
                             // used, and only when the ids match.
-                            currentBook = BookEntry.copy(currentBook, currentBook.finished ? 100.0 : progress.percent, page, false, position, 7487);
+                            currentBook = BookEntry.copy(currentBook, currentBook.isCompleted ? 100.0 : progress.percent, page, false, position, 7487);
                         }
                     } else {
                         currentBook = null;
                     }
-                    CourseCatalog updatedCatalog = null;
-                    CourseCatalog catalog = state.catalog;
+                    Book updatedCatalog = null;
+                    Book catalog = state.catalog;
                     if (catalog != null) {
                         String id = book.id;
-                        Iterable parts = catalog.parts;
+                        Iterable parts = catalog.chapters;
                         ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(parts));
-                        for (BookPart part : (Iterable<BookPart>) parts) {
+                        for (ChapterSummary part : (Iterable<ChapterSummary>) parts) {
                             // Only incomplete parts of this book take the new percent; the rest
                             // are kept as they are.
-                            if (part.bookId.equals(book.id) && !part.completed) {
+                            if (part.id.equals(book.id) && !part.isCompleted) {
                                 part = BookPart.copy(part, false, progress.percent, false, false, 4063);
                             }
                             list.add(part);
@@ -1241,11 +1242,11 @@ public final class TaggedLambda implements RendererFunction {
                             null, null, false, null, null, null, -6291457, -65537, 16383);
                 }
                 case 15: {
-                    ScreenModel model = (ScreenModel) this.first;
+                    CatalogViewModel model = (CatalogViewModel) this.first;
                     Throwable error = (Throwable) this.second;
-                    ErrorDetails details = (ErrorDetails) this.third;
+                    ApkUpdateInfo details = (ApkUpdateInfo) this.third;
                     ScreenState state = (ScreenState) arg;
-                    String message = model.describeError(error);
+                    String message = model.errorMessage(error);
                     return ScreenState.copy(state, null, false, null, null, false, false, null, false, null, false, false, false,
                             null, null, null, false, Destination.Auth, null, null, null, null, null, null, null, null, null,
                             null, null, false, null, null, null, false, false, false, false, null, 0, false, false,
@@ -1254,24 +1255,24 @@ public final class TaggedLambda implements RendererFunction {
                             false, null, null, false, null, null, null, -65537, -36993, 16383);
                 }
                 case 16: {
-                    ScreenModel model = (ScreenModel) this.first;
-                    BookEntry book = (BookEntry) this.second;
-                    ProgressResult result = (ProgressResult) this.third;
+                    CatalogViewModel model = (CatalogViewModel) this.first;
+                    Chapter book = (Chapter) this.second;
+                    ReadingProgressResult result = (ReadingProgressResult) this.third;
                     ScreenState state = (ScreenState) arg;
-                    ProgressSummary summary = result.summary;
-                    ProgressDetails details = summary.details;
-                    int xpGained = summary.xpGained;
+                    ReadingProgressResult summary = result;
+                    PageInfo details = summary.profile;
+                    int xpGained = summary.awardedXp;
                     // A positive xp gain gives the gain message; zero or less gives the saved
                     // message.
                     String stringValue = xpGained > 0
-                            ? model.localize(Strings2.concat(xpGained, "+", " XP \u00b7 \u0447\u0430\u0441\u0442\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u0430"), "+" + summary.xpGained + " XP \u00b7 part completed")
+                            ? model.localize(Strings2.concat(xpGained, "+", " XP \u00b7 \u0447\u0430\u0441\u0442\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u0430"), "+" + summary.awardedXp + " XP \u00b7 part completed")
                             : model.localize("\u041f\u0440\u043e\u0433\u0440\u0435\u0441\u0441 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d", "Progress saved");
-                    return ScreenModel.withProgress(state, book, details, false, stringValue);
+                    return ScreenState.withProgress(state, book, details, false, stringValue);
                 }
                 case 17: {
-                    DuelSetup setup = (DuelSetup) this.first;
-                    DuelOpponent opponent = (DuelOpponent) this.second;
-                    DuelRound round = (DuelRound) this.third;
+                    DuelChallenge setup = (DuelChallenge) this.first;
+                    DuelSession opponent = (DuelSession) this.second;
+                    AnswerStatus round = (AnswerStatus) this.third;
                     return ScreenState.copy((ScreenState) arg, null, false, null, null, false, false, null, false, null, false, false,
                             false, null, null, null, false, Destination.DuelPlay, null, null, null, null, null, null, null,
                             null, null, null, null, false, null, null, null, false, false, false, false, null, 0,
@@ -1281,11 +1282,11 @@ public final class TaggedLambda implements RendererFunction {
                 }
                 case 18: {
                     LifecycleSource source = (LifecycleSource) this.first;
-                    EventKind eventKind = (EventKind) this.second;
+                    LifecycleEvent eventKind = (LifecycleEvent) this.second;
                     RendererFunction rendererFunction = (RendererFunction) this.third;
                     DisposableScope scope = (DisposableScope) arg;
                     ValueRef ref = new ValueRef();
-                    LifecycleListener listener = new LifecycleListener(eventKind, ref, rendererFunction);
+                    LifecycleListener listener = new LifecycleEffectObserver(eventKind, ref, rendererFunction);
                     // The listener is registered now; the returned action is what undoes the
                     // registration when the scope is disposed.
                     source.lifecycle().register(listener);
@@ -1324,7 +1325,7 @@ public final class TaggedLambda implements RendererFunction {
                 case 23: {
                     GestureMatcher matcher = (GestureMatcher) this.first;
                     Bounds bounds = (Bounds) this.second;
-                    FlagRef consumed = (FlagRef) this.third;
+                    Ref.BooleanRef consumed = (Ref.BooleanRef) this.third;
                     PointerChange change = (PointerChange) arg;
                     // The pointer change is consumed and the flag set only when it matches within
                     // the bounds.
