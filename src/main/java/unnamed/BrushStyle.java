@@ -1,37 +1,60 @@
 package unnamed;
 
-/** A span foreground painted with a brush at an alpha (NaN keeps the brush's own). */
-public final class BrushStyle implements TextStyleBase {
-    public final Brush brush;
+public final class BrushStyle implements BrushSpec {
+    public final ShaderBrush value;
     public final float alpha;
 
-    public BrushStyle(Brush brush, float alpha) {
-        this.brush = brush;
+    public BrushStyle(ShaderBrush shaderBrush, float alpha) {
+        this.value = shaderBrush;
         this.alpha = alpha;
     }
 
+    /**
+     * The result does not depend on the brush or the alpha.
+     */
     @Override
-    public long color() {
-        return ColorMath.UNSPECIFIED;
+    public final long getDefaultDuration() {
+        int i = Defaults.MARKER;
+        return Defaults.DURATION;
     }
 
     @Override
-    public Brush brush() {
-        return this.brush;
+    public final Brush getValue() {
+        return this.value;
     }
 
     @Override
-    public float alpha() {
+    public final float getAlpha() {
         return this.alpha;
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof BrushStyle && ((BrushStyle) other).brush.equals(this.brush) && Float.compare(((BrushStyle) other).alpha, this.alpha) == 0;
+    public final int hashCode() {
+        // value must be non-null for hashing and equality.
+        return Float.hashCode(this.alpha) + (this.value.hashCode() * 31);
     }
 
     @Override
-    public int hashCode() {
-        return this.brush.hashCode() * 31 + Float.hashCode(this.alpha);
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BrushStyle)) {
+            return false;
+        }
+        BrushStyle brushStyle = (BrushStyle) obj;
+        if (!this.value.equals(brushStyle.value)) {
+            return false;
+        }
+        // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
+        // matches Float.hashCode.
+        if (Float.compare(this.alpha, brushStyle.alpha) == 0) {
+            return true;
+        }
+        return false;
+    }
+
+    public final String toString() {
+        return "BrushStyle(value=" + this.value + ", alpha=" + this.alpha + ")";
     }
 }

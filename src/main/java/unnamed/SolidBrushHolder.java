@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A span foreground of one specified color; its alpha is the color's. */
-public final class SolidBrushHolder implements TextStyleBase {
+public final class SolidBrushHolder implements BrushSpec {
     public final long color;
 
     public SolidBrushHolder(long color) {
@@ -9,17 +9,17 @@ public final class SolidBrushHolder implements TextStyleBase {
     }
 
     @Override
-    public long color() {
+    public long getDefaultDuration() {
         return this.color;
     }
 
     @Override
-    public Brush brush() {
+    public Brush getValue() {
         return null;
     }
 
     @Override
-    public float alpha() {
+    public float getAlpha() {
         return ColorMath.alpha(this.color);
     }
 

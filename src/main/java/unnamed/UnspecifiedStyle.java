@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The span foreground left unspecified: no color, no brush, alpha NaN. */
-public final class UnspecifiedStyle implements TextStyleBase {
+public final class UnspecifiedStyle implements BrushSpec {
     public static final UnspecifiedStyle INSTANCE = new UnspecifiedStyle();
 
     @Override
-    public long color() {
+    public long getDefaultDuration() {
         return ColorMath.UNSPECIFIED;
     }
 
     @Override
-    public Brush brush() {
+    public Brush getValue() {
         return null;
     }
 
     @Override
-    public float alpha() {
+    public float getAlpha() {
         return Float.NaN;
     }
 }
