@@ -1054,8 +1054,8 @@ public final class TaggedLambda implements RendererFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 8: {
-                    ScreenState state = (ScreenState) this.first;
-                    MutableValue tab = (MutableValue) this.second;
+                    LibraryUiState state = (LibraryUiState) this.first;
+                    MutableState tab = (MutableState) this.second;
                     CatalogViewModel model = (CatalogViewModel) this.third;
                     LazyListBuilder builder = (LazyListBuilder) arg;
                     TextSwitchContent header = new TextSwitchContent(tab, (byte) 7);
@@ -1110,7 +1110,7 @@ public final class TaggedLambda implements RendererFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
-                    ScreenState state = (ScreenState) this.first;
+                    LibraryUiState state = (LibraryUiState) this.first;
                     CatalogViewModel model = (CatalogViewModel) this.second;
                     FocusHandle focusHandle = (FocusHandle) this.third;
                     LazyListBuilder builder = (LazyListBuilder) arg;
