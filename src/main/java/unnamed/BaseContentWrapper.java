@@ -116,4 +116,9 @@ public abstract class BaseContentWrapper {
         }
         return a.compareTo(b);
     }
+
+    /** Compares two values that may be null (null first), as kotlin's compareValues. */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

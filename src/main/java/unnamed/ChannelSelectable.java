@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A receiver waiting on a channel or a change, resumed with a value. */
+/** A waiter that is resumed with a value when what it waits for happens (a suspended reader of a state or channel). */
 public interface ChannelSelectable {
     void resume(Object value);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The default of a text style local (kind 4: the plain default style, TextColor.DEFAULT), given the map it is read from. */
+/** Computed defaults of text locals, by kind, from the locals where they are read: 4 the theme's body text style. */
 public final class DefaultTextStyle implements RendererFunction {
     public final byte kind;
 
@@ -9,7 +9,10 @@ public final class DefaultTextStyle implements RendererFunction {
     }
 
     @Override
-    public Object invoke(Object locals) {
-        return TextColor.DEFAULT;
+    public Object invoke(Object scope) {
+        if (this.kind == 4) {
+            return ((ThemeColors) ((PersistentLocals) scope).read(MaterialTheme.TYPOGRAPHY)).bodyLarge;
+        }
+        throw new IllegalArgumentException("No text default of kind " + this.kind);
     }
 }

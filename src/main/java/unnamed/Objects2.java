@@ -79,4 +79,9 @@ public final class Objects2 {
     public static final ProfileNavigator PRIVACY_LOAD_CONTENT = new ProfileNavigator(1829541918, false, new ProfileActionButtons((byte) 18));
     /** The review editor's save button label. */
     public static final ProfileNavigator DEFAULT = new ProfileNavigator(1829541908, false, new ProfileActionButtons((byte) 8));
+
+    /** Compares two ints (Integer.compare). */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

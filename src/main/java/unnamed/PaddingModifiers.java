@@ -87,5 +87,4 @@ public final class PaddingModifiers {
     /** The default merge of two values (a parent's and a child's): the first unless it is null. */
     public static Object merge(Object first, Object second) {
         return first != null ? first : second;
-    }
-}
+    }}

@@ -42,4 +42,13 @@ public final class ResultUtils {
     public static int updateChangedFlags(int flags) {
         return RuntimeHelpers.updateChangedFlags(flags);
     }
+
+    /** Sends a pending intent; one that was cancelled meanwhile is dropped. */
+    public static void sendIntent(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException cancelled) {
+            // The sender withdrew the intent: there is nothing left to start.
+        }
+    }
 }

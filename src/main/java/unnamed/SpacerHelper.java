@@ -88,4 +88,10 @@ public final class SpacerHelper {
     }
 
     /** The value every UiStringContent kind returns (kotlin's Unit). */
-    public static final kotlin.Unit SPACER = kotlin.Unit.INSTANCE;}
+    public static final kotlin.Unit SPACER = kotlin.Unit.INSTANCE;
+
+    /** A size in pixels rounded to whole pixels. */
+    public static int coerceSize(float size) {
+        return MathUtils.roundToInt(size);
+    }
+}
