@@ -18,7 +18,7 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
     public static final StateMapper2 MODE_EIGHT = new StateMapper2(1, (byte) 8);
     public final byte kind;
 
-    public StateMapper2(EnterConfig enter, ExitConfig exit) {
+    public StateMapper2(EnterTransition enter, ExitTransition exit) {
         super(1);
         this.kind = 9;
     }
@@ -31,7 +31,7 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
                 return value;
             case 1:
                 // Converts the color to the is.x space before splitting it into four floats.
-                long packed = ((PackedColor) obj).packed;
+                long packed = ((ColorValue) obj).bits;
                 long converted = PackedColor.convert(packed, is.x);
                 float second = PackedColor.extractSecond(converted);
                 float third = PackedColor.extractThird(converted);
@@ -40,15 +40,15 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
                 return new FloatQuad(first, second, third, fourth);
             case 2:
                 // The high 32 bits hold the first float and the low 32 bits the second.
-                long v = ((PackedFloat) obj).packed;
+                long v = ((OffsetValue) obj).packed;
                 return new FloatPair(
                         Float.intBitsToFloat((int)(v >>> 32)),
                         Float.intBitsToFloat((int)(v & 0xFFFFFFFFL))
                 );
             case 3:
                 FloatPair fp = (FloatPair) obj;
-                long packedLong = FloatPairPacker.pack(fp.first, fp.second);
-                return new PackedFloat(packedLong);
+                long packedLong = FloatPacking.pack(fp.first, fp.second);
+                return new OffsetValue(packedLong);
             case 4:
                 ra2 state = (ra2) obj;
                 return y7.M(0.0f, 0.0f, null, 7);
@@ -61,11 +61,11 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
                 ra2 state2 = (ra2) obj;
                 return TransitionConstants.ZERO;
             case 7:
-                h60 scope = (h60) obj;
+                DrawScope scope = (DrawScope) obj;
                 return Unit.INSTANCE;
             case 8:
                 // The last argument 126 is a flag mask passed with the default color.
-                h60.A((h60) obj, PackedColor.DEFAULT, 0L, 0L, 0.0f, 126);
+                DrawUtils.drawRect((DrawScope) obj, Brush.solid(PackedColor.DEFAULT), 0L, 0L, 0.0f, null, 126);
                 return Unit.INSTANCE;
             case 9:
                 ra2 state3 = (ra2) obj;

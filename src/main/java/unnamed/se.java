@@ -10,4 +10,14 @@ public final class se extends ArrangementAlignment {
     public static void m(String message) {
         Log.illegalState(message);
     }
+
+    /** A when over an enum met a value it does not list. */
+    public static void n() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** After a throw helper: the value of type Nothing that never comes. */
+    public static void d() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
