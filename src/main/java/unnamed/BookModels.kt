@@ -62,6 +62,10 @@ data class Chapter(
     @JvmField val personalEstimate: Boolean,
 ) {
     @JvmField val completed: Boolean = isCompleted
+    /** The reading-time estimate as the status line reads it: minutes, pace (words a minute), personal or not. */
+    @JvmField val amount: Int = estimatedMinutes
+    @JvmField val labels: Int = readingWpm
+    @JvmField val defaultLabel: Boolean = personalEstimate
 }
 
 /** A catalog or library entry (a book edition in a list). */

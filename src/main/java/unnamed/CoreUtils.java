@@ -15,4 +15,9 @@ public final class CoreUtils {
     public static LayoutNode pop(NodeVector stack) {
         return stack == null ? null : stack.pop();
     }
+
+    /** A coroutine scope over context. */
+    public static LoaderScope scopeOf(ExecutionContext context) {
+        return new KotlinContext(CoroutineBridges.toKotlin(context));
+    }
 }

@@ -88,4 +88,8 @@ public final class ListState implements LazyListState, ListScrollState {
             scrollTo(this.maxValue);
         }
     }
+
+    /** Saves a list state as its first visible item and that item's offset. */
+    public static final Saver SAVER = new Saver((scope, state) -> java.util.Arrays.asList(((ListState) state).firstIndex(), ((ListState) state).firstOffset()),
+            saved -> new ListState((Integer) ((java.util.List) saved).get(0), (Integer) ((java.util.List) saved).get(1)));
 }

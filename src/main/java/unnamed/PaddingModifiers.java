@@ -79,4 +79,34 @@ public final class PaddingModifiers {
     public static boolean j(Object first, Object second) {
         return Common.areEqual(first, second);
     }
+
+    /**
+     * A chapter's title block, 4dp apart: the title, then the subtitle, author and summary lines
+     * that are given (null or blank ones are left out). Defaults: bit 4 modifier.
+     */
+    public static void titleBlock(String title, String subtitle, String author, String summary, Combinable modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1552710398);
+        Combinable outer = (defaults & 16) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Layouts.column(outer, new SpacedArrangement(4.0f, null), BiasAlignment.Start, (scope, c, flags) -> {
+            Composer content = (Composer) c;
+            ThemeColors typography = AppTheme.typography(content);
+            AccountInfo colors = AppTheme.colors(content);
+            Text.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.titleLarge, content, 0, 0, 131070);
+            String[] lines = {subtitle, author, summary};
+            for (int i = 0; i < lines.length; i++) {
+                content.startReplaceGroup(i);
+                if (lines[i] != null && !lines[i].trim().isEmpty()) {
+                    Text.text(lines[i], null, i == 2 ? 0L : colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            i == 2 ? typography.bodyLarge : typography.labelLarge, content, 0, 0, i == 2 ? 131070 : 131066);
+                }
+                content.end(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ChapterTitleContent restart = new ChapterTitleContent(title, subtitle, author, summary, modifier, changed, defaults);
+            scope.updateBlock = (c, flags) -> restart.invoke(c, flags);
+        }
+    }
 }

@@ -5,4 +5,31 @@ public final class PageMatcher {
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /**
+     * A value remembered across recomposition (rememberSaveable's role): made by init at first and
+     * again when one of inputs changes. The composition has no saved-state registry to restore it
+     * from, so the value lives as long as the composition.
+     */
+    public static Object rememberSaved(Object[] inputs, ActionCallback init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == DefaultOptions.DEFAULT_OPTIONS) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** rememberSaved with the saver a saved-state registry would save the value with. */
+    public static Object rememberSaved(Object[] inputs, Saver saver, ActionCallback init, Composer composer, int changed) {
+        return rememberSaved(inputs, init, composer, changed);
+    }
+
+    public static Object rememberSavedWith(Object[] inputs, Saver saver, ActionCallback init, Composer composer, int changed) {
+        return rememberSaved(inputs, init, composer, changed);
+    }
 }

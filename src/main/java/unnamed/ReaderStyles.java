@@ -4,7 +4,7 @@ package unnamed;
  * Holds a default empty list layout result and the helper that remembers a saved list state.
  */
 public abstract class ReaderStyles {
-    public static final ListLayoutResult defaultStyle = new ListLayoutResult(null, 0, false, 0.0f, new EmptyLayout(), 0.0f, false, CoreUtils.scopeOf(EmptyContext.INSTANCE), UiUtils.defaultDensity(), ConstraintsUtil.create(0, 0, 0, 0, 15), 0, NoItems.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
+    public static final ListLayoutResult defaultStyle = new ListLayoutResult(null, 0, false, 0.0f, new EmptyLayout(), 0.0f, false, CoreUtils.scopeOf(EmptyContext.INSTANCE), UiUtils.defaultDensity(), ConstraintsUtil.create(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
 
     /**
      * The state is remembered across recomposition and restored through ListState.SAVER after the

@@ -26,4 +26,9 @@ public final class SpacerHelper {
     public static Object[] toArray(ObjectSetView view, Object[] array) {
         return CollectionToArray.toArray(view, array);
     }
+
+    /** value as a Number (boxed once, so it can be remembered). */
+    public static Number toNumber(int value) {
+        return value;
+    }
 }

@@ -52,7 +52,7 @@ public final class StatusTextContent implements ComposableContent {
 
                // The status text uses the account text color at 55% opacity.
                TextComponent.text(
-                  status.concat(suffix), null, ColorUtils.withAlpha(0.55F, ((AccountInfo)composer.consume(AccountInfoKey.key)).textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
+                  status.concat(suffix), null, ColorMath.withAlpha(0.55F, ((AccountInfo)composer.consume(AccountInfoKey.key)).textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                );
                TextComponent.text(
                   StringResources.localized("Выделите фрагмент долгим нажатием и нажмите ✎, чтобы добавить маркер.", "Select text with a long press, then tap ✎ to add a marker.", "Selecciona un fragmento y pulsa ✎ para añadir un marcador.", "Selecione um trecho e toque em ✎ para adicionar um marcador.", composer, 0),

@@ -13,4 +13,20 @@ public final class UiHelpers {
     public static void spacer(UiComposer composer, Combinable modifier) {
         Layouts.spacer(modifier, (Composer) composer);
     }
+
+    /** The name of the language of code (ru, en, es, pt) in the interface language; another code as it is, in capitals. */
+    public static String localeDisplayName(String code, Composer composer) {
+        switch (code == null ? "" : code) {
+            case "ru":
+                return StringResources.localized("\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "Russian", "Ruso", "Russo", composer, 0);
+            case "en":
+                return StringResources.localized("\u0410\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0439", "English", "Ingl\u00e9s", "Ingl\u00eas", composer, 0);
+            case "es":
+                return StringResources.localized("\u0418\u0441\u043f\u0430\u043d\u0441\u043a\u0438\u0439", "Spanish", "Espa\u00f1ol", "Espanhol", composer, 0);
+            case "pt":
+                return StringResources.localized("\u041f\u043e\u0440\u0442\u0443\u0433\u0430\u043b\u044c\u0441\u043a\u0438\u0439", "Portuguese", "Portugu\u00e9s", "Portugu\u00eas", composer, 0);
+            default:
+                return code == null ? "" : code.toUpperCase(java.util.Locale.ROOT);
+        }
+    }
 }
