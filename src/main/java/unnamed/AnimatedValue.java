@@ -32,4 +32,9 @@ public final class AnimatedValue {
         this.valueState.setValue(target);
         return RecomposeController.main().withFrameNanos(frameTime -> Unit.INSTANCE, continuation);
     }
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label): the value jumps, so only the initial value counts. */
+    public AnimatedValue(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
+        this(initialValue);
+    }
 }

@@ -19,4 +19,13 @@ public final class CollectionsKt {
     public static List t(Object first, Object second, Object third, Object fourth, Object fifth) {
         return Lists.listOf(first, second, third, fourth, fifth);
     }
+
+    public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
+        return ComposeUtils.composableLambda(key, block, composer);
+    }
+
+    /** A card (Cards.card's four-argument form): modifier, shape, colors, elevation, content. */
+    public static void container(Combinable modifier, Object shape, Object colors, Object elevation, Object content, UiComposer composer, int changed, int defaults) {
+        Cards.card(modifier, shape, colors, elevation, (nh0) content, composer, changed, defaults);
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * so firstIndex and firstOffset tell the first visible item, and scrollToItem goes to an item
  * (at once when the items are laid out, else at the next layout).
  */
-public final class ListState implements LazyListState, ListScrollState {
+public class ListState implements LazyListState, ListScrollState {
     public final StateFlow offset;
     public int maxValue = Integer.MAX_VALUE;
     public int viewportSize;

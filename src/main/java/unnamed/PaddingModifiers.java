@@ -109,4 +109,25 @@ public final class PaddingModifiers {
             scope.updateBlock = (c, flags) -> restart.invoke(c, flags);
         }
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Common.areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** throwable's stack trace without the frames of the helpers of className (from the last frame of that class up). */
+    public static Throwable sanitizeStackTrace(Throwable throwable, String className) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.*;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -25,14 +26,14 @@ import java.util.Map;
  * only a kind byte, which selects how parseActivityResult reads an activity result.
  */
 public final class ReaderScreenUtils {
-   public static final FloatVector1 TEXT_STYLE_1 = new FloatVector1(Float.POSITIVE_INFINITY);
-   public static final FloatVector2 TEXT_STYLE_2 = new FloatVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-   public static final FloatVector3 TEXT_STYLE_3 = new FloatVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-   public static final FloatVector4 TEXT_STYLE_4 = new FloatVector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-   public static final FloatVector1 TEXT_STYLE_5 = new FloatVector1(Float.NEGATIVE_INFINITY);
-   public static final FloatVector2 TEXT_STYLE_6 = new FloatVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-   public static final FloatVector3 TEXT_STYLE_7 = new FloatVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-   public static final FloatVector4 TEXT_STYLE_8 = new FloatVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+   public static final AnimationVector1D TEXT_STYLE_1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+   public static final FloatPair TEXT_STYLE_2 = new FloatPair(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+   public static final AnimationVector3D TEXT_STYLE_3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+   public static final FloatQuad TEXT_STYLE_4 = new FloatQuad(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+   public static final AnimationVector1D TEXT_STYLE_5 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+   public static final FloatPair TEXT_STYLE_6 = new FloatPair(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+   public static final AnimationVector3D TEXT_STYLE_7 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+   public static final FloatQuad TEXT_STYLE_8 = new FloatQuad(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
    public static final ProfileNavigator TEXT_STYLE_9;
    public static final ProfileNavigator TEXT_STYLE_10;
    public static final ProfileNavigator TEXT_STYLE_11;
@@ -89,9 +90,9 @@ public final class ReaderScreenUtils {
    public static final float[] WHITE_POINT_XYZ;
    public static final ColorToken SURFACE_CONTAINER_COLOR;
    public static final float DEFAULT_ELEVATION;
-   public static final ShapeToken CORNER_EXTRA_SMALL_SHAPE;
+   public static final hx1 CORNER_EXTRA_SMALL_SHAPE;
    public static final ColorToken INVERSE_SURFACE_COLOR;
-   public static final ShapeToken DEFAULT_SHAPE;
+   public static final hx1 DEFAULT_SHAPE;
    public static final ColorToken INVERSE_ON_SURFACE_COLOR;
    public static final TypographyToken BODY_SMALL_STYLE;
    public static final SemanticsLambda SHAPE_HOLDER;
@@ -197,7 +198,7 @@ public final class ReaderScreenUtils {
       WHITE_POINT_XYZ = new float[]{0.964212F, 1.0F, 0.825188F};
       SURFACE_CONTAINER_COLOR = ColorToken.SurfaceContainer;
       DEFAULT_ELEVATION = 3.0F;
-      CORNER_EXTRA_SMALL_SHAPE = ShapeToken.CornerExtraSmall;
+      CORNER_EXTRA_SMALL_SHAPE = hx1.CornerExtraSmall;
       INVERSE_SURFACE_COLOR = ColorToken.InverseSurface;
       DEFAULT_SHAPE = CORNER_EXTRA_SMALL_SHAPE;
       INVERSE_ON_SURFACE_COLOR = ColorToken.InverseOnSurface;
@@ -617,8 +618,8 @@ public final class ReaderScreenUtils {
    /**
     * The spring's threshold is 0.01.
     */
-   public static FloatSpring createFloatSpring(float initialValue) {
-      return new FloatSpring(Float.valueOf(initialValue), NavigationHelper.FLOAT_CONVERTER, Float.valueOf(0.01F), 8);
+   public static AnimatedValue createFloatSpring(float initialValue) {
+      return new AnimatedValue(Float.valueOf(initialValue), NavigationHelper.FLOAT_CONVERTER, Float.valueOf(0.01F), 8);
    }
 
    /**
@@ -725,7 +726,7 @@ public final class ReaderScreenUtils {
 
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ShareBookRestart(bookId, displayName, author, title, modifier, changed);
+         restartScope.updateBlock = new ProfileSettingsContent(bookId, displayName, author, title, modifier, changed);
       }
    }
 
@@ -822,7 +823,7 @@ public final class ReaderScreenUtils {
          Effects.launchedEffect(currentGoal, effectKey, (Function2)cachedEffect, composer);
          restartGoal = currentGoal;
          CollectionsKt.container(SizeModifiers.FILL, null, null, null,
-               CollectionsKt.composableLambda(457625809, new SummaryContent(restartGoal, state, firstState, secondState, selection, dialogVisible), composer),
+               CollectionsKt.composableLambda(457625809, new PurchaseContent(restartGoal, state, (MutableState)firstState, (MutableState)secondState, (MutableState)selection, (MutableState)dialogVisible), composer),
                composer, 196614, 30);
          String selected = (String)selection.getValue();
          // The dialog is composed only while a selection is set. The remembered dismiss callback
@@ -1061,7 +1062,7 @@ public final class ReaderScreenUtils {
 
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new CountdownRestartLambda(textId, onReady, restartModifier, changed, (byte)12);
+         restartScope.updateBlock = new ComposeBlock(textId, onReady, restartModifier, changed, (byte)12);
       }
    }
 
@@ -1245,7 +1246,7 @@ public final class ReaderScreenUtils {
     * thrown.
     */
    public static Map asMutableMap(Object value) {
-      if (value instanceof ReadOnlyMarker && !(value instanceof MutableMarker)) {
+      if (value instanceof kotlin.jvm.internal.markers.KMappedMarker && !(value instanceof kotlin.jvm.internal.markers.KMutableMap)) {
          throwCastFailure(value, "kotlin.collections.MutableMap");
          // This line is never reached, because throwCastFailure always throws.
          throw null;
@@ -1602,6 +1603,245 @@ public final class ReaderScreenUtils {
 
             return scanResult;
          }
+      }
+   }
+
+   /** The "Settings" label of a text button. */
+   public static final ProfileNavigator settingsContent = TEXT_STYLE_22;
+   /** The "Close" label of a text button. */
+   public static final ProfileNavigator closeContent = new ProfileNavigator(-1446285530, false, new UiStringContent((byte)6));
+
+   /** ShareBookSection under its short name. */
+   public static void c(String server, String bookId, String author, String title, Combinable modifier, Composer composer, int changed) {
+      ShareBookSection(server, bookId, author, title, modifier, composer, changed);
+   }
+
+   /** A scroll state remembered here (rememberFormState under its short name). */
+   public static ScrollingState A(Composer composer) {
+      return rememberFormState(composer);
+   }
+
+   public static ScrollingState rememberScrollState(Composer composer) {
+      return rememberFormState(composer);
+   }
+
+   /** modifier then vertical scrolling by state (applyPaddingModifier under its other names). */
+   public static Combinable J(Combinable modifier, ScrollingState state) {
+      return applyPaddingModifier(modifier, state);
+   }
+
+   public static Combinable verticalScroll(Combinable modifier, ScrollingState state) {
+      return applyPaddingModifier(modifier, state);
+   }
+
+   public static Combinable safePadding(Combinable modifier, ScrollingState state) {
+      return applyPaddingModifier(modifier, state);
+   }
+
+   public static Combinable applyPadding(Combinable modifier, ContentPadding padding) {
+      return PaddingModifiers.padding(modifier, padding);
+   }
+
+   public static void shareButton(String shareText, Combinable modifier, String title, boolean enabled, Composer composer, int changed) {
+      ShareMenuButton(shareText, modifier, title, enabled, composer, changed);
+   }
+
+   /** The purchases card (ReaderSummaryCard): of a book, or the general one when bookId is null. */
+   public static void summaryCard(LibraryUiState state, CatalogViewModel viewModel, String bookId, Composer composer, int changed, int defaults) {
+      ReaderSummaryCard(state, viewModel, bookId, composer, changed, defaults);
+   }
+
+   public static void bookDetails(LibraryUiState state, CatalogViewModel viewModel, String bookId, Composer composer, int changed, int defaults) {
+      ReaderSummaryCard(state, viewModel, bookId, composer, changed, defaults);
+   }
+
+   /** The restart lambdas of this class's composables: each composes its function again with the flags it had. */
+   public static final class EntryRestartLambda implements BinaryFunction {
+      public final TrackEntry content;
+      public final int changed;
+      public final byte kind;
+
+      public EntryRestartLambda(TrackEntry content, int changed, byte kind) {
+         this.content = content;
+         this.changed = changed;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object flags) {
+         BookTagsSection(this.content, (Composer)composer, ChangedFlags.update(this.changed | 1));
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class CardRestartLambda implements BinaryFunction {
+      public final LibraryUiState state;
+      public final CatalogViewModel viewModel;
+      public final String bookId;
+      public final int changed;
+      public final int defaults;
+      public final byte kind;
+
+      public CardRestartLambda(LibraryUiState state, CatalogViewModel viewModel, String bookId, int changed, int defaults, byte kind) {
+         this.state = state;
+         this.viewModel = viewModel;
+         this.bookId = bookId;
+         this.changed = changed;
+         this.defaults = defaults;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object flags) {
+         ReaderSummaryCard(this.state, this.viewModel, this.bookId, (Composer)composer, ChangedFlags.update(this.changed | 1), this.defaults);
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class ProfileCardRestart implements BinaryFunction {
+      public final String server;
+      public final String profileId;
+      public final String displayName;
+      public final Combinable modifier;
+      public final int changed;
+
+      public ProfileCardRestart(String server, String profileId, String displayName, Combinable modifier, int changed) {
+         this.server = server;
+         this.profileId = profileId;
+         this.displayName = displayName;
+         this.modifier = modifier;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object flags) {
+         ProfileCard(this.server, this.profileId, this.displayName, this.modifier, (Composer)composer, ChangedFlags.update(this.changed | 1));
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class ShareButtonRestart implements BinaryFunction {
+      public final String shareText;
+      public final Combinable modifier;
+      public final String title;
+      public final boolean enabled;
+      public final int changed;
+
+      public ShareButtonRestart(String shareText, Combinable modifier, String title, boolean enabled, int changed) {
+         this.shareText = shareText;
+         this.modifier = modifier;
+         this.title = title;
+         this.enabled = enabled;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object flags) {
+         ShareMenuButton(this.shareText, this.modifier, this.title, this.enabled, (Composer)composer, ChangedFlags.update(this.changed | 1));
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class ResultSummaryRestart implements BinaryFunction {
+      public final String server;
+      public final TrainingResult result;
+      public final String modeType;
+      public final String language;
+      public final int elapsedSeconds;
+      public final Combinable modifier;
+      public final int changed;
+
+      public ResultSummaryRestart(String server, TrainingResult result, String modeType, String language, int elapsedSeconds, Combinable modifier, int changed) {
+         this.server = server;
+         this.result = result;
+         this.modeType = modeType;
+         this.language = language;
+         this.elapsedSeconds = elapsedSeconds;
+         this.modifier = modifier;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object flags) {
+         ResultSummary(this.server, this.result, this.modeType, this.language, this.elapsedSeconds, this.modifier, (Composer)composer,
+               ChangedFlags.update(this.changed | 1));
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * The confirm button of the test purchase dialog: while no checkout runs, it starts one for the
+    * selected kind (BookLoadCoroutine: checkout, then the offer again, then the dialog closes).
+    */
+   public static final class ZoomSelectionSheet implements BinaryFunction {
+      public final TaskScope scope;
+      public final CatalogViewModel viewModel;
+      public final MutableValue message;
+      public final MutableValue offer;
+      public final MutableValue busy;
+      public final MutableValue selection;
+      public final String selected;
+      public final String bookId;
+      public final Map cache;
+
+      public ZoomSelectionSheet(TaskScope scope, CatalogViewModel viewModel, MutableValue message, MutableValue offer, MutableValue busy, MutableValue selection,
+            String selected, String bookId, Map cache) {
+         this.scope = scope;
+         this.viewModel = viewModel;
+         this.message = message;
+         this.offer = offer;
+         this.busy = busy;
+         this.selection = selection;
+         this.selected = selected;
+         this.bookId = bookId;
+         this.cache = cache;
+      }
+
+      @Override
+      public Object invoke(Object composerArg, Object flagsArg) {
+         Composer composer = (Composer)composerArg;
+         int flags = (Integer)flagsArg;
+         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            boolean running = Boolean.TRUE.equals(this.busy.getValue());
+            ActionCallback confirm = () -> {
+               if (!Boolean.TRUE.equals(this.busy.getValue())) {
+                  this.busy.setValue(Boolean.TRUE);
+                  CoreUtils.launch(this.scope, null, new BookLoadCoroutine(this.viewModel, this.selected, this.bookId, this.cache, this.selection, this.message,
+                        this.offer, this.busy, null), 3);
+               }
+               return Unit.INSTANCE;
+            };
+            Buttons.textButton(confirm, null, !running, null, null, null, TEXT_STYLE_11, composer, 0, 58);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** The dismiss button of the test purchase dialog (kind 7): "Cancel" clears the selection while no checkout runs. */
+   public static final class DialogTextLambda implements BinaryFunction {
+      public final MutableValue busy;
+      public final MutableValue selection;
+      public final byte kind;
+
+      public DialogTextLambda(MutableValue busy, MutableValue selection, byte kind) {
+         this.busy = busy;
+         this.selection = selection;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composerArg, Object flagsArg) {
+         Composer composer = (Composer)composerArg;
+         int flags = (Integer)flagsArg;
+         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Buttons.textButton(new AnnotatedFilterLambda(this.busy, this.selection, (byte)0), null, !Boolean.TRUE.equals(this.busy.getValue()), null, null, null,
+                  TEXT_STYLE_12, composer, 0, 58);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The element of a ScrollingNode: the state it scrolls, its axis and direction. */
-public final class ScrollingElement extends ModifierNodeElement {
+public class ScrollingElement extends ModifierNodeElement {
     public final ListState state;
     public final Orientation orientation;
     public final boolean reverseDirection;

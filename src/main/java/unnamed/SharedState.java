@@ -93,4 +93,19 @@ public final class SharedState {
             throw new IllegalStateException("Cannot use a disposed snapshot");
         }
     }
+
+    /** The record of state the current snapshot reads: with one global snapshot, record itself. */
+    public static SnapshotRecord readable(SnapshotRecord record) {
+        return record;
+    }
+
+    /** The record of state the current snapshot may write: with one global snapshot, record itself. */
+    public static SnapshotRecord writableRecord(SnapshotRecord record, Object state) {
+        return record;
+    }
+
+    /** The record a write of state in snapshot goes to: with one global snapshot, head itself. */
+    public static SnapshotRecord newRecord(SnapshotRecord head, Object state, SnapshotHandle snapshot) {
+        return head;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * the style this one is merged onto, or from the text's defaults. Colors are packed longs with
  * the ARGB value in the high 32 bits.
  */
-public final class TextColor implements TextStyleSpec, TypeStyle, r82 {
+public final class TextColor implements TextStyleSpec, TypeStyle, r82, ColorEffect {
     public static final long UNSPECIFIED_COLOR = 16L;
     public static final TextColor DEFAULT = new TextColor(UNSPECIFIED_COLOR, TextUnits.UNSPECIFIED, null, null, TextUnits.UNSPECIFIED, 0, TextUnits.UNSPECIFIED);
     public final long color;

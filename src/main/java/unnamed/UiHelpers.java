@@ -29,4 +29,15 @@ public final class UiHelpers {
                 return code == null ? "" : code.toUpperCase(java.util.Locale.ROOT);
         }
     }
+
+    /** color in the default (sRGB) space. */
+    public static long toDefaultSpace(long color) {
+        return ColorConversion.convert(color, ColorSpaceRegistry.DEFAULT_SPACE);
+    }
+
+    /** A filled button: Buttons.button's 8-argument form. */
+    public static void button(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, (nh0) content, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app-wide services the screens reach through AppServicesKey: the text repository. */
+public interface AppServices {
+    TextRepository textRepository();
+}

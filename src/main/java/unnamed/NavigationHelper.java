@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Static helpers under one name: the float converter of animations. */
+public final class NavigationHelper {
+    public static final VectorConverter FLOAT_CONVERTER = new VectorConverter(value -> new AnimationVector1D((Float) value),
+            vector -> ((AnimationVector1D) vector).value);
+}
