@@ -51,12 +51,12 @@ public final class ChapterQuoteContent implements nh0 {
                     y51 buttonModifier = ky1.e(fillModifier, 48.0f, 0.0f, 2);
                     bu icon = ba.g0(-1315583283, new jv0(book, (byte) 5), composer);
                     da.o(this.$content, buttonModifier, enabled, null, null, null, null, icon, composer, 805306416, 504);
-                    ReaderScreenUtils.c(uiState.x, book.a, book.c, book.d, fillModifier, composer, 24576);
+                    ReaderScreenUtils.c(uiState.serverUrl, book.id, book.title, book.author, fillModifier, composer, 24576);
                     break;
                 }
             default:
                 o81 quoteState = (o81) sheetState;
-                g82 marker = (g82) item;
+                ReaderMarker marker = (ReaderMarker) item;
                 lf1 padding = (lf1) obj;
                 composer = (fi0) obj2;
                 changed = (Integer) obj3;
@@ -105,7 +105,7 @@ public final class ChapterQuoteContent implements nh0 {
                     oe1.J(h2.D, composer, localMap2);
                     gb0.t(hashCode2, composer, hashKeySetter, composer);
                     oe1.J(h2.C, composer, materializedRow);
-                    final k31 markerType = marker.g;
+                    final HighlightColor markerType = marker.color;
                     y9.i(markerType, composer, 0);
                     String markerName = y9.N(markerType, composer);
                     q70 typography = ac2.a;

@@ -1611,14 +1611,14 @@ public final class ReaderScreenUtils {
    /** The "Close" label of a text button. */
    public static final ProfileNavigator closeContent = new ProfileNavigator(-1446285530, false, new UiStringContent((byte)6));
 
-   /** ShareBookSection under its short name. */
-   public static void c(String server, String bookId, String author, String title, Combinable modifier, Composer composer, int changed) {
-      ShareBookSection(server, bookId, author, title, modifier, composer, changed);
+   /** ShareBookSection under its short name: the server, the book's id and the two lines of the text. */
+   public static void c(String server, String bookId, String title, String author, Combinable modifier, fi0 composer, int changed) {
+      ShareBookSection(server, bookId, title, author, modifier, (Composer)composer, changed);
    }
 
    /** A scroll state remembered here (rememberFormState under its short name). */
-   public static ScrollingState A(Composer composer) {
-      return rememberFormState(composer);
+   public static ScrollingState A(fi0 composer) {
+      return rememberFormState((Composer)composer);
    }
 
    public static ScrollingState rememberScrollState(Composer composer) {
@@ -1843,5 +1843,9 @@ public final class ReaderScreenUtils {
          }
          return Unit.INSTANCE;
       }
+   }
+
+   public static ScrollingState rememberFormState(fi0 composer) {
+      return rememberFormState((Composer)composer);
    }
 }

@@ -31,4 +31,10 @@ public final class SpacerHelper {
     public static Number toNumber(int value) {
         return value;
     }
+
+    /** A text shown as a section label (the smallest composable that shows what its caller passes). */
+    public static void l(String text, fi0 composer, int changed) {
+        Composer c = (Composer) composer;
+        Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).labelLarge, c, 0, 0, 131070);
+    }
 }

@@ -8,4 +8,9 @@ public abstract class TextDefaults {
         // Created once at class load; every reader shares this single holder.
         defaults = new TextDelegateHolder(factory);
     }
+
+    /** Font weights of texts: a title's, a stronger title's, and a label's (j). */
+    public static final DefaultColors titleWeight = DefaultColors.semiBold;
+    public static final DefaultColors strongWeight = DefaultColors.bold;
+    public static final DefaultColors j = DefaultColors.semiBold;
 }
