@@ -37,4 +37,12 @@ public final class SpacerHelper {
         Composer c = (Composer) composer;
         Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).labelLarge, c, 0, 0, 131070);
     }
+
+    /** The content of the "in my library" badge on a book's cover. */
+    public static final ProfileNavigator badgeContent = new ProfileNavigator(-1392610306, false, (mh0) (composer, changed) -> {
+        Composer c = (Composer) composer;
+        Text.text(StringResources.localized("\u0412 \u0431\u0438\u0431\u043b\u0438\u043e\u0442\u0435\u043a\u0435", "Saved", "Guardado", "Guardado", c, 0),
+                PaddingModifiers.padding(ModifierCompanion.INSTANCE, 6.0f, 2.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).labelSmall, c, 48, 0, 131064);
+        return kotlin.Unit.INSTANCE;
+    });
 }
