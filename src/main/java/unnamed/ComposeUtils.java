@@ -49,4 +49,9 @@ public final class ComposeUtils {
     public static void syncKeyHash(UiComposer composer) {
         Updater.init(composer);
     }
+
+    /** A card around content (Cards.card's four-argument form: modifier, shape, colors, elevation, content). */
+    public static void wrap(Combinable modifier, Object shape, Object colors, Object elevation, Object content, UiComposer composer, int changed, int defaults) {
+        Cards.card(modifier, shape, colors, elevation, (nh0) content, composer, changed, defaults);
+    }
 }

@@ -123,7 +123,7 @@ public final class SettingsSectionContent implements ComposableContent {
                     float size = textSize.get();
                     // The slider runs from 15 to 27; with 11 steps between the ends each step is
                     // exactly 1.
-                    SizeSpec closedFloatingPointRange = new SizeSpec(15f, 27f);
+                    ClosedFloatRange closedFloatingPointRange = new ClosedFloatRange(15f, 27f);
                     // The slider is disabled while settings are being saved, so no new change can
                     // start a second save.
                     boolean enabled = !settings.isSavingSettings;
@@ -133,7 +133,7 @@ public final class SettingsSectionContent implements ComposableContent {
                     // between compositions.
                     Object remembered = composer.rememberedValue();
                     if (changed2 || remembered == sentinel) {
-                        remembered = new TextSizeAction(textSize, (byte) 1);
+                        remembered = new TextSizeCallback(textSize, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
                     RendererFunction onSizeChange = (RendererFunction) remembered;
@@ -153,7 +153,7 @@ public final class SettingsSectionContent implements ComposableContent {
                         );
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Sliders.slider(
+                    Slider.slider(
                             size,
                             onSizeChange,
                             null,
@@ -175,7 +175,7 @@ public final class SettingsSectionContent implements ComposableContent {
                             null,
                             ComposeUtils.rememberComposableLambda(
                                     2056474484,
-                                    new TextSizeContent(
+                                    new ComposableLambda(
                                             settings,
                                             textSize,
                                             (byte) 11

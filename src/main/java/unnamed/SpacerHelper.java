@@ -45,4 +45,17 @@ public final class SpacerHelper {
                 PaddingModifiers.padding(ModifierCompanion.INSTANCE, 6.0f, 2.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).labelSmall, c, 48, 0, 131064);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** A section header: its title and, below it, a muted note. */
+    public static void header(String title, String note, Composer composer, int changed) {
+        composer.startRestartGroup(-1297263571);
+        Layouts.column(ModifierCompanion.INSTANCE, new SpacedArrangement(2.0f, null), BiasAlignment.Start, (scope, c, flags) -> {
+            Composer column = (Composer) c;
+            Text.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(column).titleMedium, column, 0, 0, 131070);
+            Text.text(note, null, AppTheme.colors(column).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(column).bodySmall,
+                    column, 0, 0, 131066);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        composer.endRestartGroup();
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A text size a preview is drawn at, in sp. */
+public interface FontScale {
+    float scale();
+}
