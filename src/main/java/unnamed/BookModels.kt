@@ -182,7 +182,11 @@ data class BookQuiz(
 }
 
 /** A question with its answer choices; the right answer stays on the server. */
-data class QuizQuestion(@JvmField val prompt: String, @JvmField val choices: List<String>)
+data class QuizQuestion(@JvmField val prompt: String, @JvmField val choices: List<String>) {
+    /** The question as the answer list reads it: its title and its options. */
+    @JvmField val title: String = prompt
+    @JvmField val options: ArrayList<String> = ArrayList(choices)
+}
 
 /** A checked quiz: score, XP, whether it passed and the feedback per question. */
 data class BookQuizResult(

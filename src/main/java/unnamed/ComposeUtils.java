@@ -54,4 +54,9 @@ public final class ComposeUtils {
     public static void wrap(Combinable modifier, Object shape, Object colors, Object elevation, Object content, UiComposer composer, int changed, int defaults) {
         Cards.card(modifier, shape, colors, elevation, (nh0) content, composer, changed, defaults);
     }
+
+    /** An index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -9,18 +9,18 @@ import java.util.List;
  * Composable body for one numbered list item whose options are single-selectable rows; variant 0
  * and every other variant differ in styling and in how the stored selection is read.
  */
-public final class SelectableListContent implements ContentLambda {
+public final class SelectableListContent implements ComposableContent {
     public final byte variant;
     public final int index;
-    public final DownloadItem item;
-    public final SettingsType settings;
+    public final QuizQuestion item;
+    public final LibraryUiState settings;
     public final StateHolder selectedIndices;
 
     /**
      * selectedIndices is read as a List of Numbers, one entry per list item, each holding the
      * chosen option position or -1.
      */
-    public SelectableListContent(int index, DownloadItem item, SettingsType settings, StateHolder selectedIndices, byte variant) {
+    public SelectableListContent(int index, QuizQuestion item, LibraryUiState settings, StateHolder selectedIndices, byte variant) {
         this.variant = variant;
         this.index = index;
         this.item = item;
@@ -34,8 +34,8 @@ public final class SelectableListContent implements ContentLambda {
         Unit unitResult = Unit.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         StateHolder selectedIndices = this.selectedIndices;
-        SettingsType settings = this.settings;
-        DownloadItem item = this.item;
+        LibraryUiState settings = this.settings;
+        QuizQuestion item = this.item;
         int index = this.index;
         ModifierBase root = ModifierBase.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodeTypes.CONSTRUCTOR;
