@@ -59,4 +59,11 @@ public final class ComposeUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /**
+     * After a text field is laid out: its layout would give the IME the cursor's place. The
+     * program's input connection reports no cursor place, so the new layout needs nothing more.
+     */
+    public static void update(TextMeasureCache cache, ColorSpec value, ShapeSpec offsetMapping) {
+    }
 }

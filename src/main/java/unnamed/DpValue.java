@@ -22,4 +22,9 @@ public final class DpValue {
     public String toString() {
         return Float.isNaN(this.value) ? "Dp.Unspecified" : this.value + ".dp";
     }
+
+    /** Whether a dp value is specified (not NaN). */
+    public static boolean isValid(float value) {
+        return !Float.isNaN(value);
+    }
 }

@@ -141,7 +141,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             // flag must be a FlagState, since the cast throws otherwise. The task launches only
             // when every check holds and the text itself changed, so a style- or constraint-only
             // change does not relaunch it.
-            if(state0.isActive() && state0.isReady() && ((FlagState) this.flag).isEnabled() && ValidState.isValid(((ValidState)cache.minWidthState.getValue()).value) && ValidState.isValid(((ValidState)cache.maxWidthState.getValue()).value) && cache.isAttached()) {
+            if(state0.isActive() && state0.isReady() && ((FlagState) this.flag).isEnabled() && DpValue.isValid(((DpValue)cache.minWidthState.getValue()).value) && DpValue.isValid(((DpValue)cache.maxWidthState.getValue()).value) && cache.isAttached()) {
                 TextLayoutInput previousInput;
                 AnnotatedText previousText;
                 if(cachedLayout0 != null && (previousInput = cachedLayout0.input) != null) {
@@ -161,7 +161,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         // Only mode 1 uses the first line's width. Every other mode stores 0 pixels.
         int lineWidth = this.mode == 1 ? MathUtils.ceilToInt(layout1.getLineWidth(0)) : 0;
         float f = this.density.toPx(lineWidth);
-        cache.heightState.setValue(new Dp(f));
+        cache.heightState.setValue(new DpValue(f));
         LocalizedLabel[] arr_pair = new LocalizedLabel[2];
         // Baselines are rounded to the nearest int. For example, 12.5 becomes 13.
         arr_pair[0] = new LocalizedLabel(AlignmentLineKeys.HorizontalLine, Math.round(result.firstBaseline));

@@ -16,4 +16,12 @@ public final class PagerCalls {
     public static Object dragGestures(ListRepository scope, Object onDrag, Object onDragEnd, Continuation continuation) {
         return GestureDetectors.awaitDrags(scope, onDrag, onDragEnd, continuation);
     }
+
+    /** value kept within min..max (min must not be above max). */
+    public static int clampLineCount(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -25,4 +25,8 @@ public abstract class Refresher {
     public static ContextElement combine(ContextElement element, ContextElement context) {
         return element.plus(context);
     }
+
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.make(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

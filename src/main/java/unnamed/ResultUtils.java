@@ -29,4 +29,20 @@ public final class ResultUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The current thread's snapshot state (its read observer). */
+    public static SnapshotContext currentSnapshot() {
+        return new SnapshotContext(SharedState.currentReader());
+    }
+
+    /** Makes reads not observed on this thread until restore; gives the state it replaced. */
+    public static SnapshotContext makeCurrent(SnapshotContext previous) {
+        SharedState.setReader(null);
+        return previous;
+    }
+
+    /** Undoes makeCurrent: reads are observed by observer again. */
+    public static void restore(SnapshotContext previous, SnapshotContext current, RendererFunction observer) {
+        SharedState.setReader(observer);
+    }
 }

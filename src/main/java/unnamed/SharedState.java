@@ -108,4 +108,9 @@ public final class SharedState {
     public static SnapshotRecord newRecord(SnapshotRecord head, Object state, SnapshotHandle snapshot) {
         return head;
     }
+
+    /** Sets the read observer of the current thread (null: reads are not observed). */
+    public static void setReader(RendererFunction observer) {
+        reader.set(observer);
+    }
 }
