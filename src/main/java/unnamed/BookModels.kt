@@ -64,6 +64,11 @@ data class Chapter(
     @JvmField val completed: Boolean = isCompleted
     // The reader's "Mark as completed" button is locked once the chapter is completed.
     @JvmField val locked: Boolean = isCompleted
+    
+    /** The reading-time estimate as the status line reads it: minutes, pace (words a minute), personal or not. */
+    @JvmField val amount: Int = estimatedMinutes
+    @JvmField val labels: Int = readingWpm
+    @JvmField val defaultLabel: Boolean = personalEstimate
 }
 
 /** A catalog or library entry (a book edition in a list). */
@@ -180,7 +185,11 @@ data class BookQuiz(
 }
 
 /** A question with its answer choices; the right answer stays on the server. */
-data class QuizQuestion(@JvmField val prompt: String, @JvmField val choices: List<String>)
+data class QuizQuestion(@JvmField val prompt: String, @JvmField val choices: List<String>) {
+    /** The question as the answer list reads it: its title and its options. */
+    @JvmField val title: String = prompt
+    @JvmField val options: ArrayList<String> = ArrayList(choices)
+}
 
 /** A checked quiz: score, XP, whether it passed and the feedback per question. */
 data class BookQuizResult(

@@ -60,4 +60,21 @@ public final class ComposeUtils {
         Toggles.switchToggle(checked, onCheckedChange, modifier, null, enabled, (ToggleColors) colors, null, composer, changed,
                 (modifier == null ? 4 : 0) | 8 | (colors == null ? 32 : 0) | 64);
     }
+
+    /** A card around content (Cards.card's four-argument form: modifier, shape, colors, elevation, content). */
+    public static void wrap(Combinable modifier, Object shape, Object colors, Object elevation, Object content, UiComposer composer, int changed, int defaults) {
+        Cards.card(modifier, shape, colors, elevation, (nh0) content, composer, changed, defaults);
+    }
+
+    /** An index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * After a text field is laid out: its layout would give the IME the cursor's place. The
+     * program's input connection reports no cursor place, so the new layout needs nothing more.
+     */
+    public static void update(TextMeasureCache cache, ColorSpec value, ShapeSpec offsetMapping) {
+    }
 }

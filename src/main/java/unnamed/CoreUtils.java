@@ -42,4 +42,9 @@ public final class CoreUtils {
             current = layout.nodes.tail;
         }
     }
+
+    /** A coroutine scope over context. */
+    public static LoaderScope scopeOf(ExecutionContext context) {
+        return new KotlinContext(CoroutineBridges.toKotlin(context));
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * so firstIndex and firstOffset tell the first visible item, and scrollToItem goes to an item
  * (at once when the items are laid out, else at the next layout).
  */
-public final class ListState implements LazyListState, ListScrollState {
+public class ListState implements LazyListState, ListScrollState {
     public final StateFlow offset;
     public int maxValue = Integer.MAX_VALUE;
     public int viewportSize;
@@ -88,4 +88,8 @@ public final class ListState implements LazyListState, ListScrollState {
             scrollTo(this.maxValue);
         }
     }
+
+    /** Saves a list state as its first visible item and that item's offset. */
+    public static final Saver SAVER = new Saver((scope, state) -> java.util.Arrays.asList(((ListState) state).firstIndex(), ((ListState) state).firstOffset()),
+            saved -> new ListState((Integer) ((java.util.List) saved).get(0), (Integer) ((java.util.List) saved).get(1)));
 }

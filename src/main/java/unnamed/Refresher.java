@@ -47,4 +47,8 @@ public abstract class Refresher {
     public int precedingOffset(int offset) {
         return java.text.BreakIterator.DONE;
     }
+
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.make(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -51,4 +51,20 @@ public final class ResultUtils {
             // The sender withdrew the intent: there is nothing left to start.
         }
     }
+
+    /** The current thread's snapshot state (its read observer). */
+    public static SnapshotContext currentSnapshot() {
+        return new SnapshotContext(SharedState.currentReader());
+    }
+
+    /** Makes reads not observed on this thread until restore; gives the state it replaced. */
+    public static SnapshotContext makeCurrent(SnapshotContext previous) {
+        SharedState.setReader(null);
+        return previous;
+    }
+
+    /** Undoes makeCurrent: reads are observed by observer again. */
+    public static void restore(SnapshotContext previous, SnapshotContext current, RendererFunction observer) {
+        SharedState.setReader(observer);
+    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 /**
- * What a QR/barcode scan returned: the scanned text (null when cancelled or failed), its format,
- * raw bytes, orientation, error correction level, the saved image's path and the result intent.
+ * The result of a barcode scan (the scanner activity's result): the scanned text, its format, raw
+ * bytes, orientation, error correction level and image path, and the intent they came in. A
+ * cancelled scan has only the intent.
  */
 public final class ScanResult {
     public final String text;

@@ -11,4 +11,9 @@ public abstract class TextDefaults {
 
     /** The weight of an emphasized label (semi-bold, as DefaultColors.DEFAULT_COLOR). */
     public static final DefaultColors DEFAULT_COLOR = DefaultColors.DEFAULT_COLOR;
+    
+    /** Font weights of texts: a title's, a stronger title's, and a label's (j). */
+    public static final DefaultColors titleWeight = DefaultColors.semiBold;
+    public static final DefaultColors strongWeight = DefaultColors.bold;
+    public static final DefaultColors j = DefaultColors.semiBold;
 }

@@ -15,19 +15,6 @@ public final class UiHelpers {
     }
 
     /**
-     * A language's name (code such as "ru") in the interface language, capitalized: "Russian" in
-     * English, "Русский" in Russian. An empty code comes back as given.
-     */
-    public static String localeDisplayName(String code, UiComposer composer) {
-        String language = StringResources.language(composer);
-        String name = new java.util.Locale(code).getDisplayLanguage(new java.util.Locale(language));
-        if (name.isEmpty()) {
-            return code;
-        }
-        return name.substring(0, 1).toUpperCase(new java.util.Locale(language)) + name.substring(1);
-    }
-
-    /**
      * A server address as the app stores it (LocalStore.normalizeServer: http:// added, one
      * trailing slash), or null when it is blank or no http(s) address with a host.
      */
@@ -42,5 +29,32 @@ public final class UiHelpers {
         } catch (java.net.URISyntaxException e) {
             return null;
         }
+    }
+
+    /** The name of the language of code (ru, en, es, pt) in the interface language; another code as it is, in capitals. */
+    public static String localeDisplayName(String code, UiComposer composer) {
+        switch (code == null ? "" : code) {
+            case "ru":
+                return StringResources.localized("\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "Russian", "Ruso", "Russo", composer, 0);
+            case "en":
+                return StringResources.localized("\u0410\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0439", "English", "Ingl\u00e9s", "Ingl\u00eas", composer, 0);
+            case "es":
+                return StringResources.localized("\u0418\u0441\u043f\u0430\u043d\u0441\u043a\u0438\u0439", "Spanish", "Espa\u00f1ol", "Espanhol", composer, 0);
+            case "pt":
+                return StringResources.localized("\u041f\u043e\u0440\u0442\u0443\u0433\u0430\u043b\u044c\u0441\u043a\u0438\u0439", "Portuguese", "Portugu\u00e9s", "Portugu\u00eas", composer, 0);
+            default:
+                return code == null ? "" : code.toUpperCase(java.util.Locale.ROOT);
+        }
+    }
+
+    /** color in the default (sRGB) space. */
+    public static long toDefaultSpace(long color) {
+        return ColorConversion.convert(color, ColorSpaceRegistry.DEFAULT_SPACE);
+    }
+
+    /** A filled button: Buttons.button's 8-argument form. */
+    public static void button(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, (nh0) content, composer, changed, defaults);
     }
 }
