@@ -22,4 +22,9 @@ public final class ComposeWidgets {
         Surfaces.create(modifier, state, (ContentPadding) contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
                 overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** A new, empty set of int arrays. */
+    public static java.util.Set<int[]> intArraySet() {
+        return new java.util.HashSet<>();
+    }
 }

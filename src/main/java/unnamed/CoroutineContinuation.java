@@ -3,7 +3,7 @@ package unnamed;
 public final class CoroutineContinuation extends ScopedReference {
     public Object pendingValue;
     public RendererFunction renderer;
-    public CoroutineScope scope;
+    public LoaderScope scope;
     public int flags;
 
     public CoroutineContinuation(Continuation continuation) {

@@ -13,8 +13,8 @@ public final class PostExitPredicate extends LambdaBase implements BinaryFunctio
 
     @Override
     public final Object invoke(final Object o, final Object obj) {
-        ExitType exitType = (ExitType)o;
-        ExitType exitType2 = (ExitType)obj;
-        return ((exitType == exitType2) && (exitType2 == ExitType.PostExit));
+        TransitionPhase exitType = (TransitionPhase)o;
+        TransitionPhase exitType2 = (TransitionPhase)obj;
+        return ((exitType == exitType2) && (exitType2 == TransitionPhase.PostExit));
     }
 }

@@ -5,5 +5,5 @@ public interface ResultCallback2 {
      * Called with the outcome. As the interface's single method, it can be implemented by a
      * lambda.
      */
-    void onResult(CallbackResult result);
+    void onResult(ComposeResult result);
 }

@@ -18,5 +18,5 @@ public interface Scheduler {
 
     Object getValue();
 
-    StateVector getVectorAt(long j);
+    AnimationVectorBase getVectorAt(long j);
 }

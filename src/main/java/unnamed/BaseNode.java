@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tag of node types (Repeatable extends it). */
+public interface BaseNode {
+}

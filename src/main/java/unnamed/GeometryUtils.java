@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The suspending run that CoroutineContinuation re-enters: it runs the block on the scope. */
+public final class GeometryUtils {
+    private GeometryUtils() {
+    }
+
+    /** Runs block with scope and returns its result; startTime is the caller's start time, kept on the continuation. */
+    public static Object run(LoaderScope scope, long startTime, RendererFunction block, Continuation continuation) {
+        if (continuation instanceof CoroutineContinuation) {
+            CoroutineContinuation frame = (CoroutineContinuation) continuation;
+            if ((frame.flags & Integer.MIN_VALUE) != 0) {
+                // Re-entered after a suspension: the block's result is the resumed value.
+                frame.flags &= Integer.MAX_VALUE;
+                ResultUtils.throwOnFailure(frame.pendingValue);
+                return frame.pendingValue;
+            }
+        }
+        return block == null ? kotlin.Unit.INSTANCE : block.invoke(scope);
+    }
+}

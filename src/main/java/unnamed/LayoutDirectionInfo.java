@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The layout direction a MeasureDelegate lays children out in. */
+public interface LayoutDirectionInfo {
+    LayoutDirection layoutDirection();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ListenerHolder forwards to besides its listeners. */
+public interface ListenerDelegate {
+}

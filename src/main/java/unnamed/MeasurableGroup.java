@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** The children a MeasureDelegate measures, in order. */
+public interface MeasurableGroup {
+    List<? extends IntrinsicMeasurable> measurables();
+}

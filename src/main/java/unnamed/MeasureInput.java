@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The constraints a MeasureDelegate measures children with. */
+public interface MeasureInput {
+    long constraints();
+}

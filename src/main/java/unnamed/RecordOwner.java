@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a CachedValue records. */
+public interface RecordOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a ResultHolder's pending value. */
+public interface ResultOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A store whose state is collected in a suspending call; StateContinuation resumes it. */
+public interface StateStore {
+    Object collect(Continuation continuation);
+}
