@@ -14,4 +14,9 @@ public final class Composables {
             Object elevation, nh0 content, UiComposer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /** An icon of a kind (IconKind.icon); IconContent restarts it. */
+    public static void render(IconKind icon, Combinable modifier, long tint, UiComposer composer, int changed, int defaults) {
+        IconKind.icon(icon, modifier, tint, (Composer) composer, changed, defaults);
+    }
 }

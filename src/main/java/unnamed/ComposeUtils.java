@@ -49,4 +49,15 @@ public final class ComposeUtils {
     public static void syncKeyHash(UiComposer composer) {
         Updater.init(composer);
     }
+
+    /** A checkbox with the default interaction source (Toggles.checkbox). */
+    public static void checkbox(boolean checked, RendererFunction onCheckedChange, Combinable modifier, boolean enabled,
+            ToggleColors colors, Composer composer, int changed) {
+        Toggles.checkbox(checked, onCheckedChange, modifier, enabled, colors, null, composer, changed, 32);
+    }
+
+    /** A mutable state holding value. */
+    public static MutableValue stateOf(Object value) {
+        return Updater.mutableStateOf(value);
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class ConsumedInsetsProvider extends LayoutNode implements KeyedNode {
-    public InsetsValue currentInsets = SpacerHelper.NO_INSETS;
-    public InsetsValue consumedInsets = SpacerHelper.NO_INSETS;
+    public EdgeInsets currentInsets = SpacerHelper.NO_INSETS;
+    public EdgeInsets consumedInsets = SpacerHelper.NO_INSETS;
 
-    public abstract InsetsValue computeInsets(InsetsValue insets);
+    public abstract EdgeInsets computeInsets(EdgeInsets insets);
 
     @Override
     public void onAttach() {

@@ -4,13 +4,13 @@ package unnamed;
  * Recomposition entry that re-renders an icon with its saved arguments.
  */
 public final class IconContent implements BinaryFunction {
-    public final IconSource icon;
+    public final IconKind icon;
     public final Combinable modifier;
     public final long tint;
     public final byte changedFlags;
     public final byte defaultFlags;
 
-    public IconContent(IconSource icon, Combinable modifier, long tint, int changedFlags, int defaultFlags) {
+    public IconContent(IconKind icon, Combinable modifier, long tint, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.modifier = modifier;
         this.tint = tint;

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class LayoutController {
-    public final StateHolder stateHolder;
-    public final Handler handler;
+    public final ActiveState stateHolder;
+    public final ActiveHandler handler;
     public Action content;
 
     public LayoutController(final Owner owner) {
-        this.stateHolder = new StateHolder(this);
-        this.handler = new Handler(this, owner);
+        this.stateHolder = new ActiveState(this);
+        this.handler = new ActiveHandler(this, owner);
     }
 
     /**

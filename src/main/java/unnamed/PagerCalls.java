@@ -16,4 +16,65 @@ public final class PagerCalls {
     public static Object dragGestures(ListRepository scope, Object onDrag, Object onDragEnd, Continuation continuation) {
         return GestureDetectors.awaitDrags(scope, onDrag, onDragEnd, continuation);
     }
+
+    /**
+     * Visits the modifier nodes above node (earlier in its chain, then up the layout tree) whose
+     * traverse key equals key, nearest first, until the visitor answers false or CANCEL.
+     */
+    public static void traverseAncestors(LayoutNode node, Object key, RendererFunction visitor) {
+        LayoutNode current = node.parent;
+        LayoutTreeNode tree = node.layoutNode;
+        while (true) {
+            for (; current != null; current = current.parent) {
+                if (matches(current, key) && stops(visitor.invoke(current))) {
+                    return;
+                }
+            }
+            tree = tree == null ? null : tree.parent;
+            if (tree == null || tree.nodes == null) {
+                return;
+            }
+            current = tree.nodes.tail;
+        }
+    }
+
+    /**
+     * Visits the modifier nodes below node (later in its chain, then down the layout tree) whose
+     * traverse key equals key, depth first, until the visitor answers false or CANCEL; after
+     * SKIP_SUBTREE the layout nodes below the visited one are passed over.
+     */
+    public static void traverseDescendants(LayoutNode node, Object key, RendererFunction visitor) {
+        if (node.layoutNode != null) {
+            visitBelow(node.child, node.layoutNode, key, visitor);
+        }
+    }
+
+    /** Visits from first to the end of tree's chain, then tree's children; false when the walk was cancelled. */
+    private static boolean visitBelow(LayoutNode first, LayoutTreeNode tree, Object key, RendererFunction visitor) {
+        for (LayoutNode current = first; current != null; current = current.child) {
+            if (matches(current, key)) {
+                Object action = visitor.invoke(current);
+                if (stops(action)) {
+                    return false;
+                }
+                if (action == TraversalAction.SKIP_SUBTREE) {
+                    return true;
+                }
+            }
+        }
+        for (LayoutTreeNode child : new java.util.ArrayList<>(tree.children)) {
+            if (!visitBelow(child.nodes == null ? null : child.nodes.head, child, key, visitor)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean matches(LayoutNode node, Object key) {
+        return node instanceof KeyedNode && java.util.Objects.equals(((KeyedNode) node).traverseKey(), key);
+    }
+
+    private static boolean stops(Object action) {
+        return Boolean.FALSE.equals(action) || action == TraversalAction.CANCEL;
+    }
 }

@@ -29,4 +29,17 @@ public final class ResultUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Changed-flag helpers under the names the restart lambdas use (RuntimeHelpers.updateChangedFlags). */
+    public static int toFlags(int flags) {
+        return RuntimeHelpers.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return RuntimeHelpers.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RuntimeHelpers.updateChangedFlags(flags);
+    }
 }

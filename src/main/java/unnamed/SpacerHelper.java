@@ -26,4 +26,7 @@ public final class SpacerHelper {
     public static Object[] toArray(ObjectSetView view, Object[] array) {
         return CollectionToArray.toArray(view, array);
     }
+
+    /** No insets consumed (ConsumedInsetsProvider's start). */
+    public static final EdgeInsets NO_INSETS = EdgeInsets.ZERO;
 }

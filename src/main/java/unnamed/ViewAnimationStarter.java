@@ -10,11 +10,11 @@ import android.view.View;
 public final class ViewAnimationStarter implements Runnable {
 
     public final View view;
-    public final AnimationState parameters;
-    public final AnimationConfig config;
+    public final InsetsAnimation parameters;
+    public final AnimationBounds config;
     public final ValueAnimator animator;
 
-    public ViewAnimationStarter(View view, AnimationState parameters, AnimationConfig config, ValueAnimator animator) {
+    public ViewAnimationStarter(View view, InsetsAnimation parameters, AnimationBounds config, ValueAnimator animator) {
         this.view = view;
         this.parameters = parameters;
         this.config = config;
@@ -27,8 +27,8 @@ public final class ViewAnimationStarter implements Runnable {
      */
     @Override
     public final void run() {
-        AnimationState params = this.parameters;
-        AnimationConfig animConfig = this.config;
+        InsetsAnimation params = this.parameters;
+        AnimationBounds animConfig = this.config;
         ViewAnimations.applyState(view, params, animConfig);
 
         this.animator.start();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The range a FloatRangeState animates within. */
+public interface AnimationGroup {
+}

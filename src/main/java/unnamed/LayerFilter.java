@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides which layers a FilteredLayerSet keeps. */
+public interface LayerFilter {
+    boolean test(Object layer);
+}

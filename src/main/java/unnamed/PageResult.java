@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Playable is started with. */
+public interface PageResult {
+}
