@@ -6,6 +6,6 @@ internal suspend fun collectState(
     scope: LoaderScope,
 ) {
     // The snapshot ties the state to the scope's context, so observation ends with that scope.
-    val nexus = StateSnapshot(source, scope.coroutineContext)
-    observer.invoke(nexus)
+    val nexus = ProduceStateScope(source, scope.coroutineContext)
+    runProgram(observer, nexus)
 }
