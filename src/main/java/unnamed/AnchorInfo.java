@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class AnchorInfo {
-   public final Direction direction;
+   public final LayoutDirection direction;
    public final int offset;
    public final long selectableId;
 
-   public AnchorInfo(Direction direction, int offset, long selectableId) {
+   public AnchorInfo(LayoutDirection direction, int offset, long selectableId) {
       this.direction = direction;
       this.offset = offset;
       this.selectableId = selectableId;

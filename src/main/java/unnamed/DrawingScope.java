@@ -5,4 +5,11 @@ public interface DrawingScope extends DrawScope {
     default long getCenter() {
         return FloatPacking.pack(getWidth() / 2.0f, getHeight() / 2.0f);
     }
+
+    /** Draws picture (if any) with its top left corner at x, y. */
+    static void drawAt(DrawingScope scope, Picture picture, int x, int y) {
+        if (picture != null) {
+            scope.getNativeCanvas().drawBitmap(picture.bitmap, x, y, null);
+        }
+    }
 }

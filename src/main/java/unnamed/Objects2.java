@@ -43,4 +43,10 @@ public final class Objects2 {
     public static Modifier paddingSymmetricDefault(Combinable modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** The density of context's display and its font scale. */
+    public static DensityImpl densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
 }

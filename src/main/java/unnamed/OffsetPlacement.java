@@ -42,7 +42,7 @@ public final class OffsetPlacement implements RendererFunction {
 
         // The transform receives the packed offset and the current layout direction, and its
         // packed result, not the raw offset, is what gets placed.
-        long offset = ((OffsetResult) offsetTransform.invoke(new Measurement(packedOffset), this.layoutDirectionSource.getLayoutDirection())).packedValue;
+        long offset = ((Measurement) offsetTransform.invoke(new Measurement(packedOffset), this.layoutDirectionSource.getLayoutDirection())).value;
         PlacementScope.place(parent, target, offset);
 
         return Unit.INSTANCE;

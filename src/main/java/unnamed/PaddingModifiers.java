@@ -79,4 +79,9 @@ public final class PaddingModifiers {
     public static boolean j(Object first, Object second) {
         return Common.areEqual(first, second);
     }
+
+    /** Equality that allows nulls (Common.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return Common.areEqual(first, second);
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class StateElement extends NodeElement {
-    public final ElementValue value;
+    public final Object value;
 
-    public StateElement(ElementValue elementValue) {
+    public StateElement(Object elementValue) {
         this.value = elementValue;
     }
 
@@ -32,8 +32,8 @@ final class StateElement extends NodeElement {
     @Override
     public final void update(ElementNode elementNode) {
         ValueNode valueNode = (ValueNode) elementNode;
-        ElementValue currentValue = valueNode.value;
-        ElementValue newValue = this.value;
+        Object currentValue = valueNode.value;
+        Object newValue = this.value;
         if (newValue.equals(currentValue)) {
             return;
         }

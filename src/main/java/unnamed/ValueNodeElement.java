@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ValueNodeElement extends NodeElement {
-    public final NodeValue value;
+    public final Object value;
 
-    public ValueNodeElement(NodeValue value) {
+    public ValueNodeElement(Object value) {
         this.value = value;
     }
 
@@ -28,8 +28,8 @@ final class ValueNodeElement extends NodeElement {
     @Override
     public final void update(LayoutNode node) {
         ValueNode valueNode = (ValueNode) node;
-        NodeValue current = valueNode.value;
-        NodeValue value = this.value;
+        Object current = valueNode.value;
+        Object value = this.value;
         // The node is reassigned and invalidated only when the value differs, so updating with an
         // equal value causes no invalidation.
         if (!PaddingModifiers.areEqual(value, current)) {
