@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** An image of a size in pixels (ImageBitmap's role) over an android Bitmap. */
-public final class Picture {
+public class Picture {
     public final Bitmap bitmap;
     public final int width;
     public final int height;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Maps a request to a resolution.
+ * How a value animates (AnimationSpec's role): createNode makes the form that animates the
+ * vectors of a converter (ColorPair) of the value.
  */
 public interface Resolver {
-    Resolution resolve(ResolveRequest request);
+    Resolution createNode(ColorPair converter);
 }

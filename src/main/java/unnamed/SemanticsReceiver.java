@@ -1,6 +1,6 @@
 package unnamed;
 
 /** What a semantics block writes properties into (SemanticsPropertyReceiver's role). */
-public interface SemanticsReceiver {
+public interface SemanticsReceiver extends hw1 {
     void set(SemanticsKey key, Object value);
 }

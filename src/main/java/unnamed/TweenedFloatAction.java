@@ -7,10 +7,10 @@ import kotlin.Unit;
  */
 public final class TweenedFloatAction implements ih0 {
     public final float start;
-    public final jr range;
+    public final ClosedFloatRange range;
     public final byte flags;
 
-    public TweenedFloatAction(float start, jr range, int flags) {
+    public TweenedFloatAction(float start, ClosedFloatRange range, int flags) {
         this.start = start;
         this.range = range;
         this.flags = (byte) flags;

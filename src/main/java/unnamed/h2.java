@@ -9,4 +9,19 @@ public final class h2 {
     public static final BiasAlignment p = BiasAlignment.Top;
     public static final BiasAlignment q = BiasAlignment.CenterVertically;
     public static final BiasAlignment s = BiasAlignment.Start;
+
+    /** The draw cache parameters before a layout gives them: no size yet (unspecified), density 1. */
+    public static final pl R = new pl() {
+        private final DensityImpl density = new DensityImpl(1.0f, 1.0f);
+
+        @Override
+        public c20 b() {
+            return this.density;
+        }
+
+        @Override
+        public long getSize() {
+            return FloatPacking.pack(Float.NaN, Float.NaN);
+        }
+    };
 }

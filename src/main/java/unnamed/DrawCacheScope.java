@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The scope a cached drawing is built in (CacheDrawScope's role): params tells the size and
+ * density it is built for, onDraw keeps the drawing (a function of the draw scope, which draws
+ * the content itself through drawContent) as the result.
+ */
+public final class DrawCacheScope {
+    public pl params = h2.R;
+    public z5 result;
+
+    public z5 onDraw(ih0 block) {
+        z5 drawing = new z5((byte) 11, false);
+        drawing.f = block;
+        this.result = drawing;
+        return drawing;
+    }
+}
