@@ -4,7 +4,7 @@ package unnamed;
  * Holds an observable state that starts at 0 together with a fresh history buffer.
  */
 public final class StateHolder {
-    public final ObservableState state;
+    public final StateFlow state;
     public final HistoryBuffer history;
 
     public StateHolder() {
