@@ -17,7 +17,7 @@ final class ModifierKey extends ModifierNodeElement {
 
     @Override
     public ElementNode create() {
-        ModifierNode node = new ModifierNode();
+        BrushNode node = new BrushNode();
         node.target = this.target;
         node.flags = this.flags;
         node.index = this.index;
@@ -29,7 +29,7 @@ final class ModifierKey extends ModifierNodeElement {
 
     @Override
     public void update(ElementNode elementNode) {
-        ModifierNode other = (ModifierNode) elementNode;
+        BrushNode other = (BrushNode) elementNode;
 
         // When nothing changed, the brush is kept and no invalidation happens.
         if (Objects2.equal(other.target, this.target) &&

@@ -115,4 +115,12 @@ public final class NodeChain {
     public static Object toResult(Object state) {
         return state instanceof gt ? new Failure(((gt) state).cause) : state;
     }
+
+    /** The chain of node's layout node; fails when node is not in a layout. */
+    public static NodeChain requireLayoutNode(LayoutNode node) {
+        if (node.layoutNode == null) {
+            Log.illegalState("The node is not attached to a layout.");
+        }
+        return node.layoutNode.nodes;
+    }
 }
