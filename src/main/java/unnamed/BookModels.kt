@@ -101,6 +101,8 @@ data class TrackEntry(
     @JvmField val rating: Double = averageRating
     @JvmField val readChapters: Int = completedChapterCount
     @JvmField val totalChapters: Int = publishedChapterCount
+    // The value a state mapper reads from an entry: its id.
+    @JvmField val value: String = id
 }
 
 /** My reading of one book (parts read, time, pace) and its readers' reviews. */

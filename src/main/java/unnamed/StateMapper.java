@@ -7,7 +7,7 @@ import java.util.List;
 // Each kind selects one transform of its input; most kinds return an updated copy of the UI state.
 public final class StateMapper implements RendererFunction {
    /**
-    * Selects the switch branch in transform; the (int, ConstructorTag) constructor always leaves
+    * Selects the switch branch in transform; the (int, DefaultConstructorMarker) constructor always leaves
     * it at 0.
     */
    public final byte kind;
@@ -15,7 +15,7 @@ public final class StateMapper implements RendererFunction {
    /**
     * The flags argument is ignored, so instances built this way always take kind 0.
     */
-   public StateMapper(int flags, ConstructorTag tag) {
+   public StateMapper(int flags, kotlin.jvm.internal.DefaultConstructorMarker tag) {
       this.kind = 0;
    }
 
@@ -228,7 +228,7 @@ public final class StateMapper implements RendererFunction {
             List list = (List)input;
             return unit;
          case 3:
-            Overlay overlay = (Overlay)input;
+            BaseComposeView.Overlay overlay = (BaseComposeView.Overlay)input;
             return unit;
          case 4:
             ProfileSummary summary = (ProfileSummary)input;
