@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style a ComposeRenderer renders a field with. */
+public interface FieldStyle {
+}
