@@ -57,7 +57,7 @@ public final class Chips {
     }
 
     /** An icon slot: content (if any) in an 18dp box in color. */
-    private static void icon(mh0 content, long color, Composer composer) {
+    static void icon(mh0 content, long color, Composer composer) {
         composer.startReplaceGroup(content == null ? 1490350373 : 1490350374);
         if (content != null) {
             Surfaces.provideContentColor(color, (inner, flags) -> {

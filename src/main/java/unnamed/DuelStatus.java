@@ -77,4 +77,51 @@ public final class DuelStatus {
     public static final BiasAlignment ROW_ALIGNMENT = BiasAlignment.TopStart;
     public static final BiasAlignment ROW_POLICY = BiasAlignment.TopStart;
     public static final BiasAlignment SET_CACHE_TOGGLE = BiasAlignment.TopStart;
+
+    /**
+     * The decoration around a text field (DecorationBox's role): container behind, the label
+     * above, then a row of the leading icon, the field (innerTextField, with placeholder over it
+     * while text is empty) and the trailing icon. Slots given as null are left out; the visual
+     * transformation, interaction source, colors and scope are the field's own and draw nothing
+     * here.
+     */
+    public void renderToolbar(String text, BinaryFunction innerTextField, boolean enabled, boolean singleLine, ToolbarShape visualTransformation,
+            SpecProvider interactionSource, BinaryFunction label, BinaryFunction placeholder, BinaryFunction leadingIcon,
+            BinaryFunction trailingIcon, ToolbarTextStyle colors, ScopeContent scope, ComposableBlock container, UiComposer composer,
+            int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1172823455);
+        Layouts.box(ModifierCompanion.INSTANCE, BiasAlignment.TopStart, false, (box, boxComposer, boxFlags) -> {
+            Composer b = (Composer) boxComposer;
+            slot(container, b);
+            Layouts.column(ModifierCompanion.INSTANCE, Arrangements.TOP, BiasAlignment.Start, (column, columnComposer, columnFlags) -> {
+                Composer col = (Composer) columnComposer;
+                slot(label, col);
+                Layouts.row(ModifierCompanion.INSTANCE, Arrangements.START, BiasAlignment.CenterVertically, (row, rowComposer, rowFlags) -> {
+                    Composer r = (Composer) rowComposer;
+                    slot(leadingIcon, r);
+                    Layouts.box(ModifierCompanion.INSTANCE, BiasAlignment.CenterStart, false, (field, fieldComposer, fieldFlags) -> {
+                        Composer f = (Composer) fieldComposer;
+                        innerTextField.invoke(f, 0);
+                        slot(text == null || text.isEmpty() ? placeholder : null, f);
+                        return kotlin.Unit.INSTANCE;
+                    }, r, 0);
+                    slot(trailingIcon, r);
+                    return kotlin.Unit.INSTANCE;
+                }, col, 0);
+                return kotlin.Unit.INSTANCE;
+            }, b, 0);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        c.endRestartGroup();
+    }
+
+    /** content(composer, 0) in its own group when there is content. */
+    private static void slot(mh0 content, Composer composer) {
+        composer.startReplaceGroup(content == null ? 1172823456 : 1172823457);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.end(false);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a text field's text is shown (VisualTransformation's role). */
+public interface ToolbarShape {
+}

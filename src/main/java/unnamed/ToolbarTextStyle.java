@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colors of a text field's parts. */
+public interface ToolbarTextStyle {
+}
