@@ -32,7 +32,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         Object outcome = CoroutineHelpers.coroutineScope(
                 new PointerGestureTask(pointerScope, dragBlock, tapLambda, wrapper, null, (byte) 8), continuation);
         Unit unit = UnitValue.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended outcome is normalized to Unit before returning.
         if (outcome != suspended) {
             outcome = unit;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an item's interactions (presses) go. */
+public interface InteractionSpec {
+}

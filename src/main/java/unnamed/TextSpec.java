@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text styles an item is drawn with. */
+public interface TextSpec {
+}
