@@ -34,6 +34,11 @@ public interface Canvas2 {
 
     void restore();
 
+    /** restore under the name reset (Helpers.resetAndSeek). */
+    default void reset() {
+        restore();
+    }
+
     void drawLine(long start, long end, a8 paint);
 
     void flush();

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** A position in a buffer: reader is the buffer read from, seek moves the position by an amount. */
+/**
+ * Where drawing goes (DrawContext's role) as Helpers.resetAndSeek uses it: reader is its canvas,
+ * seek sets the size drawn into (packed floats).
+ */
 public interface Cursor {
-    java.nio.Buffer reader();
+    Canvas2 reader();
 
-    void seek(long amount);
+    void seek(long size);
 }

@@ -252,4 +252,9 @@ public abstract class Helpers {
     public static void setCompositeKeyHash(int hash, UiComposer composer, BinaryFunction setter, UiComposer initComposer) {
         Updater.setKeyHash(hash, composer, setter, initComposer);
     }
+
+    /** Equality that allows nulls (Common.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return Common.areEqual(first, second);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a pager takes its moves or pages from. */
+public interface PagerSource {
+}
