@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The owner of a layout tree in an Android view: a change asks the view for layout or drawing. */
-public final class AndroidOwnerView extends Owner {
+public final class AndroidOwnerView extends Owner implements OwnerView {
     public final android.view.View view;
 
     public AndroidOwnerView(android.view.View view) {
@@ -22,5 +22,11 @@ public final class AndroidOwnerView extends Owner {
 
     public void invalidate() {
         this.view.invalidate();
+    }
+
+    /** The focus manager of the view (when it is a compose host). */
+    @Override
+    public Object getFocusOwner() {
+        return this.view instanceof BaseComposeView ? FocusManagerImpl.of((BaseComposeView) this.view) : null;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bounds a renderer draws within. */
+public interface BoundsInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that acts for an anchor it holds (AnchorHolder). */
+public interface Handler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a renderer draws for. */
+public interface RenderContext {
+}
