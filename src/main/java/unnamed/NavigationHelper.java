@@ -18,4 +18,8 @@ public final class NavigationHelper {
     public static Combinable selectable(Combinable modifier, boolean selected, boolean enabled, SemanticRole role, ActionCallback onClick) {
         return Clickable.selectable(modifier, selected, enabled, role, onClick);
     }
+    public static final ColorPair floatConverter = ColorPair.FLOAT;
+
+    private NavigationHelper() {
+    }
 }

@@ -125,4 +125,12 @@ public final class NodeChain {
         content.invoke(composer, changed >> 3 & 14);
         composer.end(false);
     }
+
+    /** The chain of node's layout node; fails when node is not in a layout. */
+    public static NodeChain requireLayoutNode(LayoutNode node) {
+        if (node.layoutNode == null) {
+            Log.illegalState("The node is not attached to a layout.");
+        }
+        return node.layoutNode.nodes;
+    }
 }

@@ -92,4 +92,10 @@ public final class Objects2 {
     public static Modifier paddingSymmetric(Combinable modifier, float horizontal, float vertical) {
         return PaddingModifiers.padding(modifier, horizontal, vertical);
     }
+
+    /** The density of context's display and its font scale. */
+    public static DensityImpl densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
 }

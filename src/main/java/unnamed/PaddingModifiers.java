@@ -134,5 +134,4 @@ public final class PaddingModifiers {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
-    }
-}
+    }}

@@ -67,4 +67,9 @@ public final class ResultUtils {
     public static void restore(SnapshotContext previous, SnapshotContext current, RendererFunction observer) {
         SharedState.setReader(observer);
     }
+
+    /** Changed-flag helpers under the names the restart lambdas use (RuntimeHelpers.updateChangedFlags). */
+    public static int toFlags(int flags) {
+        return RuntimeHelpers.updateChangedFlags(flags);
+    }
 }

@@ -126,4 +126,7 @@ public final class SpacerHelper {
         }, composer, 0);
         composer.endRestartGroup();
     }
+
+    /** No insets consumed (ConsumedInsetsProvider's start). */
+    public static final EdgeInsets NO_INSETS = EdgeInsets.ZERO;
 }
