@@ -86,7 +86,7 @@ public final class BookCatalogContent implements nh0 {
                     Helpers.withCount("Livros \u00b7 ", books.size()), composer, 0);
             ns0 weight = new ns0(1.0F, true);
             r82 titleStyle = ((yb2) composer.j(ac2.a)).h;
-            z72.b(title, weight, 0L, 0L, mg0.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            z72.b(title, weight, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             CatalogViewModel viewModel = this.catalogViewModel;
             // The refresh reference is cached in the slot table and rebuilt only when the view
             // model changes or the slot is empty.
@@ -127,7 +127,7 @@ public final class BookCatalogContent implements nh0 {
             boolean firstChanged = composer.h(viewModel);
             Object firstAction = composer.K();
             if (firstChanged || firstAction == empty) {
-                firstAction = new CatalogViewModelAction(viewModel, (byte) 1);
+                firstAction = new CatalogActionHandler(viewModel, (byte) 1);
                 composer.f0(firstAction);
             }
             xg0 onFirstChip = (xg0) firstAction;
@@ -138,7 +138,7 @@ public final class BookCatalogContent implements nh0 {
             boolean secondChanged = composer.h(viewModel);
             Object secondAction = composer.K();
             if (secondChanged || secondAction == empty) {
-                secondAction = new CatalogViewModelAction(viewModel, (byte) 2);
+                secondAction = new CatalogActionHandler(viewModel, (byte) 2);
                 composer.f0(secondAction);
             }
             // The two chips are mutually exclusive: the second is selected exactly when

@@ -22,4 +22,13 @@ public final class ComposeWidgets {
         Surfaces.create(modifier, state, (ContentPadding) contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
                 overscrollEffect, content, composer, changed, defaults);
     }
+
+    /**
+     * The genre filter's chips (see CatalogGenres.entries): allLabel names the "all" chip, language
+     * is the interface language of the genre names; flags are not read.
+     */
+    public static java.util.List genreEntries(java.util.List genres, java.util.List books, String genreFilter, String languageFilter,
+            String allLabel, String language, int flags) {
+        return CatalogGenres.entries(genres, books, languageFilter, allLabel, language);
+    }
 }

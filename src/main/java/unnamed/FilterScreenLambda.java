@@ -133,8 +133,8 @@ public final class FilterScreenLambda implements ComposableContent {
             case 1:
                 {
                     LazyListState listState = (LazyListState) genreState;
-                    CatalogState catalog = (CatalogState) sortState;
-                    UiSettings settings = (UiSettings) queryState;
+                    LibraryUiState catalog = (LibraryUiState) sortState;
+                    TrainingRun settings = (TrainingRun) queryState;
                     CatalogViewModel viewModel = (CatalogViewModel) onChange;
                     MutableState filterOpen = (MutableState) filterState;
                     ScopeContent padding = (ScopeContent) scopeArg;
@@ -147,8 +147,8 @@ public final class FilterScreenLambda implements ComposableContent {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(1 & changed, (changed & 0x13) != 18)) {
-                        Modifier modifier = Common.padding(ModifierCompanion.INSTANCE, padding).then(SizeModifiers.FILL_MAX_SIZE);
-                        Insets contentPadding = new Insets(20.0F, 20.0F, 20.0F, 20.0F);
+                        Combinable modifier = Common.padding(ModifierCompanion.INSTANCE, padding).then(SizeModifiers.FILL_MAX_SIZE);
+                        PaddingValues contentPadding = new PaddingValues(20.0F, 20.0F, 20.0F, 20.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, new Log((byte) 0));
                         // Non-short-circuit | makes every changed check run on each composition.
                         // With || a true early result would skip recording the later inputs.
@@ -157,7 +157,7 @@ public final class FilterScreenLambda implements ComposableContent {
                         // The list content is rebuilt when any input changed or nothing is
                         // remembered yet.
                         if (inputsChanged || listContent == empty) {
-                            listContent = new CatalogListContent(catalog, settings, viewModel, filterOpen, (byte) 4);
+                            listContent = new TaskAction(catalog, settings, filterOpen, viewModel, (byte) 4);
                             composer.updateRememberedValue(listContent);
                         }
                         ComposeWidgets.lazyColumn(modifier, listState, contentPadding, spacing, null, null, false, null, (RendererFunction) listContent, composer, 24960, 488);
@@ -214,7 +214,7 @@ public final class FilterScreenLambda implements ComposableContent {
                         // Each chip gets both labels so it can show whether its color is the
                         // current one.
                         HighlightUi.chipRow(null, new SpacedArrangement(8.0F, new Log((byte) 0)), new SpacedArrangement(4.0F, new Log((byte) 0)), null, 0, 0,
-                                ComposableLambdas.rememberLambda(-63602825, new ColorChipContent(color, selectedText, notSelectedText, onColorSelect, (byte) 8), composer), composer, 1573296);
+                                ComposableLambdas.rememberLambda(-63602825, new ComposeLambda2(color, selectedText, notSelectedText, onColorSelect, (byte) 8), composer), composer, 1573296);
                         FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         // The text handler is rebuilt only when onLabelChange changes.
                         boolean handlerChanged = composer.changed(onLabelChange);
@@ -252,7 +252,7 @@ public final class FilterScreenLambda implements ComposableContent {
             // model, label, settings source and expanded flag.
             default:
                 {
-                    CatalogState catalog = (CatalogState) genreState;
+                    LibraryUiState catalog = (LibraryUiState) genreState;
                     CatalogViewModel viewModel = (CatalogViewModel) sortState;
                     String label = (String) queryState;
                     SettingsSource source = (SettingsSource) onChange;

@@ -10,4 +10,10 @@ public abstract class LayoutDefaults {
     public static final p71 newDefaultInsets() {
         return new p71();
     }
+
+    /** Children packed at the start of a row. */
+    public static final Arrangements HORIZONTAL_START = Arrangements.START;
+
+    /** The filter header's reset button: a close icon. */
+    public static final ComposableBlock ICON_CONTENT = Icons.CLOSE;
 }

@@ -100,6 +100,14 @@ public final class LibraryUiState {
     public final boolean offline;
     public final ReaderSettings readerSettings;
     public final String selectedGenre;
+    // The catalog header reads the catalog's books as its editions.
+    public final List editions;
+    // The catalog's genre filter reads the books as entries, their genres, the search text and the
+    // language filter (options).
+    public final List entries;
+    public final List genres;
+    public final String filterText;
+    public final String options;
 
     /**
      * Only destination2 and the language filter are checked for null here. hashCode also
@@ -202,6 +210,11 @@ public final class LibraryUiState {
         this.offline = z17;
         this.readerSettings = readerSettings;
         this.selectedGenre = str5;
+        this.editions = list2;
+        this.entries = list2;
+        this.genres = CatalogGenres.of(list2);
+        this.filterText = str3;
+        this.options = str4;
     }
 
     // serverUrl is always taken from source; duelsLoaded becomes true unless its mask bit is set

@@ -63,6 +63,11 @@ public final class NodeCoordinates extends MeasuredChild implements MeasureConte
         if (this.result != null) {
             this.result.placeChildren(new PlacementScope(getLayoutDirection(), this.width));
         }
+        for (LayoutNode node : this.nodes) {
+            if (node instanceof CallbackNode) {
+                ((CallbackNode) node).onPlaced(this);
+            }
+        }
     }
 
     @Override

@@ -1604,4 +1604,14 @@ public final class ReaderScreenUtils {
          }
       }
    }
+
+   /** A scroll state remembered in the composition (see Layouts.rememberListState). */
+   public static final ListState rememberScrollState(UiComposer composer) {
+      return Layouts.rememberListState(composer);
+   }
+
+   /** Scrolls the content vertically by state (see Layouts.verticalScroll). */
+   public static final Modifier verticalScroll(Combinable modifier, ListState state) {
+      return Layouts.verticalScroll(modifier, state);
+   }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Content lambdas that show one text, told apart by kind: 9 a quote in a surface, 10 an answer
- * and 11 a hint in a card. As a card's content it is called with (scope, composer, flags), as a
+ * Content lambdas that show one text, told apart by kind: 8 the highlight label under its field,
+ * 9 a quote in a surface, 10 an answer and 11 a hint in a card. As a card's content it is called with (scope, composer, flags), as a
  * surface's with (composer, flags).
  */
 public final class TextContent implements ComposableContent, BinaryFunction {
@@ -24,6 +24,7 @@ public final class TextContent implements ComposableContent, BinaryFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         switch (this.kind) {
+            case 8:
             case 9:
             case 10:
             case 11:

@@ -9,4 +9,9 @@ public final class x31 {
     public static void p(Combinable modifier, float thickness, long color, UiComposer composer, int changed) {
         Dividers.horizontal(modifier, thickness, color, composer, changed, modifier == null ? 7 : 6);
     }
+
+    /** The catalog header row: the title takes the free width, the refresh button sits at the end. */
+    public static final Arrangements e = Arrangements.SPACE_BETWEEN;
+    /** The catalog header's refresh button label ("Refresh"). */
+    public static final nh0 q = new MenuLabelContent((byte) 7);
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a screen reads the current interface language from (for translated labels). */
+public interface SettingsSource {
+    String current();
+}
