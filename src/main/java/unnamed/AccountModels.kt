@@ -52,7 +52,12 @@ data class ReaderSearchResult(
     @JvmField val friendCode: String,
     @JvmField val level: Int,
     @JvmField val relationship: String,
-)
+) {
+    // The names the result card reads: the name, the code under it and the relationship as status.
+    @JvmField val name: String = displayName
+    @JvmField val subtitle: String = friendCode
+    @JvmField val status: String = relationship
+}
 
 /** An announced app update: the APK's address, size and SHA-256, and whether it is required. */
 class ApkUpdateInfo(

@@ -27,6 +27,7 @@ data class Book(
     @JvmField val name: String = title
     @JvmField val lessons: List<ChapterSummary> = chapters
     @JvmField val currentChapterId: String? = resumeChapterId
+    @JvmField val bookmarkPartId: String? = resumeChapterId
 }
 
 /** One chapter row of a book: progress, lock state and the reading-time estimate. */
@@ -43,7 +44,18 @@ data class ChapterSummary(
     @JvmField val wordCount: Int,
     @JvmField val readingWpm: Int,
     @JvmField val personalEstimate: Boolean,
-)
+) {
+    // The names a chapter row reads: the estimate in minutes with the pace it rests on (wpm) and
+    // whether that pace is the reader's own.
+    @JvmField val completed: Boolean = isCompleted
+    @JvmField val estimate: Int = estimatedMinutes
+    @JvmField val estimateUnit: Int = readingWpm
+    @JvmField val estimateStyle: Boolean = personalEstimate
+    @JvmField val progress: Double = progressPercent
+    @JvmField val locked: Boolean = isLocked
+    @JvmField val unlockByAd: Boolean = canUnlock
+    @JvmField val downloaded: Boolean = isDownloaded
+}
 
 /** An open chapter: its text and my position in it. */
 data class Chapter(

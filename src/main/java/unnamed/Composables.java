@@ -14,4 +14,14 @@ public final class Composables {
             Object elevation, nh0 content, UiComposer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /** The color scheme in force (see AppTheme.colors). */
+    public static AccountInfo colors(UiComposer composer) {
+        return AppTheme.colors((Composer) composer);
+    }
+
+    /** The typography in force (see AppTheme.typography). */
+    public static ThemeColors typography(UiComposer composer) {
+        return AppTheme.typography((Composer) composer);
+    }
 }

@@ -42,7 +42,7 @@ public final class ContentLambda implements ComposableContent {
                         // Profile card column with 16 padding around name, action buttons,
                         // subtitle and status.
                         Combinable padded = Objects2.withPadding(emptyModifier, 16.0F);
-                        ProfileCard profile = (ProfileCard) first;
+                        ReaderSearchResult profile = (ReaderSearchResult) first;
                         CatalogViewModel viewModel = (CatalogViewModel) second;
                         ScreenState screenState = (ScreenState) third;
                         ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, DuelStatus.ALIGN_START, composer, 0);
@@ -78,14 +78,14 @@ public final class ContentLambda implements ComposableContent {
                             action = new ProfileAction(viewModel, profile, (byte) 0);
                             composer.updateRememberedValue(action);
                         }
-                        Composables.textButton((ClickHandler) action, null, false, null, null, null, Objects2.TEXT_BUTTON_CONTENT, composer, 805306368, 510);
+                        Composables.textButton((ActionCallback) action, null, false, null, null, null, Objects2.TEXT_BUTTON_CONTENT, composer, 805306368, 510);
                         boolean changed1 = composer.changedInstance(viewModel) | composer.changed(profile);
                         Object action1 = composer.rememberedValue();
                         if (changed1 || action1 == empty) {
                             action1 = new ProfileAction(viewModel, profile, (byte) 1);
                             composer.updateRememberedValue(action1);
                         }
-                        Composables.textButton((ClickHandler) action1, null, false, null, null, null, Objects2.SECOND_TEXT_BUTTON_CONTENT, composer, 805306368, 510);
+                        Composables.textButton((ActionCallback) action1, null, false, null, null, null, Objects2.SECOND_TEXT_BUTTON_CONTENT, composer, 805306368, 510);
                         String subtitle = profile.subtitle;
                         String suffix;
                         // The level suffix appears only for a positive level; zero or negative
@@ -115,7 +115,7 @@ public final class ContentLambda implements ComposableContent {
                                 action2 = new ProfileAction(viewModel, profile, (byte) 2);
                                 composer.updateRememberedValue(action2);
                             }
-                            Composables.button((ClickHandler) action2, null, !screenState.busy, null, null, null, null, null, Objects2.BUTTON_CONTENT, composer, 805306368, 506);
+                            Composables.button((ActionCallback) action2, null, !screenState.busy, null, null, null, null, null, Objects2.BUTTON_CONTENT, composer, 805306368, 506);
                             composer.end(false);
                         } else {
                             composer.startGroup(-1098012685);
@@ -157,9 +157,9 @@ public final class ContentLambda implements ComposableContent {
                         // mark.
                         Combinable padded = Objects2.withPadding(emptyModifier, 16.0F);
                         RowAlignment centerVertical = DuelStatus.ALIGN_CENTER_VERTICAL;
-                        PartInfo part = (PartInfo) first;
+                        ChapterSummary part = (ChapterSummary) first;
                         String description = (String) second;
-                        ReaderState reader = (ReaderState) third;
+                        Book reader = (Book) third;
                         // The 48 is passed as the flags value for the row policy.
                         RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertical, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -240,7 +240,7 @@ public final class ContentLambda implements ComposableContent {
                                         "After the previous part", null, null, composer, 12);
                             }
                             composer.end(false);
-                            TextLook labelStyle = Composables.typography(composer).label;
+                            TextColor labelStyle = Composables.typography(composer).label;
                             Texts.show(lockText, null, Composables.colors(composer).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             composer.end(false);
                         } else {
@@ -248,7 +248,7 @@ public final class ContentLambda implements ComposableContent {
                                 composer.startGroup(484450667);
                                 String downloadedText = Localized.pick("\u0421\u043a\u0430\u0447\u0430\u043d\u043e \u00b7 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0444\u043b\u0430\u0439\u043d",
                                         "Downloaded \u00b7 available offline", null, null, composer, 12);
-                                TextLook labelStyle = Composables.typography(composer).label;
+                                TextColor labelStyle = Composables.typography(composer).label;
                                 Texts.show(downloadedText, null, Composables.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                         131066);
                             } else {
@@ -265,7 +265,7 @@ public final class ContentLambda implements ComposableContent {
                             int percent = (int) progress;
                             String progressText = Localized.pick(StringHelpers.wrapInt(percent, "\u041f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u043e \u2248",
                                     "%"), StringHelpers.wrapInt(percent, "Read \u2248", "%"), null, null, composer, 12);
-                            TextLook labelStyle = Composables.typography(composer).label;
+                            TextColor labelStyle = Composables.typography(composer).label;
                             Texts.show(progressText, null, Composables.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startGroup(444850058);
@@ -277,7 +277,7 @@ public final class ContentLambda implements ComposableContent {
                             composer.startGroup(485049680);
                             String bookmarkText = Localized.pick("\u0417\u0430\u043a\u043b\u0430\u0434\u043a\u0430", "Bookmark", null,
                                     null, composer, 12);
-                            TextLook labelStyle = Composables.typography(composer).label;
+                            TextColor labelStyle = Composables.typography(composer).label;
                             Texts.show(bookmarkText, null, Composables.colors(composer).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startGroup(444850058);

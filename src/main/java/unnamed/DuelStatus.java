@@ -77,4 +77,6 @@ public final class DuelStatus {
     public static final BiasAlignment ROW_ALIGNMENT = BiasAlignment.TopStart;
     public static final BiasAlignment ROW_POLICY = BiasAlignment.TopStart;
     public static final BiasAlignment SET_CACHE_TOGGLE = BiasAlignment.TopStart;
+
+    public static final LayoutNodeSetter SET_POLICY = LayoutNodeSetter.SET_MEASURE_POLICY;
 }

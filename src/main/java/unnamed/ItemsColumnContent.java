@@ -43,7 +43,7 @@ public final class ItemsColumnContent implements ComposeLambda {
             UiModifier materialized = BaseContentWrapper.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(TreeNode.FACTORY);
+                composer.createNode(LayoutTreeNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -59,7 +59,7 @@ public final class ItemsColumnContent implements ComposeLambda {
                 boolean changed = composer.changedInstance(content) | composer.changedInstance(entry);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == DefaultOptions.DEFAULT_OPTIONS) {
-                    onClick = new EntryClickAction(content, entry, (byte) 0);
+                    onClick = new ActionCallback2(content, entry, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
                 EntryViews.entryCard(entry, weight, (ActionCallback) onClick, composer, 8);

@@ -84,7 +84,7 @@ public final class ListItemContent implements ComposeLambda {
                     // The click handler is rebuilt when the view model or the entry instance
                     // changes, so a reused slot never keeps a stale entry.
                     if (inputsChanged || onClick == DefaultOptions.DEFAULT_OPTIONS) {
-                        onClick = new TrackClickHandler(viewModel, entry, (byte) 1);
+                        onClick = new ActionCallback2(viewModel, entry, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
                     DuelListKt.TrackItem(entry, padded, (NoArgFunction) onClick, composer, 56);

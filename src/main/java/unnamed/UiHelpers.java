@@ -13,4 +13,18 @@ public final class UiHelpers {
     public static void spacer(UiComposer composer, Combinable modifier) {
         Layouts.spacer(modifier, (Composer) composer);
     }
+
+    /**
+     * A chapter's reading-time estimate: about minutes, at the pace of wordsPerMinute; personal
+     * says the pace is the reader's own (otherwise it is the app's default pace).
+     */
+    public static String formatEstimate(int minutes, int wordsPerMinute, UiComposer composer, boolean personal) {
+        String pace = personal
+                ? StringResources.localized(" \u00b7 \u0432\u0430\u0448 \u0442\u0435\u043c\u043f " + wordsPerMinute + " \u0441\u043b\u043e\u0432/\u043c\u0438\u043d",
+                        " \u00b7 your pace " + wordsPerMinute + " wpm", " \u00b7 tu ritmo " + wordsPerMinute + " ppm",
+                        " \u00b7 o seu ritmo " + wordsPerMinute + " ppm", composer, 0)
+                : "";
+        return StringResources.localized("\u2248" + minutes + " \u043c\u0438\u043d", "\u2248" + minutes + " min",
+                "\u2248" + minutes + " min", "\u2248" + minutes + " min", composer, 0) + pace;
+    }
 }
