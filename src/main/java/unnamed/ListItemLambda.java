@@ -87,7 +87,7 @@ public final class ListItemLambda implements oh0 {
             dirty |= composer.d(index) ? 32 : bits16;
           }
           if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            hp item = (hp) items.get(index);
+            ChapterSummary item = (ChapterSummary) items.get(index);
             composer.V(1597918863);
             String label = StringResources.c("Прочитано", "Read", "Leído", "Lido", composer, 0);
             tc0 modifier = ky1.a;
@@ -103,7 +103,7 @@ public final class ListItemLambda implements oh0 {
             long color;
             // Two separate groups wrap the colour lookups so the slot layout differs per branch;
             // both fall through to the single close after them.
-            if (item.e) {
+            if (item.isCompleted) {
               composer.V(-1749561484);
               color = ((ds) composer.j(fs.a)).c;
             } else {
@@ -111,7 +111,7 @@ public final class ListItemLambda implements oh0 {
               color = ((ds) composer.j(fs.a)).p;
             }
             composer.p(false);
-            ba.b(clickable, null, y9.x(color, composer), null, ba.g0(-1162440334, new ContentLambda(item, label, (Book) callback, (byte) 1), composer), composer, 196608, 26);
+            ba.b(clickable, null, Cards.colors(color, composer), null, ba.g0(-1162440334, new ContentLambda(item, label, (Book) callback, (byte) 1), composer), composer, 196608, 26);
             composer.p(false);
           } else {
             composer.Q();
@@ -138,7 +138,7 @@ public final class ListItemLambda implements oh0 {
           if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String tag = (String) items.get(index);
             composer.V(342271390);
-            String hashTag = fb1.f("#", StringResources.b(tag, composer));
+            String hashTag = Strings.concat("#", StringResources.b(tag, composer));
             // Catalog and list are compared by identity (h), the tag by equality (f), so a new
             // list instance with equal contents still rebuilds the handler.
             boolean invalid = composer.h(catalog) | composer.h(list) | composer.f(tag);
@@ -147,7 +147,7 @@ public final class ListItemLambda implements oh0 {
               remembered = new ho(catalog, list, tag, (byte) 0);
               composer.f0(remembered);
             }
-            cp0.e(hashTag, (xg0) remembered, composer, 0);
+            TagChips.tagChip(hashTag, (xg0) remembered, composer, 0);
             composer.p(false);
           } else {
             composer.Q();
@@ -175,14 +175,14 @@ public final class ListItemLambda implements oh0 {
             composer.V(-895478374);
             boolean selected = dp0.j((String) filter.getValue(), option);
             // Options are disabled while the library state reports work in progress.
-            boolean enabled = !((LibraryUiState) state).w0;
+            boolean enabled = !((LibraryUiState) state).isTrainingBusy;
             boolean invalid = composer.f(filter) | composer.f(option);
             Object remembered = composer.K();
             if (invalid || remembered == empty) {
               remembered = new lo(option, filter, (byte) 3);
               composer.f0(remembered);
             }
-            sq.d(selected, (xg0) remembered, ba.g0(-1358450494, new mo(option, (byte) 3), composer), null, enabled, null, null, null, null, null, composer, 384, 4072);
+            sq.d(selected, (xg0) remembered, ba.g0(-1358450494, new TitleLabel(option, (byte) 3), composer), null, enabled, null, null, null, null, null, composer, 384, 4072);
             composer.p(false);
           } else {
             composer.Q();
@@ -216,7 +216,7 @@ public final class ListItemLambda implements oh0 {
               remembered = new ia0(catalog, option, filter, (byte) 1);
               composer.f0(remembered);
             }
-            sq.d(selected, (xg0) remembered, ba.g0(1299161520, new mo(option, (byte) 6), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+            sq.d(selected, (xg0) remembered, ba.g0(1299161520, new TitleLabel(option, (byte) 6), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(false);
           } else {
             composer.Q();
@@ -250,7 +250,7 @@ public final class ListItemLambda implements oh0 {
             boolean invalid = composer.h(catalog) | composer.h(entry);
             Object remembered = composer.K();
             if (invalid || remembered == empty) {
-              remembered = new jo(catalog, entry, (byte) 2);
+              remembered = new ActionCallback2(catalog, entry, (byte) 2);
               composer.f0(remembered);
             }
             sq.d(isCurrent, (xg0) remembered, ba.g0(954703154, new w00(entry, (byte) 4), composer), null, false, null, null, null, null, null, composer, 384, 4088);

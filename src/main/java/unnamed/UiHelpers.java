@@ -27,4 +27,27 @@ public final class UiHelpers {
         return StringResources.localized("\u2248" + minutes + " \u043c\u0438\u043d", "\u2248" + minutes + " min",
                 "\u2248" + minutes + " min", "\u2248" + minutes + " min", composer, 0) + pace;
     }
+
+    /**
+     * A filter option's name in the interface language: a language code gives the language, a
+     * sort key (language, title, difficulty, rating) its name, anything else goes through
+     * StringResources.label (genres and tags).
+     */
+    public static String displayName(String label, UiComposer composer) {
+        if (LanguageLabels.isLanguage(label)) {
+            return LanguageLabels.displayName(label, composer);
+        }
+        switch (label) {
+            case "language":
+                return StringResources.localized("По языку", "Language", "Idioma", "Idioma", composer, 0);
+            case "title":
+                return StringResources.localized("По названию", "Title", "Título", "Título", composer, 0);
+            case "difficulty":
+                return StringResources.localized("По сложности", "Difficulty", "Dificultad", "Dificuldade", composer, 0);
+            case "rating":
+                return StringResources.localized("По рейтингу", "Rating", "Valoración", "Avaliação", composer, 0);
+            default:
+                return StringResources.label(label, composer);
+        }
+    }
 }

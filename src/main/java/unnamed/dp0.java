@@ -18,4 +18,10 @@ public final class dp0 {
     public static Modifier O(Combinable modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** clickable(modifier, enabled, onClickLabel, role, onClick); bit 1 of defaults: enabled (true). */
+    public static Modifier r(Combinable modifier, boolean enabled, String onClickLabel, SemanticRole role, xg0 onClick, int defaults) {
+        ActionCallback action = onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke;
+        return (Modifier) Clickable.clickable(modifier, null, (defaults & 1) != 0 || enabled, onClickLabel, role, action);
+    }
 }
