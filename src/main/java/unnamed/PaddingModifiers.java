@@ -79,4 +79,9 @@ public final class PaddingModifiers {
     public static boolean j(Object first, Object second) {
         return Common.areEqual(first, second);
     }
+
+    /** Throws that a lateinit property (name) was read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

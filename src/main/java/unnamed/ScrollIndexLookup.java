@@ -4,10 +4,10 @@ package unnamed;
  * Index lookup by key and scroll-to-index lambdas.
  */
 public final class ScrollIndexLookup implements RendererFunction {
-    public final LazyScrollNode scrollItemProvider;
+    public final ScrollSemanticsNode scrollItemProvider;
     public final byte variant;
 
-    public ScrollIndexLookup(LazyScrollNode scrollItemProvider, byte id) {
+    public ScrollIndexLookup(ScrollSemanticsNode scrollItemProvider, byte id) {
         this.variant = id;
         this.scrollItemProvider = scrollItemProvider;
     }
@@ -15,12 +15,12 @@ public final class ScrollIndexLookup implements RendererFunction {
     @Override
     public final Object invoke(Object arg0) {
         byte dynamicMarker = this.variant;
-        LazyScrollNode scrollItemProvider = this.scrollItemProvider;
+        ScrollSemanticsNode scrollItemProvider = this.scrollItemProvider;
         switch (dynamicMarker) {
             case 0: {
                 // Linear search over the current items; the first index whose key equals the
                 // argument wins, and -1 means no match.
-                ItemProvider scrollItemProvider2 = (ItemProvider) scrollItemProvider.itemProviderLambda.invoke();
+                LazyItems scrollItemProvider2 = (LazyItems) scrollItemProvider.onScroll.invoke();
                 int itemCount = scrollItemProvider2.getItemCount();
                 for (int i = 0; i < itemCount; i++) {
                     if (!scrollItemProvider2.getKey(i).equals(arg0)) {
@@ -32,7 +32,7 @@ public final class ScrollIndexLookup implements RendererFunction {
             }
             default: {
                 int i2 = ((Integer) arg0).intValue();
-                ItemProvider scrollItemProvider2 = (ItemProvider) scrollItemProvider.itemProviderLambda.invoke();
+                LazyItems scrollItemProvider2 = (LazyItems) scrollItemProvider.onScroll.invoke();
                 // An index outside [0, count) is reported, but the scroll is still launched; for
                 // example, index 5 with 5 items is reported.
                 if (i2 < 0 || i2 >= scrollItemProvider2.getItemCount()) {
