@@ -26,4 +26,23 @@ public final class SpacerHelper {
     public static Object[] toArray(ObjectSetView view, Object[] array) {
         return CollectionToArray.toArray(view, array);
     }
+
+    /**
+     * A card of shape filled with color at alpha, with the border border holds (a BorderStroke, or
+     * none), whose content is padded by contentPadding. The text style is the one its texts are
+     * meant to take; content passes it to its own texts (there is no text style local).
+     */
+    public static void titledCard(Combinable modifier, ShapeSpec shape, MutableState border, TextStyleSpec textStyle, ContentPadding contentPadding,
+            long color, float alpha, ProfileNavigator content, Composer composer, int changed) {
+        composer.startRestartGroup(-1923745861);
+        Object stroke = border.getValue();
+        mh0 padded = (inner, flags) -> {
+            Layouts.box(PaddingModifiers.padding(ModifierCompanion.INSTANCE, contentPadding), BiasAlignment.TopStart, false,
+                    (scope, boxComposer, boxFlags) -> content.invoke(boxComposer, 0), (Composer) inner, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Surfaces.surface(modifier, shape, ColorMath.withAlpha(alpha, color), ColorMath.UNSPECIFIED, 0f, 0f,
+                stroke instanceof BorderStroke ? (BorderStroke) stroke : null, padded, composer, 0, 8);
+        composer.endRestartGroup();
+    }
 }

@@ -11,12 +11,12 @@ public final class TitledCardContent implements BinaryFunction {
     public final ShapeSpec shape;
     public final MutableState border;
     public final TextStyleSpec textStyle;
-    public final ContentPaddingSpec contentPadding;
+    public final ContentPadding contentPadding;
     public final long elevation;
     public final float alpha;
     public final ProfileNavigator content;
 
-    public TitledCardContent(Combinable combinable, ShapeSpec shapeSpec, MutableState mutableState, TextStyleSpec textStyleSpec, ContentPaddingSpec contentPaddingSpec, long j, float f, ProfileNavigator c) {
+    public TitledCardContent(Combinable combinable, ShapeSpec shapeSpec, MutableState mutableState, TextStyleSpec textStyleSpec, ContentPadding contentPaddingSpec, long j, float f, ProfileNavigator c) {
         this.modifier = combinable;
         this.shape = shapeSpec;
         this.border = mutableState;
@@ -38,7 +38,7 @@ public final class TitledCardContent implements BinaryFunction {
             ShapeSpec shapeSpec = this.shape;
             MutableState mutableState = this.border;
             TextStyleSpec textStyleSpec = this.textStyle;
-            ContentPaddingSpec contentPaddingSpec = this.contentPadding;
+            ContentPadding contentPaddingSpec = this.contentPadding;
             long j = this.elevation;
             float f = this.alpha;
             ProfileNavigator content = this.content;
