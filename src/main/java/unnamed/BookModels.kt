@@ -28,6 +28,19 @@ data class Book(
     @JvmField val lessons: List<ChapterSummary> = chapters
     @JvmField val currentChapterId: String? = resumeChapterId
     @JvmField val bookmarkPartId: String? = resumeChapterId
+
+    companion object {
+        /**
+         * A copy with isInLibrary, chapters and tags changed: mask has a bit per field kept as it
+         * is (bit 13 isInLibrary, 14 chapters, 15 tags), as the first commit's callers pass it.
+         */
+        @JvmStatic
+        fun copy(book: Book, isInLibrary: Boolean, chapters: List<ChapterSummary>?, tags: List<String>?, mask: Int): Book = book.copy(
+            isInLibrary = if (mask and (1 shl 13) != 0) book.isInLibrary else isInLibrary,
+            chapters = if (mask and (1 shl 14) != 0 || chapters == null) book.chapters else chapters,
+            tags = if (mask and (1 shl 15) != 0 || tags == null) book.tags else tags,
+        )
+    }
 }
 
 /** One chapter row of a book: progress, lock state and the reading-time estimate. */
@@ -98,7 +111,7 @@ data class TrackEntry(
     @JvmField val averageRating: Double,
     @JvmField val ratingCount: Int,
     @JvmField val badges: List<String>,
-) {
+) : BookItem(id) {
     // The names the list screens read: the cover is drawn in the accent colour, the sort key is
     // the edition language and kind/status are the genre and rarity labels.
     @JvmField val a: String = id

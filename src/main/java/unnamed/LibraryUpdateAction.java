@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class LibraryUpdateAction implements RendererFunction {
          List<BookItem> library = current.libraryBooks;
          // The size is only a capacity hint. Every item is copied into the new list, so the
          // state's list is left untouched.
-         ArrayList<BookItem> updated = new ArrayList<>(IterableHelpers.sizeOrDefault(items));
+         ArrayList<BookItem> updated = new ArrayList<>(Iterables.sizeOrDefault(items));
          for (BookItem item : items) {
             // Every item with the book's id is updated, not just the first.
             if (item.id.equals(book.id)) {

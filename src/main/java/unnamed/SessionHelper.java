@@ -16,4 +16,7 @@ public final class SessionHelper {
     public static void markTraversalGroup(ResultCallback config) {
         config.onResult(SemanticsKeys.traversalGroup, Boolean.TRUE);
     }
+
+    /** The delegated properties the semantics setters stand for (read, not used). */
+    public static final Permission[] properties = new Permission[0];
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Why an overlay closed. */
+public enum DismissReason {
+    Dismissed
+}
