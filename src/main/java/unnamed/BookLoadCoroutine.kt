@@ -8,10 +8,10 @@ class BookLoadCoroutine(
     val bookKey: String,
     val bookId: String?,
     val cache: MutableMap<String, String>,
-    val loadingState: ObservableState<Boolean?>,
-    val errorState: ObservableState<String?>,
-    val resultState: ObservableState<JSONObject?>,
-    val doneState: ObservableState<Boolean>,
+    val loadingState: MutableState,
+    val errorState: MutableState,
+    val resultState: MutableState,
+    val doneState: MutableState,
     completion: Resumable?
 ) : CoroutineLambda(2, completion), BinaryFunction {
     var scope: Any? = null
@@ -49,7 +49,7 @@ class BookLoadCoroutine(
                 ResultChecks.throwOnFailure(result)
                 result as JSONObject
             } catch (e: Throwable) {
-                FailureResult(e)
+                Failure(e)
             }
         } else {
             outcome = when (label) {
@@ -68,7 +68,7 @@ class BookLoadCoroutine(
                         if (checkout === CoroutineSignal.COROUTINE_SUSPENDED) return checkout
                         UnitValue.INSTANCE
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        Failure(e)
                     }
                 }
 
@@ -76,7 +76,7 @@ class BookLoadCoroutine(
                     ResultChecks.throwOnFailure(result)
                     UnitValue.INSTANCE
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    Failure(e)
                 }
 
                 else -> {
@@ -86,14 +86,14 @@ class BookLoadCoroutine(
             }
             // A failed checkout skips the book request and only reports the error and clears
             // doneState.
-            if (outcome is FailureResult) return finish(outcome)
+            if (outcome is Failure) return finish(outcome)
             payload = requestBook(outcome)
             if (payload === CoroutineSignal.COROUTINE_SUSPENDED) return payload
         }
 
         // A failed book request leaves resultState unchanged; selectTopic still runs and finish
         // gets the checkout outcome, not the book failure.
-        if (payload !is FailureResult) {
+        if (payload !is Failure) {
             resultState.value = payload as JSONObject
         }
         if (bookId != null) {
@@ -118,13 +118,13 @@ class BookLoadCoroutine(
             if (book === CoroutineSignal.COROUTINE_SUSPENDED) return book
             book as JSONObject
         } catch (e: Throwable) {
-            FailureResult(e)
+            Failure(e)
         }
     }
 
     private fun finish(outcome: Any?): Any? {
         // Only a failed outcome sets errorState; doneState is set to false on every path.
-        Outcomes.exceptionOf(outcome)?.let { errorState.value = it.message }
+        ResultHelper.exceptionOf(outcome)?.let { errorState.value = it.message }
         doneState.value = false
         return UnitValue.INSTANCE
     }
