@@ -27,6 +27,8 @@ data class PageInfo(
     // The names the profile-saving handler reads: the photo (Base64) and the name.
     @JvmField val sourceUrl: String? = avatarBase64
     @JvmField val title: String = displayName
+    // A guest account can't buy: purchases need a registered reader.
+    @JvmField val locked: Boolean = isGuest
 
     /** The server's JSON shape, which ApiJsonMapper.profileFromJson reads back. */
     fun toJson(): JSONObject = JSONObject().put("id", id).put("displayName", displayName).put("email", email ?: JSONObject.NULL)
