@@ -87,6 +87,8 @@ data class Chapter(
     @JvmField val personalEstimate: Boolean,
 ) {
     @JvmField val completed: Boolean = isCompleted
+    // The "Mark as completed" button is locked once the chapter is completed.
+    @JvmField val locked: Boolean = isCompleted
 }
 
 /** A catalog or library entry (a book edition in a list). */
