@@ -28,6 +28,9 @@ data class PageInfo(
     @JvmField val sourceUrl: String? = avatarBase64
     @JvmField val title: String = displayName
     @JvmField val name: String = displayName
+    
+    // A guest account can't buy: purchases need a registered reader.
+    @JvmField val locked: Boolean = isGuest
 
     /** The server's JSON shape, which ApiJsonMapper.profileFromJson reads back. */
     fun toJson(): JSONObject = JSONObject().put("id", id).put("displayName", displayName).put("email", email ?: JSONObject.NULL)
@@ -46,7 +49,12 @@ data class ReaderSearchResult(
     @JvmField val friendCode: String,
     @JvmField val level: Int,
     @JvmField val relationship: String,
-)
+) {
+    // The names the result card reads: the name, the code under it and the relationship as status.
+    @JvmField val name: String = displayName
+    @JvmField val subtitle: String = friendCode
+    @JvmField val status: String = relationship
+}
 
 /** An announced app update: the APK's address, size and SHA-256, and whether it is required. */
 class ApkUpdateInfo(

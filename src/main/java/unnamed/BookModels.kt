@@ -27,6 +27,20 @@ data class Book(
     @JvmField val name: String = title
     @JvmField val lessons: List<ChapterSummary> = chapters
     @JvmField val currentChapterId: String? = resumeChapterId
+    @JvmField val bookmarkPartId: String? = resumeChapterId
+
+    companion object {
+        /**
+         * A copy with isInLibrary, chapters and tags changed: mask has a bit per field kept as it
+         * is (bit 13 isInLibrary, 14 chapters, 15 tags), as the first commit's callers pass it.
+         */
+        @JvmStatic
+        fun copy(book: Book, isInLibrary: Boolean, chapters: List<ChapterSummary>?, tags: List<String>?, mask: Int): Book = book.copy(
+            isInLibrary = if (mask and (1 shl 13) != 0) book.isInLibrary else isInLibrary,
+            chapters = if (mask and (1 shl 14) != 0 || chapters == null) book.chapters else chapters,
+            tags = if (mask and (1 shl 15) != 0 || tags == null) book.tags else tags,
+        )
+    }
 }
 
 /** One chapter row of a book: progress, lock state and the reading-time estimate. */
@@ -43,7 +57,18 @@ data class ChapterSummary(
     @JvmField val wordCount: Int,
     @JvmField val readingWpm: Int,
     @JvmField val personalEstimate: Boolean,
-) : ChapterItem(id, title, isCompleted, isLocked && canUnlock)
+) : ChapterItem(id, title, isCompleted, isLocked && canUnlock) {
+    // The names a chapter row reads: the estimate in minutes with the pace it rests on (wpm) and
+    // whether that pace is the reader's own.
+    @JvmField val completed: Boolean = isCompleted
+    @JvmField val estimate: Int = estimatedMinutes
+    @JvmField val estimateUnit: Int = readingWpm
+    @JvmField val estimateStyle: Boolean = personalEstimate
+    @JvmField val progress: Double = progressPercent
+    @JvmField val locked: Boolean = isLocked
+    @JvmField val unlockByAd: Boolean = canUnlock
+    @JvmField val downloaded: Boolean = isDownloaded
+}
 
 /** An open chapter: its text and my position in it. */
 data class Chapter(
@@ -93,7 +118,7 @@ data class TrackEntry(
     @JvmField val averageRating: Double,
     @JvmField val ratingCount: Int,
     @JvmField val badges: List<String>,
-) {
+) : BookItem(id) {
     // The names the list screens read: the cover is drawn in the accent colour, the sort key is
     // the edition language and kind/status are the genre and rarity labels.
     @JvmField val a: String = id

@@ -19,4 +19,14 @@ public final class Composables {
     public static void render(IconKind icon, Combinable modifier, long tint, UiComposer composer, int changed, int defaults) {
         IconKind.icon(icon, modifier, tint, (Composer) composer, changed, defaults);
     }
+
+    /** The color scheme in force (see AppTheme.colors). */
+    public static AccountInfo colors(UiComposer composer) {
+        return AppTheme.colors((Composer) composer);
+    }
+
+    /** The typography in force (see AppTheme.typography). */
+    public static ThemeColors typography(UiComposer composer) {
+        return AppTheme.typography((Composer) composer);
+    }
 }

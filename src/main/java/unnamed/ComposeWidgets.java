@@ -27,4 +27,13 @@ public final class ComposeWidgets {
     public static java.util.Set<int[]> intArraySet() {
         return new java.util.HashSet<>();
     }
+
+    /**
+     * The genre filter's chips (see CatalogGenres.entries): allLabel names the "all" chip, language
+     * is the interface language of the genre names; flags are not read.
+     */
+    public static java.util.List genreEntries(java.util.List genres, java.util.List books, String genreFilter, String languageFilter,
+            String allLabel, String language, int flags) {
+        return CatalogGenres.entries(genres, books, languageFilter, allLabel, language);
+    }
 }

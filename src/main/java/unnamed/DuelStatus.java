@@ -125,5 +125,4 @@ public final class DuelStatus {
             content.invoke(composer, 0);
         }
         composer.end(false);
-    }
-}
+    }}

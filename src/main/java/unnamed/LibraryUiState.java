@@ -114,6 +114,15 @@ public final class LibraryUiState extends ScreenState {
     public final boolean isSavingStats;
     public final boolean isOpeningDuels;
     public final boolean isLoadingPrivacy;
+    
+    // The catalog header reads the catalog's books as its editions.
+    public final List editions;
+    // The catalog's genre filter reads the books as entries, their genres, the search text and the
+    // language filter (options).
+    public final List entries;
+    public final List genres;
+    public final String filterText;
+    public final String options;
 
     /**
      * Only destination2 and the language filter are checked for null here. hashCode also
@@ -226,6 +235,12 @@ public final class LibraryUiState extends ScreenState {
         this.isSavingStats = z19;
         this.isOpeningDuels = z32;
         this.isLoadingPrivacy = z;
+    
+        this.editions = list2;
+        this.entries = list2;
+        this.genres = CatalogGenres.of(list2);
+        this.filterText = str3;
+        this.options = str4;
     }
 
     // serverUrl is always taken from source; duelsLoaded becomes true unless its mask bit is set

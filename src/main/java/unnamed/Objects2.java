@@ -98,4 +98,20 @@ public final class Objects2 {
         android.content.res.Resources resources = context.getResources();
         return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
+
+    public static Modifier padding(Combinable modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    public static Modifier padding(Combinable modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Combinable modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingSymmetric(Combinable modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
 }

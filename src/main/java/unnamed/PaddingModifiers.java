@@ -134,4 +134,10 @@ public final class PaddingModifiers {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
-    }}
+    }
+
+    /** Throws that a lateinit property (name) was read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+}

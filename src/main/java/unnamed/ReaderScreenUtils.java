@@ -1848,4 +1848,5 @@ public final class ReaderScreenUtils {
    public static ScrollingState rememberFormState(fi0 composer) {
       return rememberFormState((Composer)composer);
    }
+
 }
