@@ -49,4 +49,25 @@ public final class ComposeUtils {
     public static void syncKeyHash(UiComposer composer) {
         Updater.init(composer);
     }
+
+    /** The items as a fixed-size list (listOf). */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** A one-item list (listOf(item)). */
+    public static <T> java.util.List<T> listOfOne(T item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** A list index counted past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A count past Int.MAX_VALUE (see YieldKt.throwCountOverflow). */
+    public static void throwCountOverflow() {
+        YieldKt.throwCountOverflow();
+    }
 }

@@ -77,4 +77,5 @@ public final class DuelStatus {
     public static final BiasAlignment ROW_ALIGNMENT = BiasAlignment.TopStart;
     public static final BiasAlignment ROW_POLICY = BiasAlignment.TopStart;
     public static final BiasAlignment SET_CACHE_TOGGLE = BiasAlignment.TopStart;
+    public static final LayoutNodeSetter setLocalMap = LayoutNodeSetter.SET_RESOLVED_LOCALS;
 }

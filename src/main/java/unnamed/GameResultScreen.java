@@ -431,7 +431,7 @@ public final class GameResultScreen implements ComposableContent {
                 // rtl is 1 only for a right-to-left layout direction.
                 int rtl = composer.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
                 // Direction is reversed for vertical orientation or for horizontal left-to-right.
-                boolean reverseDirection = (AxisOrientation) orientation.getValue() == AxisOrientation.Vertical || rtl == 0;
+                boolean reverseDirection = (Orientation) orientation.getValue() == Orientation.Vertical || rtl == 0;
                 boolean controllerChanged = composer.changed(controller);
                 Object reader = composer.rememberedValue();
                 // The reader is recreated whenever the controller instance changes.
@@ -460,7 +460,7 @@ public final class GameResultScreen implements ComposableContent {
                     composer.updateRememberedValue(nodeState);
                 }
                 ModifierChain scrollable = ScrollableModifiers.scrollable((ScrollableNodeState) nodeState,
-                        (AxisOrientation) orientation.getValue(),
+                        (Orientation) orientation.getValue(),
                         flag && controller.scrollOffset.getFloatValue() != 0.0F, reverseDirection, interactionSource);
                 composer.endGroup(false);
                 return scrollable;

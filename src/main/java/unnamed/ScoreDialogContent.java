@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class ScoreDialogContent implements ComposableContent {
    public final byte kind;
    public final DuelChallenge shareInfo;
-   public final ScoreSummary score;
+   public final GameResult score;
 
-   public ScoreDialogContent(ScoreSummary score, DuelChallenge shareInfo) {
+   public ScoreDialogContent(GameResult score, DuelChallenge shareInfo) {
       this.kind = 0;
       this.score = score;
       this.shareInfo = shareInfo;
@@ -31,7 +31,7 @@ public final class ScoreDialogContent implements ComposableContent {
          // skipping.
          if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
             String title = StringResources.localized("Мой результат", "My result", "Mi resultado", "O meu resultado", composer, 0);
-            ScoreSummary score = this.score;
+            GameResult score = this.score;
             NavigationHelper.ResultCard(title, score, false, composer, 448, 0);
             String duelTitle = StringResources.localized("Дуэль с другом", "Friend duel", "Duelo con amigo", "Duelo com amigo", composer, 0);
             String mode = Texts.resolve(this.shareInfo.mode, composer);
@@ -69,7 +69,7 @@ public final class ScoreDialogContent implements ComposableContent {
       }
    }
 
-   public ScoreDialogContent(DuelChallenge shareInfo, ScoreSummary score) {
+   public ScoreDialogContent(DuelChallenge shareInfo, GameResult score) {
       this.kind = 1;
       this.shareInfo = shareInfo;
       this.score = score;

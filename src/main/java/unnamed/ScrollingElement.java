@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The element of a ScrollingNode: the state it scrolls, its axis and direction. */
+/** The element of a ScrollingNode: the state it scrolls (a list's or a field's), its axis and direction. */
 public final class ScrollingElement extends ModifierNodeElement {
-    public final ListState state;
+    public final ScrollOwner state;
     public final Orientation orientation;
     public final boolean reverseDirection;
 
-    public ScrollingElement(ListState state, Orientation orientation, boolean reverseDirection) {
+    public ScrollingElement(ScrollOwner state, Orientation orientation, boolean reverseDirection) {
         this.state = state;
         this.orientation = orientation;
         this.reverseDirection = reverseDirection;

@@ -13,4 +13,27 @@ public final class UiHelpers {
     public static void spacer(UiComposer composer, Combinable modifier) {
         Layouts.spacer(modifier, (Composer) composer);
     }
+
+    /**
+     * A book's cover: a rounded box in the book's accent colour (coverUrl holds it, "#RRGGBB") with
+     * the title on it.
+     */
+    public static void bookCover(String coverUrl, String title, Combinable modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1462218095);
+        long color;
+        try {
+            color = ColorMath.fromArgb(android.graphics.Color.parseColor(coverUrl));
+        } catch (RuntimeException notAColor) {
+            color = AppTheme.colors(composer).primaryContainer;
+        }
+        long textColor = ColorMath.luminance(color) > 0.5f ? 0xFF000000_00000000L : 0xFFFFFFFF_00000000L;
+        Combinable cover = ShapeModifiers.background(ShapeModifiers.clip(modifier, CornerShapes.rounded(8.0F)), color,
+                CornerShapes.rounded(8.0F));
+        Layouts.box(cover, BiasAlignment.Center, false, (scope, inner, flags) -> {
+            Text.text(title, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 6.0F), textColor, 0L, null, 0L, null, 0L, TextLayout.ELLIPSIS, true, 4, 0,
+                    AppTheme.typography((Composer) inner).labelSmall, (UiComposer) inner, 0, 0, 110584);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        composer.endRestartGroup();
+    }
 }

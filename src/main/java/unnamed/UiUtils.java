@@ -16,4 +16,9 @@ public final class UiUtils {
             int defaults) {
         IconKind.icon(kind, modifier, tint, composer, changed, defaults);
     }
+
+    /** BorderStroke(width, color). */
+    public static BorderStroke borderStroke(float width, long color) {
+        return new BorderStroke(width, color);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The EMPTY sentinel: a slot that holds it has nothing remembered yet. One object
  * (DefaultOptions.DEFAULT_OPTIONS) stands behind all its names.
  */
-public final class jg1 extends Marker implements EmptyMarker, Sentinel, SlotSentinel {
+public final class jg1 extends Marker implements EmptyMarker, Sentinel, SlotSentinel, SlotMarker {
     public jg1(byte kind) {
         super("Empty", kind);
     }
