@@ -41,4 +41,9 @@ public abstract class CachedPair {
     public static final ColumnMeasurePolicy columnPolicy(Spacer spacer, Status status, Composer composer, int changed) {
         return rememberPair(spacer, status, composer, changed);
     }
+
+    /** rememberPair for callers that hold the composer as a UiComposer. */
+    public static final ColumnMeasurePolicy rememberPair(Spacer spacer, Status status, UiComposer composer, int changed) {
+        return rememberPair(spacer, status, (Composer) composer, changed);
+    }
 }

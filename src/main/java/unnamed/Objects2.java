@@ -43,4 +43,18 @@ public final class Objects2 {
     public static Modifier paddingSymmetricDefault(Combinable modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** The same padding on all four sides (see PaddingModifiers). */
+    public static Modifier padding(Combinable modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    /** Horizontal and vertical padding; bits of mask: 1 horizontal, 2 vertical left at 0. */
+    public static Modifier padding(Combinable modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingAll(Combinable modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
 }

@@ -8,4 +8,8 @@ public abstract class TextDefaults {
         // Created once at class load; every reader shares this single holder.
         defaults = new TextDelegateHolder(factory);
     }
+
+    /** The bold weight the screens pass to Text. */
+    public static final FontWeight bold = FontWeight.bold;
+    public static final FontWeight boldWeight = FontWeight.bold;
 }

@@ -100,4 +100,9 @@ public final class Updater {
     public static void commit(UiComposer composer) {
         init(composer);
     }
+
+    /** The step between a node's key hash and its modifier (see init). */
+    public static void endUpdate(UiComposer composer) {
+        init(composer);
+    }
 }
