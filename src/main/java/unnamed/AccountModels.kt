@@ -43,7 +43,7 @@ data class UserGroup(
     @JvmField val level: Int,
     @JvmField val status: String,
     @JvmField val isIncoming: Boolean,
-)
+) : FriendEntry(id, displayName, friendCode, level, status, isIncoming)
 
 /** A reader found by code or name, with the relationship to me (none, friend, incoming, outgoing, self). */
 data class ReaderSearchResult(

@@ -100,6 +100,14 @@ public final class LibraryUiState {
     public final boolean offline;
     public final ReaderSettings readerSettings;
     public final String selectedGenre;
+    // Names the learning screens read: isSubmitting is the quiz check running, isRefreshing the
+    // duels loading, attempts the training history, busy its loading, editions the catalog's
+    // entries (TrackEntry, each a book edition in a language).
+    public final boolean isSubmitting;
+    public final boolean isRefreshing;
+    public final List attempts;
+    public final boolean busy;
+    public final List editions;
 
     /**
      * Only destination2 and the language filter are checked for null here. hashCode also
@@ -202,6 +210,11 @@ public final class LibraryUiState {
         this.offline = z17;
         this.readerSettings = readerSettings;
         this.selectedGenre = str5;
+        this.isSubmitting = z8;
+        this.isRefreshing = z32;
+        this.attempts = list;
+        this.busy = z2;
+        this.editions = list2;
     }
 
     // serverUrl is always taken from source; duelsLoaded becomes true unless its mask bit is set

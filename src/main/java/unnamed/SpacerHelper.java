@@ -26,4 +26,113 @@ public final class SpacerHelper {
     public static Object[] toArray(ObjectSetView view, Object[] array) {
         return CollectionToArray.toArray(view, array);
     }
+
+    /**
+     * A list row: title (semi-bold) over subtitle (muted) taking the width the actions (a row
+     * scope's content, e.g. buttons) leave.
+     */
+    public static void itemRow(String title, String subtitle, nh0 actions, Composer composer, int changed) {
+        itemRow(title, subtitle, actions, PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 8.0F), composer, changed);
+    }
+
+    /** itemRow in a row of modifier (full width). */
+    public static void itemRow(String title, String subtitle, nh0 actions, Combinable modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1313203612);
+        Layouts.row(SizeModifiers.FILL_MAX_WIDTH.then(modifier), Arrangements.START, BiasAlignment.CenterVertically,
+                (scope, rowComposer, rowFlags) -> {
+                    Composer row = (Composer) rowComposer;
+                    Layouts.column(new WeightModifier(1.0F, true), Arrangements.TOP, BiasAlignment.Start, (column, inner, flags) -> {
+                        Composer c = (Composer) inner;
+                        Text.text(title, null, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).titleSmall, c,
+                                0, 0, 131006);
+                        Text.text(subtitle, null, AppTheme.colors(c).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                AppTheme.typography(c).labelMedium, c, 0, 0, 131066);
+                        return kotlin.Unit.INSTANCE;
+                    }, row, 0);
+                    actions.invoke(scope, row, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+        composer.endRestartGroup();
+    }
+
+    /** A section's title (semi-bold, the title style). */
+    public static void sectionTitle(String title, UiComposer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1770231140);
+        Text.text(title, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F), 0L, 0L, FontWeight.semiBold, 0L, null, 0L,
+                0, false, 0, 0, AppTheme.typography(c).titleMedium, c, 0, 0, 131004);
+        c.endRestartGroup();
+    }
+
+    /** A section's header: its title (see sectionTitle). */
+    public static void sectionHeader(String title, UiComposer composer, int changed) {
+        sectionTitle(title, composer, changed);
+    }
+
+    /** A figure and what it counts, the figure large and bold above its muted label. */
+    public static void statItem(String value, String label, Combinable modifier, UiComposer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1503262045);
+        Layouts.column(modifier, Arrangements.TOP, BiasAlignment.Start, (scope, inner, flags) -> {
+            Composer ic = (Composer) inner;
+            Text.text(value, null, 0L, 0L, FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ic).titleLarge, ic, 0, 0, 131006);
+            Text.text(label, null, AppTheme.colors(ic).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ic).labelMedium,
+                    ic, 0, 0, 131066);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        c.endRestartGroup();
+    }
+
+    /** A full-width card row that opens something: title over a muted subtitle, and a chevron. */
+    public static void linkRow(String title, String subtitle, ActionCallback onClick, UiComposer composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-392166307);
+        Cards.card(Cards.OUTLINED, onClick, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, null, (column, inner, flags) -> {
+            itemRow(title, subtitle, (row, rowComposer, rowFlags) -> {
+                Text.text("\u203a", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        AppTheme.typography((Composer) rowComposer).titleLarge, (UiComposer) rowComposer, 0, 0, 131068);
+                return kotlin.Unit.INSTANCE;
+            }, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 4.0F), (Composer) inner, 0);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 4 | 8 | 16 | 32 | 64 | 128);
+        c.endRestartGroup();
+    }
+
+    /** A menu entry: a link row (see linkRow). */
+    public static void menuRow(String title, String subtitle, ActionCallback onClick, UiComposer composer, int changed) {
+        linkRow(title, subtitle, onClick, composer, changed);
+    }
+
+    /**
+     * A Learn tab card for one training mode: the subtitle (in the primary color) above the title,
+     * the description, a muted note and the start button (disabled unless enabled). A highlighted
+     * card sits on the primary container. Bits of defaults: 64 highlighted (false).
+     */
+    public static void modeCard(String title, String subtitle, String description, String note, String buttonLabel, boolean enabled,
+            boolean highlighted, ActionCallback onClick, UiComposer composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1037380874);
+        boolean accent = (defaults & 64) == 0 && highlighted;
+        ButtonColors colors = accent ? Cards.colors(AppTheme.colors(c).primaryContainer, c) : null;
+        Cards.card(SizeModifiers.FILL_MAX_WIDTH, null, colors, null, null, (column, inner, flags) -> {
+            Composer ic = (Composer) inner;
+            Layouts.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F), new SpacedArrangement(8.0F, new Logger((byte) 0)),
+                    BiasAlignment.Start, (scope, cc, f) -> {
+                        Composer k = (Composer) cc;
+                        Text.text(subtitle, null, AppTheme.colors(k).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(k).labelMedium,
+                                k, 0, 0, 131066);
+                        Text.text(title, null, 0L, 0L, FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(k).titleLarge, k, 0, 0, 131006);
+                        Text.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(k).bodyMedium, k, 0, 0, 131070);
+                        Text.text(note, null, AppTheme.colors(k).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                AppTheme.typography(k).labelSmall, k, 0, 0, 131066);
+                        Buttons.button(onClick, SizeModifiers.FILL_MAX_WIDTH, enabled, null, null, null, null, (row, rc, rf) -> {
+                            Text.text(buttonLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) rc, 0, 0, 262142);
+                            return kotlin.Unit.INSTANCE;
+                        }, k, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, ic, 0);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, accent ? 26 : 30);
+        c.endRestartGroup();
+    }
 }
