@@ -27,6 +27,8 @@ data class Book(
     @JvmField val name: String = title
     @JvmField val lessons: List<ChapterSummary> = chapters
     @JvmField val currentChapterId: String? = resumeChapterId
+    // The edition the book page sums: its chapters' words, and the reading pace of the first.
+    @JvmField val editions: List<ChapterSummary> = chapters
 }
 
 /** One chapter row of a book: progress, lock state and the reading-time estimate. */
@@ -43,7 +45,12 @@ data class ChapterSummary(
     @JvmField val wordCount: Int,
     @JvmField val readingWpm: Int,
     @JvmField val personalEstimate: Boolean,
-)
+) {
+    // The names the book page's pace line reads: words, pace, and whether the pace is mine.
+    @JvmField val words: Int = wordCount
+    @JvmField val wpm: Int = readingWpm
+    @JvmField val paceMode: Boolean = personalEstimate
+}
 
 /** An open chapter: its text and my position in it. */
 data class Chapter(

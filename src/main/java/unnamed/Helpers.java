@@ -252,4 +252,9 @@ public abstract class Helpers {
     public static void setCompositeKeyHash(int hash, UiComposer composer, BinaryFunction setter, UiComposer initComposer) {
         Updater.setKeyHash(hash, composer, setter, initComposer);
     }
+
+    /** Horizontal and vertical padding; bits of mask: 1 horizontal, 2 vertical left at 0 (see PaddingModifiers). */
+    public static Modifier padding(Combinable modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
 }

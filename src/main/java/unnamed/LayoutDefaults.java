@@ -10,4 +10,9 @@ public abstract class LayoutDefaults {
     public static final p71 newDefaultInsets() {
         return new p71();
     }
+
+    // The alignments the stats cards read under this holder.
+    public static final BiasAlignment START = BiasAlignment.Start;
+    public static final BiasAlignment TOP = BiasAlignment.Top;
+    public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CenterVertically;
 }

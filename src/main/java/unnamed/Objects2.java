@@ -57,4 +57,9 @@ public final class Objects2 {
     public static Modifier paddingAll(Combinable modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
+
+    /** An achievement's key as its title in the interface language (StringResources.label). */
+    public static String stringResource(String key, UiComposer composer) {
+        return StringResources.label(key, composer);
+    }
 }

@@ -114,7 +114,7 @@ public final class ReadingStatsContent2 implements ComposableContent {
                             Object item = items.get(index);
                             index++;
                             // counting overflow guard
-                            if (((StatItem) item).done && ++i3 < 0) {
+                            if (((Achievement) item).done && ++i3 < 0) {
                                 YieldKt.throwCountOverflow();
                                 throw null;
                             }
@@ -146,7 +146,7 @@ public final class ReadingStatsContent2 implements ComposableContent {
                     // stays inside one group.
                     composer.startReplaceableGroup(-1052771096);
                     // Each item emits a row node holding a 32-unit round badge box and a title.
-                    for (StatItem statItem : (List<StatItem>) list) {
+                    for (Achievement statItem : (List<Achievement>) list) {
                         RowMeasurePolicy itemRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), alignment, composer, 54);
                         int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                         EndGroupNode endGroupNode3 = composer.currentLocalMap();
@@ -263,11 +263,11 @@ public final class ReadingStatsContent2 implements ComposableContent {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // wpm and paceMode come from the first edition, while the word count sums all
                     // editions. For example, editions of 1200 and 800 words give 2000.
-                    Edition edition = (Edition) CollectionUtils.first(book.editions);
+                    ChapterSummary edition = (ChapterSummary) CollectionUtils.first(book.editions);
                     Iterator it3 = book.editions.iterator();
                     int i4 = 0;
                     while (it3.hasNext()) {
-                        i4 += ((Edition) it3.next()).words;
+                        i4 += ((ChapterSummary) it3.next()).words;
                     }
                     String prefix = StringResources.localized("Всё доступное издание: ", "Available edition: ", "Edición disponible: ", "Edição disponível: ", composer3, 0);
                     int wpm = edition.wpm;

@@ -31,7 +31,11 @@ data class ReadingStats(
 }
 
 /** An achievement by key, earned or still to come. */
-data class Achievement(@JvmField val key: String, @JvmField val earned: Boolean)
+data class Achievement(@JvmField val key: String, @JvmField val earned: Boolean) {
+    // The names the achievements card reads.
+    @JvmField val title: String = key
+    @JvmField val done: Boolean = earned
+}
 
 /** One XP award: what it was for and how much. */
 data class XpEntry(@JvmField val source: String, @JvmField val amount: Int)

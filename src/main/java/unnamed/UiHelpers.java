@@ -36,4 +36,12 @@ public final class UiHelpers {
         }, composer, 0);
         composer.endRestartGroup();
     }
+
+    /** The rectangle as the shape a background fills when none is given. */
+    public static final ShapeSpec defaultSpacing = Backgrounds.rectangle;
+
+    /** modifier then a fill of shape in color behind the content (see ShapeModifiers.background). */
+    public static Modifier applyBackground(Combinable modifier, long color, ShapeSpec shape) {
+        return BaseContentWrapper.asModifier(ShapeModifiers.background(modifier, color, shape));
+    }
 }

@@ -105,4 +105,20 @@ public final class Updater {
     public static void endUpdate(UiComposer composer) {
         init(composer);
     }
+
+    /**
+     * The reading time of words at wpm words per minute (at least one minute), "\u2248 N min" in
+     * the interface language, marked as my own pace when personal and as the baseline otherwise.
+     */
+    public static String formatPace(int words, int wpm, UiComposer composer, boolean personal) {
+        int minutes = Math.max(1, (int) Math.ceil(words / (double) Math.max(1, wpm)));
+        String time = StringResources.localized("\u2248 " + minutes + " \u043c\u0438\u043d", "\u2248 " + minutes + " min",
+                "\u2248 " + minutes + " min", "\u2248 " + minutes + " min", composer, 0);
+        String basis = personal
+                ? StringResources.localized("\u043f\u043e \u0432\u0430\u0448\u0435\u043c\u0443 \u0442\u0435\u043c\u043f\u0443", "at your pace",
+                        "a tu ritmo", "ao seu ritmo", composer, 0)
+                : StringResources.localized("\u043f\u043e \u0431\u0430\u0437\u043e\u0432\u043e\u043c\u0443 \u0442\u0435\u043c\u043f\u0443",
+                        "at the baseline pace", "al ritmo base", "ao ritmo base", composer, 0);
+        return time + " \u00b7 " + basis;
+    }
 }
