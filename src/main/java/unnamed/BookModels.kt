@@ -45,7 +45,7 @@ data class ChapterSummary(
     @JvmField val wordCount: Int,
     @JvmField val readingWpm: Int,
     @JvmField val personalEstimate: Boolean,
-) {
+) : ChapterItem(id, title, isCompleted, isLocked && canUnlock) {
     // The names the book page's pace line reads: words, pace, and whether the pace is mine.
     @JvmField val words: Int = wordCount
     @JvmField val wpm: Int = readingWpm

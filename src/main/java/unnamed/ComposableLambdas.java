@@ -5,4 +5,11 @@ public final class ComposableLambdas {
     public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
         return ComposeUtils.composableLambda(key, block, composer);
     }
+
+    /** The clickable Card (onClick, modifier, enabled, shape, colors, elevation, content); defaults as in Cards.card. */
+    public static void clickableCard(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, ButtonColors colors,
+            Object elevation, nh0 content, UiComposer composer, int changed, int defaults) {
+        Cards.card(Cards.FILLED, onClick, modifier, enabled, (ShapeSpec) shape, colors, elevation, null, null, content, composer, changed,
+                defaults | 64 | 128);
+    }
 }

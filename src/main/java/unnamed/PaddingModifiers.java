@@ -79,4 +79,8 @@ public final class PaddingModifiers {
     public static boolean j(Object first, Object second) {
         return Common.areEqual(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Common.areEqual(first, second);
+    }
 }

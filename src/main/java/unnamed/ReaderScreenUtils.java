@@ -1604,4 +1604,14 @@ public final class ReaderScreenUtils {
          }
       }
    }
+
+   /** The "Settings" label (UiStringContent kind 19). */
+   public static final ProfileNavigator settingsContent = TEXT_STYLE_22;
+   /** The "Close" label (UiStringContent kind 6). */
+   public static final ProfileNavigator closeContent = new ProfileNavigator(-1226454412, false, new UiStringContent((byte) 6));
+
+   /** A book's review chapters and summary under the name bookDetails (see ReaderSummaryCard). */
+   public static final void bookDetails(LibraryUiState state, CatalogViewModel viewModel, String bookId, UiComposer composer, int changed, int defaults) {
+      ReaderSummaryCard(state, viewModel, bookId, (Composer) composer, changed, defaults);
+   }
 }

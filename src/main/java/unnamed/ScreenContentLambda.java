@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     Object pauseAction = composer.rememberedValue();
                     // The pause action is recreated only when the view model instance changes.
                     if (changed || pauseAction == empty) {
-                        pauseAction = new ViewModelMethodRef(0, catalogViewModel, CatalogViewModel.class, "pauseTraining", "pauseTraining()V", 0, (byte) 9);
+                        pauseAction = new MethodReference(0, catalogViewModel, CatalogViewModel.class, "pauseTraining", "pauseTraining()V", 0, (byte) 9);
                         composer.updateRememberedValue(pauseAction);
                     }
                     Surfaces.filledButton((ActionCallback) (MethodReference) pauseAction, null, false, null, null, null, null, ComposableLambdas.rememberLambda(465553275, new LibraryStateLambda(libraryUiState, (byte) 0), composer), composer, 805306368, 510);
@@ -233,7 +233,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     }
                     // The card is at least 52 tall and fills the width. The chapter title is drawn
                     // under it in the caption style with 6 of top padding.
-                    Surfaces.cardButton((ActionCallback) onClick, SizeModifiers.minHeight(SizeModifiers.fillWidth, 52.0F, 0.0F, 2), false, null, null, null, null, null, ComposableLambdas.rememberLambda(1579214812, new PairContentLambda(chapterItem, book, (byte) 12), composer), composer, 805306416, 508);
+                    Surfaces.cardButton((ActionCallback) onClick, SizeModifiers.minHeight(SizeModifiers.fillWidth, 52.0F, 0.0F, 2), false, null, null, null, null, null, ComposableLambdas.rememberLambda(1579214812, new ComposableLambda(chapterItem, book, (byte) 12), composer), composer, 805306416, 508);
                     String title = chapterItem.title;
                     Combinable padding = PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     TextStyleSpec textStyle = ((AppTheme) composer.consume(ThemeLocals.CURRENT)).caption;
@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements ComposableContent {
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     // The card fills the width inside 20 of horizontal padding and takes the
                     // surface colour from the current dimensions.
-                    ComposableLambdas.clickableCard(actionCallback, PaddingModifiers.paddingSymmetric(modifier, 20.0F, 0.0F, 2).then(SizeModifiers.fillWidth), false, null, CardColorsFactory.colors(((DimensionValues) composer.consume(DimensionLocal.CURRENT)).surface, composer), null, ComposableLambdas.rememberLambda(1886732002, new PairContentLambda(libraryUiState, readingPosition, (byte) 15), composer), composer, 100663344, 236);
+                    ComposableLambdas.clickableCard(actionCallback, PaddingModifiers.paddingSymmetric(modifier, 20.0F, 0.0F, 2).then(SizeModifiers.fillWidth), false, null, CardColorsFactory.colors(((DimensionValues) composer.consume(DimensionLocal.CURRENT)).surface, composer), null, ComposableLambdas.rememberLambda(1886732002, new ComposableLambda(libraryUiState, readingPosition, (byte) 15), composer), composer, 100663344, 236);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     // Two full-width text buttons: the first closes, and the second uses the label
                     // text from third.
                     Surfaces.textButton(actionCallback, fillWidth, false, null, null, null, ReaderScreenUtils.closeContent, composer, 805306416, 508);
-                    Surfaces.textButton(actionCallback2, fillWidth, false, null, null, null, ComposableLambdas.rememberLambda(1026441906, new TextLambda(str, (byte) 14), composer), composer, 805306416, 508);
+                    Surfaces.textButton(actionCallback2, fillWidth, false, null, null, null, ComposableLambdas.rememberLambda(1026441906, new TextContent(str, (byte) 14), composer), composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements ComposableContent {
             case 5: {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) third;
                 PageInfo pageInfo = (PageInfo) first;
-                ModelState modelState = (ModelState) second;
+                MutableState modelState = (MutableState) second;
                 InvitationsScope invitationsScope = (InvitationsScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
@@ -440,7 +440,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     // blocks must keep their order between recompositions.
                     Object openFriends = composer.rememberedValue();
                     if (friendsChanged || openFriends == empty) {
-                        openFriends = new ViewModelLambda(catalogViewModel, (byte) 10);
+                        openFriends = new CatalogActionHandler(catalogViewModel, (byte) 10);
                         composer.updateRememberedValue(openFriends);
                     }
                     SpacerHelper.menuRow(friendsTitle, friendsSubtitle, (ActionCallback) openFriends, composer, 0);
@@ -449,7 +449,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     boolean leaderboardChanged = composer.changed(modelState);
                     Object openLeaderboard = composer.rememberedValue();
                     if (leaderboardChanged || openLeaderboard == empty) {
-                        openLeaderboard = new ModelStateLambda(modelState, (byte) 14);
+                        openLeaderboard = new StateAction(modelState, (byte) 14);
                         composer.updateRememberedValue(openLeaderboard);
                     }
                     SpacerHelper.menuRow(leaderboardTitle, leaderboardSubtitle, (ActionCallback) openLeaderboard, composer, 0);
@@ -458,7 +458,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     boolean learningChanged = composer.changedInstance(catalogViewModel);
                     Object openLearning = composer.rememberedValue();
                     if (learningChanged || openLearning == empty) {
-                        openLearning = new ViewModelLambda(catalogViewModel, (byte) 11);
+                        openLearning = new CatalogActionHandler(catalogViewModel, (byte) 11);
                         composer.updateRememberedValue(openLearning);
                     }
                     SpacerHelper.menuRow(learningTitle, learningSubtitle, (ActionCallback) openLearning, composer, 0);
@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements ComposableContent {
             }
             case 6: {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) third;
-                LevelInfo levelInfo = (LevelInfo) first;
+                LeaderboardRow levelInfo = (LeaderboardRow) first;
                 String metric = (String) second;
                 PointerScope pointerScope = (PointerScope) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -526,7 +526,7 @@ public final class ScreenContentLambda implements ComposableContent {
                     String rankText = GlobalBox.numbered("#", rank);
                     ThemeLocalKey typography = ThemeLocals.CURRENT;
                     TextStyleSpec titleStyle = ((AppTheme) composer.consume(typography)).title;
-                    TextDefaults bold = TextDefaults.bold;
+                    FontWeight bold = TextDefaults.bold;
                     Texts.text(rankText, null, 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy nameColumnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, new Logger((byte) 0)), alignStart, composer, 6);
@@ -629,11 +629,11 @@ public final class ScreenContentLambda implements ComposableContent {
                         // Attempts whose runId equals the current run's id are left out, and all
                         // others are passed on with the run summary. If no attempts remain, the
                         // list passed on is empty.
-                        if (!((AttemptRecord) attempt).runId.equals(trainingRun.id)) {
+                        if (!((TrainingHistoryEntry) attempt).id.equals(trainingRun.id)) {
                             list.add(attempt);
                         }
                     }
-                    PaddingModifiers.trainingResult(correctAnswers, totalQuestions, speed, completed, PageMatcher.match(list, trainingRun.summary, null), null, composer, 0, 32);
+                    PaddingModifiers.trainingResult(correctAnswers, totalQuestions, speed, completed, PageMatcher.match(list, trainingRun.language, null), null, composer, 0, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }

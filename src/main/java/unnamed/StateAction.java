@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Clicks that write a state: kinds 5 and 20 flip a Boolean, 12 and 13 pick the "active" and
- * "history" tabs, 17 and 19 close the open section (null).
+ * "history" tabs, 14 the profile's "ranking" page, 17 and 19 close the open section (null).
  */
 public final class StateAction implements ActionCallback {
     public final o81 state;
@@ -23,6 +23,9 @@ public final class StateAction implements ActionCallback {
                 break;
             case 13:
                 this.state.setValue("history");
+                break;
+            case 14:
+                this.state.setValue("ranking");
                 break;
             case 17:
             case 19:

@@ -55,7 +55,11 @@ data class LeaderboardRow(
     @JvmField val value: Int,
     @JvmField val readerId: String,
     @JvmField val displayName: String,
-)
+) {
+    // The names the leaderboard row reads.
+    @JvmField val name: String = displayName
+    @JvmField val score: Int = value
+}
 
 /** A reader's achievements as the screens hold them; ReaderAchievements is the one kind. */
 interface PublicAchievements

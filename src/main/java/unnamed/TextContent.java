@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Content lambdas that show one text, told apart by kind: 9 a quote in a surface, 10 an answer
- * and 11 a hint in a card. As a card's content it is called with (scope, composer, flags), as a
+ * and 11 a hint in a card, 14 a button's label. As a card's content it is called with (scope, composer, flags), as a
  * surface's with (composer, flags).
  */
 public final class TextContent implements ComposableContent, BinaryFunction {
@@ -27,6 +27,7 @@ public final class TextContent implements ComposableContent, BinaryFunction {
             case 9:
             case 10:
             case 11:
+            case 14:
                 Text.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             default:
