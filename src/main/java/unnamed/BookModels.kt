@@ -185,7 +185,10 @@ data class BookQuiz(
 }
 
 /** A question with its answer choices; the right answer stays on the server. */
-data class QuizQuestion(@JvmField val prompt: String, @JvmField val choices: List<String>)
+data class QuizQuestion(@JvmField val prompt: String, @JvmField val choices: List<String>) {
+    // The name the quiz screens read the choices under.
+    @JvmField val options: ArrayList<String> = choices as? ArrayList<String> ?: ArrayList(choices)
+}
 
 /** A checked quiz: score, XP, whether it passed and the feedback per question. */
 data class BookQuizResult(
@@ -208,4 +211,7 @@ data class QuizFeedback(
     @JvmField val correctAnswer: String,
     @JvmField val explanation: String,
     @JvmField val chosenAnswer: String?,
-)
+) {
+    // The name the quiz result reads the question under.
+    @JvmField val question: String = prompt
+}

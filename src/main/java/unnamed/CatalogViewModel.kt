@@ -395,6 +395,16 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
+    /** Back from the screen shown (the quiz result's back button): handleState. */
+    public fun navigateBack() {
+        handleState()
+    }
+
+    /** Pauses the training's reading, or goes on with it when paused (as StateMapper 27 does). */
+    public fun pauseTraining() {
+        dispatch { it.copy(trainingPaused = !it.trainingPaused) }
+    }
+
     public companion object {
         @JvmStatic
         public fun withCurrentItem(

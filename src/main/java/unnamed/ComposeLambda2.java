@@ -147,13 +147,13 @@ public final class ComposeLambda2 implements ComposableContent {
                                 ComposeUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            AnswerOption answerOption = (AnswerOption) item;
+                            QuizFeedback answerOption = (QuizFeedback) item;
                             String chosen = answerOption.chosenAnswer;
                             // With no chosen answer recorded, the text is recovered from the
                             // selected option index held in selectedAnswers.
                             if (chosen == null) {
                                 // Fall back to the option picked for this question.
-                                TagSuggestions question = (TagSuggestions) CollectionUtils.getOrNull(index, bookQuiz.questions);
+                                QuizQuestion question = (QuizQuestion) CollectionUtils.getOrNull(index, bookQuiz.questions);
                                 if (question != null) {
                                     ArrayList options = question.options;
                                     List selected = (List) selectedAnswers.getValue();
@@ -176,7 +176,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         // keeping the same reference otherwise so the button does not recompose
                         // needlessly.
                         if (changed || backAction == empty) {
-                            backAction = new Constructor(0, catalogViewModel, CatalogViewModel.class, "navigateBack", "navigateBack()V", 0, (byte) 2);
+                            backAction = new MethodReference(0, catalogViewModel, CatalogViewModel.class, "navigateBack", "navigateBack()V", 0, (byte) 2);
                             composer.updateRememberedValue(backAction);
                         }
                         Widgets.button((ActionCallback) (FunctionReference) backAction, null, false, null, null, null, null, null, Objects2.NAVIGATE_BACK_LABEL, composer, 805306368, 510);
@@ -211,7 +211,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         boolean changed = composer.changed(bookQuiz) | composer.changed(libraryUiState) | composer.changedRef(mutableState) | composer.changed(catalogViewModel);
                         Object result = composer.rememberedValue();
                         if (changed || result == empty) {
-                            CapturedLambda capturedLambda = new CapturedLambda(libraryUiState, bookQuiz, mutableState, catalogViewModel, (byte) 0);
+                            TaskAction capturedLambda = new TaskAction(libraryUiState, bookQuiz, mutableState, catalogViewModel, (byte) 0);
                             composer.updateRememberedValue(capturedLambda);
                             result = capturedLambda;
                         }
@@ -239,13 +239,13 @@ public final class ComposeLambda2 implements ComposableContent {
                         int hashCode = Long.hashCode(composer.compoundHash);
                         DensityValue localMap = composer.compositionLocalMap();
                         Combinable materialized = BaseContentWrapper.materialize(composer, columnModifier);
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         // A fresh node is created only while inserting; on recomposition the
                         // existing one is reused.
                         if (composer.inserting) {
-                            composer.updateScope(slotUpdate);
+                            composer.createNode(slotUpdate);
                         } else {
-                            composer.endRestartGroup();
+                            composer.useNode();
                         }
                         Updater.set(DuelStatus.SET_MEASURE_POLICY, composer, measurePolicy);
                         Updater.set(DuelStatus.SET_LOCAL_MAP, composer, localMap);
@@ -272,7 +272,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         }
                         Updater.textField(value, (RendererFunction) valueCallback, fieldModifier, false, null, SpacerHelper.TAG_LABEL, null, null, SpacerHelper.TAG_PLACEHOLDER, null, null, null, true, 0, 0,
                                 null, null, composer, 1572912, 12583296, 8253368);
-                        Iterable books = libraryUiState.training;
+                        Iterable books = libraryUiState.books;
                         String typed = (String) tagState.getValue();
                         // The tag being typed is the text after the last ',' or ';', without a leading '#'.
                         String prefix = StringUtils.removePrefix(StringUtils.trim(StringUtils.substringAfterLast(StringUtils.substringAfterLast(typed, ','), ';')).toString(), "#");
@@ -283,7 +283,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         // typed is never treated as entered.
                         List enteredTags = Widgets.parseTags(max < 0 ? "" : typed.substring(0, max));
                         ArrayList allTags = new ArrayList<>();
-                        for (BookEntry book : (Iterable<BookEntry>) books) {
+                        for (TrackEntry book : (Iterable<TrackEntry>) books) {
                             ListUtils.addAll(allTags, book.tags);
                         }
                         // Duplicates are dropped case-insensitively while keeping the first
@@ -356,7 +356,7 @@ public final class ComposeLambda2 implements ComposableContent {
                             composer.startGroup(-1258852232);
                         }
                         composer.endGroup(false);
-                        // Closes the layout node opened by startRestartGroup above; the earlier
+                        // Closes the layout node opened by startReusableNode above; the earlier
                         // endGroup closes only the hint group.
                         composer.endGroup(true);
                     } else {
@@ -439,7 +439,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         boolean changed = composer.changedRef(text) | composer.changed(libraryUiState) | composer.changedRef(rewardSession) | composer.changed(catalogViewModel);
                         Object result = composer.rememberedValue();
                         if (changed || result == empty) {
-                            result = new CapturedLambda(text, libraryUiState, rewardSession, catalogViewModel);
+                            result = new TaskAction(text, libraryUiState, rewardSession, catalogViewModel);
                             composer.updateRememberedValue(result);
                         }
                         Widgets.column(listModifier, null, paddingValues, strokeSpec, null, null, false, null, (RendererFunction) result, composer, 24960, 490);
@@ -517,7 +517,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         boolean changed = composer.changedRef(prefetchHost) | composer.changed(prefetchController) | composer.changed(prefetchFlow) | composer.changed(prefetchScheduler);
                         Object effectSlot = composer.rememberedValue();
                         if (changed || effectSlot == empty) {
-                            CapturedLambda capturedLambda = new CapturedLambda(prefetchHost, prefetchController, prefetchFlow, prefetchScheduler, (byte) 8);
+                            TaskAction capturedLambda = new TaskAction(prefetchHost, prefetchController, prefetchFlow, prefetchScheduler, (byte) 8);
                             composer.updateRememberedValue(capturedLambda);
                             effectSlot = capturedLambda;
                         }
@@ -533,7 +533,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         if (keysChanged || disposableSlot == empty) {
                             // The effect object is rebuilt when keys change, letting the old one
                             // be disposed and the new one started with current values.
-                            composer.updateRememberedValue(new PrefetchEffect(rendererFunction));
+                            composer.updateRememberedValue(new EffectObserver(rendererFunction, (byte) 0));
                         }
                         composer.endGroup(false);
                     } else {
@@ -600,11 +600,11 @@ public final class ComposeLambda2 implements ComposableContent {
                         int hashCode = Long.hashCode(composer.compoundHash);
                         DensityValue localMap = composer.compositionLocalMap();
                         Combinable materialized = BaseContentWrapper.materialize(composer, columnModifier);
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.updateScope(slotUpdate);
+                            composer.createNode(slotUpdate);
                         } else {
-                            composer.endRestartGroup();
+                            composer.useNode();
                         }
                         Updater.set(DuelStatus.SET_MEASURE_POLICY, composer, measurePolicy);
                         Updater.set(DuelStatus.SET_LOCAL_MAP, composer, localMap);
@@ -687,7 +687,7 @@ public final class ComposeLambda2 implements ComposableContent {
                             boolean changed = composer.changedInt(difficultyLevel.ordinal()) | composer.changedInt(level.ordinal()) | composer.changedRef(leadingText) | composer.changedRef(trailingText);
                             Object semanticsSlot = composer.rememberedValue();
                             if (changed || semanticsSlot == empty) {
-                                CapturedLambda capturedLambda = new CapturedLambda(difficultyLevel, level, leadingText, trailingText, (byte) 10);
+                                TaskAction capturedLambda = new TaskAction(difficultyLevel, level, leadingText, trailingText, (byte) 10);
                                 composer.updateRememberedValue(capturedLambda);
                                 semanticsSlot = capturedLambda;
                             }

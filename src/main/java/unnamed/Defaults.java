@@ -14,4 +14,14 @@ public abstract class Defaults {
         // reading the field makes sure ColorValue is initialized
         int defaultFlags = ColorValue.DEFAULT_FLAGS;
     }
+
+    /** The plain modifier (Modifier itself) a caller starts its chain from. */
+    public static final DefaultsSpec STANDARD = (DefaultsSpec) ModifierCompanion.INSTANCE;
+    /** fillMaxSize. */
+    public static final FillElement FILL = SizeModifiers.FILL_MAX_SIZE;
+
+    /** heightIn(min, max); bits of mask: 1 min, 2 max left unbounded. */
+    public static final Modifier fill(Combinable modifier, float min, float max, int mask) {
+        return SizeModifiers.heightIn(modifier, min, max, mask);
+    }
 }

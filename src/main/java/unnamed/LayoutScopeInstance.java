@@ -5,7 +5,7 @@ package unnamed;
  * the content lambdas only cast it): the modifiers that only make sense inside such a parent.
  */
 public class LayoutScopeInstance implements InvitationsScope, LayoutScope, ScopeContent, ContentScope, ActionScope, ss0, q30,
-        ProfileMenuScope, ScreenScope, LevelScope, ItemContentScope, ListItemScope, NavBarScope {
+        ProfileMenuScope, ScreenScope, LevelScope, ItemContentScope, ListItemScope, NavBarScope, TagField {
     public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();
 
     /** The child placed by alignment across the row or column, or within the box. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Makes layout tree nodes; INSTANCE is the one the composables emit. */
-public final class NodeFactory implements NodeConstructor, LayoutNodeInit {
+public final class NodeFactory implements NodeConstructor, LayoutNodeInit, SlotUpdate {
     public static final NodeFactory INSTANCE = new NodeFactory();
 
     @Override

@@ -62,4 +62,23 @@ public final class Objects2 {
     public static String stringResource(String key, UiComposer composer) {
         return StringResources.label(key, composer);
     }
+
+    /** Calls onFocusChanged with the focus state whenever it changes (onFocusChanged). */
+    public static Combinable onEvent(Combinable modifier, RendererFunction onFocusChanged) {
+        return FocusElement.focusTarget(modifier, onFocusChanged);
+    }
+
+    /**
+     * A checked question's card (AnswerFeedback): the question, my answer (null when none was
+     * saved) right or wrong, the right answer as the hint and why.
+     */
+    public static void answerExplanation(String question, String chosen, String correctAnswer, String explanation, Combinable modifier,
+            UiComposer uiComposer, int changed, int defaults) {
+        Composer composer = (Composer) uiComposer;
+        composer.startRestartGroup(1104725170);
+        boolean right = chosen != null && chosen.equals(correctAnswer);
+        Cards.card(SizeModifiers.FILL_MAX_WIDTH.then(modifier == null ? ModifierCompanion.INSTANCE : modifier), null, null, null, null,
+                new AnswerFeedback(question, chosen, right, explanation, correctAnswer), composer, 0, 30);
+        composer.endRestartGroup();
+    }
 }

@@ -13,4 +13,8 @@ public abstract class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    /** Always throws IllegalArgumentException (require's failure). */
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1614,4 +1614,14 @@ public final class ReaderScreenUtils {
    public static final void bookDetails(LibraryUiState state, CatalogViewModel viewModel, String bookId, UiComposer composer, int changed, int defaults) {
       ReaderSummaryCard(state, viewModel, bookId, (Composer) composer, changed, defaults);
    }
+
+   /** modifier then the padding values (see PaddingModifiers.padding). */
+   public static final Modifier applyPadding(Combinable modifier, ContentPadding padding) {
+      return PaddingModifiers.padding(modifier, padding);
+   }
+
+   /** The share button under the name shareButton (see ShareMenuButton). */
+   public static final void shareButton(String text, Combinable modifier, String label, boolean primary, Composer composer, int changed) {
+      ShareMenuButton(text, modifier, label, primary, composer, changed);
+   }
 }
