@@ -8,11 +8,6 @@ public interface Modifier extends UiModifier, ModifierChain, SizeCombinable, Mat
     Companion Companion = (Companion) ModifierCompanion.INSTANCE;
     Companion EMPTY = Companion;
 
-    /** then under its short name. */
-    default Combinable c(Combinable other) {
-        return then(other);
-    }
-
     /** The empty modifier. */
     final class Companion extends ModifierCompanion {
     }

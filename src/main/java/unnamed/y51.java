@@ -2,4 +2,8 @@ package unnamed;
 
 /** A modifier under the name y51. */
 public interface y51 extends Combinable {
+    /** then under its short name. */
+    default Combinable c(Combinable other) {
+        return then(other);
+    }
 }
