@@ -41,6 +41,9 @@ data class Book(
             tags = if (mask and (1 shl 15) != 0 || tags == null) book.tags else tags,
         )
     }
+    
+    // The edition the book page sums: its chapters' words, and the reading pace of the first.
+    @JvmField val editions: List<ChapterSummary> = chapters
 }
 
 /** One chapter row of a book: progress, lock state and the reading-time estimate. */
@@ -68,6 +71,11 @@ data class ChapterSummary(
     @JvmField val locked: Boolean = isLocked
     @JvmField val unlockByAd: Boolean = canUnlock
     @JvmField val downloaded: Boolean = isDownloaded
+    
+    // The names the book page's pace line reads: words, pace, and whether the pace is mine.
+    @JvmField val words: Int = wordCount
+    @JvmField val wpm: Int = readingWpm
+    @JvmField val paceMode: Boolean = personalEstimate
 }
 
 /** An open chapter: its text and my position in it. */
@@ -239,4 +247,7 @@ data class QuizFeedback(
     @JvmField val correctAnswer: String,
     @JvmField val explanation: String,
     @JvmField val chosenAnswer: String?,
-)
+) {
+    // The name the quiz result reads the question under.
+    @JvmField val question: String = prompt
+}

@@ -88,4 +88,14 @@ public final class ComposeUtils {
     public static MutableValue stateOf(Object value) {
         return Updater.mutableStateOf(value);
     }
+
+    /** A one-item list (listOf(item)). */
+    public static <T> java.util.List<T> listOfOne(T item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** A count past Int.MAX_VALUE (see YieldKt.throwCountOverflow). */
+    public static void throwCountOverflow() {
+        YieldKt.throwCountOverflow();
+    }
 }

@@ -125,4 +125,7 @@ public final class DuelStatus {
             content.invoke(composer, 0);
         }
         composer.end(false);
-    }}
+    }
+
+    public static final UiLambda setLocalMap = LayoutNodeSetter.SET_RESOLVED_LOCALS;
+}

@@ -257,4 +257,9 @@ public abstract class Helpers {
     public static boolean areEqual(Object first, Object second) {
         return Common.areEqual(first, second);
     }
+
+    /** Horizontal and vertical padding; bits of mask: 1 horizontal, 2 vertical left at 0 (see PaddingModifiers). */
+    public static Modifier padding(Combinable modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -16,4 +16,9 @@ public abstract class LayoutDefaults {
 
     /** The filter header's reset button: a close icon. */
     public static final ComposableBlock ICON_CONTENT = Icons.CLOSE;
+    
+    // The alignments the stats cards read under this holder.
+    public static final BiasAlignment START = BiasAlignment.Start;
+    public static final BiasAlignment TOP = BiasAlignment.Top;
+    public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CenterVertically;
 }

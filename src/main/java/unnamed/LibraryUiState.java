@@ -123,6 +123,11 @@ public final class LibraryUiState extends ScreenState {
     public final List genres;
     public final String filterText;
     public final String options;
+    // Names the learning screens read: isSubmitting is the quiz check running, isRefreshing the
+    // duels loading, attempts the training history.
+    public final boolean isSubmitting;
+    public final boolean isRefreshing;
+    public final List attempts;
 
     /**
      * Only destination2 and the language filter are checked for null here. hashCode also
@@ -241,6 +246,9 @@ public final class LibraryUiState extends ScreenState {
         this.genres = CatalogGenres.of(list2);
         this.filterText = str3;
         this.options = str4;
+        this.isSubmitting = z8;
+        this.isRefreshing = z32;
+        this.attempts = list;
     }
 
     // serverUrl is always taken from source; duelsLoaded becomes true unless its mask bit is set

@@ -1849,4 +1849,8 @@ public final class ReaderScreenUtils {
       return rememberFormState((Composer)composer);
    }
 
+   /** A book's review chapters and summary under the name bookDetails (see ReaderSummaryCard). */
+   public static final void bookDetails(LibraryUiState state, CatalogViewModel viewModel, String bookId, UiComposer composer, int changed, int defaults) {
+      ReaderSummaryCard(state, viewModel, bookId, (Composer) composer, changed, defaults);
+   }
 }

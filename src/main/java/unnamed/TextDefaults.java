@@ -16,4 +16,8 @@ public abstract class TextDefaults {
     public static final DefaultColors titleWeight = DefaultColors.semiBold;
     public static final DefaultColors strongWeight = DefaultColors.bold;
     public static final DefaultColors j = DefaultColors.semiBold;
+    
+    /** The bold weight the screens pass to Text. */
+    public static final FontWeight bold = FontWeight.bold;
+    public static final FontWeight boldWeight = FontWeight.bold;
 }

@@ -15,4 +15,11 @@ public final class Vectors {
     public static ChannelSender channel(int capacity, int defaults, Object onUndeliveredElement) {
         return new ChannelSender(capacity);
     }
+    private Vectors() {
+    }
+
+    /** modifier then the content clipped to shape. */
+    public static Modifier clip(Combinable modifier, ShapeSpec shape) {
+        return BaseContentWrapper.asModifier(ShapeModifiers.clip(modifier, shape));
+    }
 }
