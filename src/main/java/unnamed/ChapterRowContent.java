@@ -190,7 +190,7 @@ public final class ChapterRowContent implements Lambda3 {
                         String titleText = item.title;
                         LocalKey typography = ThemeLocals.typography;
                         TextStyle titleStyle = ((AppTheme) composer.consume(typography)).titleStyle;
-                        TextDefaults strongWeight = TextDefaults.strongWeight;
+                        DefaultColors strongWeight = TextDefaults.strongWeight;
                         // The weighted title fills the remaining row width, leaving just enough
                         // room for the check mark.
                         TextState.text(titleText, new WeightModifier(1.0F, true), 0L, 0L, strongWeight, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960,

@@ -138,4 +138,9 @@ public final class Objects2 {
                 new AnswerFeedback(question, chosen, right, explanation, correctAnswer), composer, 0, 30);
         composer.endRestartGroup();
     }
+
+    /** The found reader's buttons (ContentLambda kind 0): ProfileActionButtons' labels. */
+    public static final ComposableContent TEXT_BUTTON_CONTENT = new ProfileActionButtons((byte) 21);
+    public static final ComposableContent SECOND_TEXT_BUTTON_CONTENT = new ProfileActionButtons((byte) 25);
+    public static final ComposableContent BUTTON_CONTENT = new ProfileActionButtons((byte) 26);
 }

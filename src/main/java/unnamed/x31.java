@@ -14,4 +14,8 @@ public final class x31 {
     public static final Arrangements e = Arrangements.SPACE_BETWEEN;
     /** The catalog header's refresh button label ("Refresh"). */
     public static final nh0 q = new MenuLabelContent((byte) 7);
+
+    /** The catalog header's Grid / List chip labels (LabelComposable kinds 9 and 10). */
+    public static final bu r = new bu(-1416338293, true, new LabelComposable((byte) 9));
+    public static final bu s = new bu(-1416338294, true, new LabelComposable((byte) 10));
 }
