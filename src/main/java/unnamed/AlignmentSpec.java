@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A horizontal alignment under the name AlignmentSpec. */
-public interface AlignmentSpec extends Alignment {
+public interface AlignmentSpec extends Alignment, Status {
 }

@@ -64,7 +64,7 @@ public final class ComposeBlock implements BinaryFunction {
         switch (this.variant) {
             case 0: {
                 LibraryUiState libraryUiState = (LibraryUiState) this.first;
-                FloatProvider floatProvider = (FloatProvider) this.second;
+                Cleaner floatProvider = (Cleaner) this.second;
                 MutableState mutableState = (MutableState) this.third;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -111,7 +111,7 @@ public final class ComposeBlock implements BinaryFunction {
                     String str = (String) mutableState.getValue();
                     Object fun2 = composer.rememberedValue();
                     if (fun2 == DefaultOptions.DEFAULT_OPTIONS) {
-                        fun2 = new ValueChangeHandler(mutableState, (byte) 2);
+                        fun2 = new ValueHandler(mutableState, (byte) 2);
                         composer.updateRememberedValue(fun2);
                     }
                     // The text field is limited to widths from 0 to 180.
@@ -166,11 +166,11 @@ public final class ComposeBlock implements BinaryFunction {
                     boolean zChanged = composer2.changed(catalogViewModel);
                     Object fun3 = composer2.rememberedValue();
                     if (zChanged || fun3 == DefaultOptions.DEFAULT_OPTIONS) {
-                        fun3 = new CatalogRefreshRef(0, catalogViewModel, CatalogViewModel.class, "refreshCatalog", "refreshCatalog()Lkotlinx/coroutines/Job;", 8, (byte) 0);
+                        fun3 = new MethodReference(0, catalogViewModel, CatalogViewModel.class, "refreshCatalog", "refreshCatalog()Lkotlinx/coroutines/Job;", 8, (byte) 0);
                         composer2.updateRememberedValue(fun3);
                     }
                     // The button is enabled only while the library is not loading.
-                    ToggleHelpers.toggleButton((ActionCallback) fun3, null, !libraryUiState.isLoading, null, null, null, SpacerHelper.DEFAULT_VALUE, composer2, 805306368, 506);
+                    Buttons.textButton((ActionCallback) fun3, null, !libraryUiState.isLoading, null, null, null, x31.q, composer2, 805306368, 506);
                     composer2.endGroupBlock(true);
                 } else {
                     composer2.haltCoroutineReuse();
@@ -257,13 +257,13 @@ public final class ComposeBlock implements BinaryFunction {
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object fun5 = composer4.rememberedValue();
                     if (fun5 == DefaultOptions.DEFAULT_OPTIONS) {
-                        fun5 = new ValueChangeHandler(mutableState2, (byte) 0);
+                        fun5 = new ValueHandler(mutableState2, (byte) 0);
                         composer4.updateRememberedValue(fun5);
                     }
                     Combinable combinableApplyLayoutModifier = ReaderScreenUtils.applyLayoutModifier(combinable, (RendererFunction) fun5);
                     // Case 3 passes true to create and case 10 passes false; the created scope is
                     // what the cache setter receives.
-                    EffectScope effectScopeCreate = HashHelpers.create(DuelStatus.SET_CACHE_TOGGLE, true);
+                    LayoutPolicy effectScopeCreate = BoxLayouts.policyFor(DuelStatus.SET_CACHE_TOGGLE, true);
                     int iHashCode4 = Long.hashCode(composer4.compoundHash);
                     LocalMap localMapCurrentLocalMap4 = composer4.currentLocalMap();
                     Combinable combinableWrapModifier4 = BaseContentWrapper.wrapModifier(composer4, combinableApplyLayoutModifier);
@@ -309,7 +309,7 @@ public final class ComposeBlock implements BinaryFunction {
             case 7: {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SpacerHelper.renderSummary((String) this.first, (String) this.second, (ProfileNavigator) this.third, composer8, FlagHelpers.groupKey(385));
+                SpacerHelper.itemRow((String) this.first, (String) this.second, (ProfileNavigator) this.third, composer8, FlagHelpers.groupKey(385));
                 break;
             }
             case 8: {
@@ -332,7 +332,7 @@ public final class ComposeBlock implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 if (composer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Combinable combinablePadding = PaddingModifiers.paddingSymmetric(ButtonHelpers.withAlignment(ModifierCompanion.INSTANCE, ButtonHelpers.ALIGNMENT_CENTER), 20.0f, 6.0f);
-                    EffectScope effectScopeCreate = HashHelpers.create(DuelStatus.SET_CACHE_TOGGLE, false);
+                    LayoutPolicy effectScopeCreate = BoxLayouts.policyFor(DuelStatus.SET_CACHE_TOGGLE, false);
                     int iHashCode5 = Long.hashCode(composer11.compoundHash);
                     LocalMap localMapCurrentLocalMap5 = composer11.currentLocalMap();
                     Combinable combinableWrapModifier5 = BaseContentWrapper.wrapModifier(composer11, combinablePadding);

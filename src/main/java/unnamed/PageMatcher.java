@@ -59,4 +59,9 @@ public final class PageMatcher {
         }
         return latest == null ? null : latest.wpm;
     }
+
+    /** A page of a pager: content in a box at modifier, with the page as its receiver. */
+    public static void renderPage(PageSpec page, Combinable modifier, ComposableContent content, Composer composer, int changed) {
+        Layouts.box(modifier, BiasAlignment.TopStart, false, (scope, c, flags) -> content.invoke(page, c, flags), composer, 0);
+    }
 }

@@ -43,7 +43,7 @@ public final class PurchaseContent implements ComposableContent {
                         Combinable m = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F);
                         // Column with 8dp spacing between children, start-aligned, inside 16dp
                         // padding from the preceding line.
-                        LayoutPolicy policy = ColumnLayout.measurePolicy(new Stroke(8.0F, new Logger((byte) 0)), UiDefaults.start, fi, 6);
+                        LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new Logger((byte) 0)), UiDefaults.start, fi, 6);
                         int keyHash = Long.hashCode(fi.compoundKeyHash);
                         LocalMap localMap = fi.currentLocalMap();
                         Combinable materialized = ModifierMaterializer.materialize(fi, m);
@@ -74,7 +74,7 @@ public final class PurchaseContent implements ComposableContent {
                         /*
                          * Header + text.
                          */
-                        Text.render(purchasesSubtitle, null, 0L, 0L, TextWeights.heading, 0L, null, 0L, 0, false, 0, 0, null, fi, 1572864, 0, 262078);
+                        Text.render(purchasesSubtitle, null, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, fi, 1572864, 0, 262078);
 
                         String purchasesHint = StringResources.localized(
                                 "Покупка открывает произведение без рекламы. Подписка действует до указанной даты для включённых в неё книг.",
@@ -98,7 +98,7 @@ public final class PurchaseContent implements ComposableContent {
                             // and closes it after both branches, so the slot table keeps matching
                             // across recompositions whichever branch runs.
                             fi.startReplaceGroup(-1528881673);
-                            ProgressIndicators.show(Colors.fillWidth, 0L, 0L, 0, 0.0F, fi, 6);
+                            ProgressIndicators.show(SizeModifiers.fillWidth, 0L, 0L, 0, 0.0F, fi, 6);
 
                         } else {
                             fi.startReplaceGroup(-152856645);
@@ -242,7 +242,7 @@ public final class PurchaseContent implements ComposableContent {
                                     // later changes.
                                     Object oGroup = fi.rememberedValue();
                                     if (oGroup == empty) {
-                                        oGroup = new ActionRunner(actionState, (byte) 8);
+                                        oGroup = new ToggleAction(actionState, (byte) 8);
                                         fi.updateRememberedValue(oGroup);
                                     }
                                     // Buttons are disabled while loading, and also when page info
@@ -259,7 +259,7 @@ public final class PurchaseContent implements ComposableContent {
                                 // regardless of subscription state.
                                 Object orderAction = fi.rememberedValue();
                                 if (orderAction == empty) {
-                                    orderAction = new ActionRunner(actionState, (byte) 9);
+                                    orderAction = new ToggleAction(actionState, (byte) 9);
                                     fi.updateRememberedValue(orderAction);
                                 }
 
@@ -390,9 +390,9 @@ public final class PurchaseContent implements ComposableContent {
                         changed1 |= fi.changed(scopeContent) ? 4 : 2;
                     }
                     if (fi.shouldExecute(1 & changed1, (changed1 & 0x13) != 18)) {
-                        Combinable modifier = PaddingModifiers.applyPadding(Colors.fillSize, scopeContent);
-                        Insets contentPadding = new Insets(20.0f, 20.0f, 20.0f, 20.0f);
-                        Stroke verticalArrangement = new Stroke(16.0f, new Logger((byte) 0));
+                        Combinable modifier = PaddingModifiers.applyPadding(SizeModifiers.fillMaxSize, scopeContent);
+                        PaddingValues contentPadding = new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f);
+                        SpacedArrangement verticalArrangement = new SpacedArrangement(16.0f, new Logger((byte) 0));
                         MutableState orderState = this.orderState;
                         MutableState setMessage = this.messageState;
 
@@ -448,7 +448,7 @@ public final class PurchaseContent implements ComposableContent {
                         }
                         // The onClose slot is wrapped as the button content through a remembered
                         // lambda.
-                        ActionButtons.showButton((ActionCallback) rememberedLoad, Colors.fillWidth, false, null, null, null, null, ComposableLambdas.rememberLambda(1527180738, new ContentLambda4(onClose, (byte) 11), fi), fi, 805306416, 508);
+                        ActionButtons.showButton((ActionCallback) rememberedLoad, SizeModifiers.fillWidth, false, null, null, null, null, ComposableLambdas.rememberLambda(1527180738, new ContentLambda4(onClose, (byte) 11), fi), fi, 805306416, 508);
                     } else {
                         fi.skipToGroupEnd();
                     }

@@ -272,4 +272,16 @@ public final class SpacerHelper {
                 (UiComposer) composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** The library's action row: while the state loads a progress line, otherwise "Refresh" (onRefresh). */
+    public static void renderLibraryActions(LibraryUiState state, ActionCallback onRefresh, Composer composer, int changed) {
+        if (state.isLoading) {
+            composer.startReplaceGroup(-1215303421);
+            ProgressIndicators.show(SizeModifiers.fillWidth, 0L, 0L, 0, 0.0f, composer, 6);
+        } else {
+            composer.startReplaceGroup(-1215303422);
+            Buttons.textButton(onRefresh, null, true, null, null, null, x31.q, composer, 805306368, 506);
+        }
+        composer.endReplaceGroup(false);
+    }
 }

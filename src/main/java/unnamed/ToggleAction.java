@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Runs a fixed action on one MutableState, chosen by kind. Several kinds share the same action.
  * Each number is bound at construction, so renumbering changes which action a holder runs.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements ActionCallback {
     public final byte kind;
     public final MutableState state;
 

@@ -6,4 +6,9 @@ public interface y51 extends Combinable {
     default Combinable c(Combinable other) {
         return then(other);
     }
+
+    /** modifier then clipping to shape (see ClipModifiers.clip). */
+    default Combinable clip(ShapeSpec shape) {
+        return ClipModifiers.clip(this, shape);
+    }
 }
