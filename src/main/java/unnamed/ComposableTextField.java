@@ -85,7 +85,7 @@ public final class ComposableTextField implements ComposableContent {
       // unchanged; any other combination runs the body.
       if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
          ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-         Combinable boxModifier = ScopeModifiers.withScope(modifierBase, scope).then(SizeModifiers.FILL_MAX_SIZE);
+         Combinable boxModifier = Common.padding(modifierBase, scope).then(SizeModifiers.FILL_MAX_SIZE);
          LayoutPolicy policy = BoxLayouts.policyFor(DuelStatus.TOP_START, false);
          // The compound key hash is boxed further down because the node setter takes an Object.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -111,7 +111,7 @@ public final class ComposableTextField implements ComposableContent {
          // The list is capped at 720 wide, then fills the available width and height inside that
          // cap.
          Combinable listModifier = SizeModifiers.widthAtMost(modifierBase, 720.0F).then(SizeModifiers.FILL_MAX_WIDTH).then(SizeModifiers.FILL_MAX_HEIGHT);
-         EdgePadding padding = new EdgePadding(24.0F, 18.0F, 24.0F, 88.0F);
+         PaddingValues padding = new PaddingValues(24.0F, 18.0F, 24.0F, 88.0F);
          SpacedArrangement arrangement = new SpacedArrangement(20.0F, new Logger((byte)0));
          int itemCount = this.count;
          boolean isReadOnly = this.readOnly;
@@ -165,7 +165,7 @@ public final class ComposableTextField implements ComposableContent {
 
          // The remembered content is passed as the item renderer; the two trailing ints are flags
          // for the call and must stay consistent with the arguments given.
-         ListLayouts.lazyColumn(listModifier, this.theme, padding, arrangement, null, null, false, null, (RendererFunction)content, composer, 24582, 488);
+         ComposeWidgets.lazyColumn(listModifier, this.theme, padding, arrangement, null, null, false, null, (RendererFunction)content, composer, 24582, 488);
          composer.endNode(true);
       } else {
          // Nothing changed, so the whole group is skipped and the existing node is kept.
