@@ -16,7 +16,7 @@ public final class LazyListContent implements RendererFunction {
     public final ScreenController scope;
     public final int count;
     public final List keys;
-    public final Cleaner itemProvider;
+    public final SettingsSource itemProvider;
     public final ActionCallback headerContent;
     public final MutableState emptyState;
     public final MutableState showHeaderState;
@@ -24,7 +24,7 @@ public final class LazyListContent implements RendererFunction {
     public final MutableState expandedState;
     public final MutableState hasMoreState;
 
-    public LazyListContent(LibraryUiState state, List items, boolean reverseLayout, int spanCount, CatalogViewModel viewModel, ScreenController scope, int count, List keys, Cleaner itemProvider, ActionCallback headerContent, MutableState emptyState, MutableState showHeaderState, String title, MutableState expandedState, MutableState hasMoreState) {
+    public LazyListContent(LibraryUiState state, List items, boolean reverseLayout, int spanCount, CatalogViewModel viewModel, ScreenController scope, int count, List keys, SettingsSource itemProvider, ActionCallback headerContent, MutableState emptyState, MutableState showHeaderState, String title, MutableState expandedState, MutableState hasMoreState) {
         this.state = state;
         this.items = items;
         this.reverseLayout = reverseLayout;
@@ -53,7 +53,7 @@ public final class LazyListContent implements RendererFunction {
         LibraryUiState uiState = this.state;
         CatalogViewModel model = this.viewModel;
         ScreenController controller = this.scope;
-        Cleaner provider = this.itemProvider;
+        SettingsSource provider = this.itemProvider;
         ActionCallback header = this.headerContent;
 
         LibraryHeaderContent headerItem = new LibraryHeaderContent(
