@@ -5,24 +5,24 @@ import kotlin.Unit;
 /**
  * Restart lambda that re-invokes ji2.v with captured arguments when its group recomposes.
  */
-public final class ContentLambda2 implements mh0 {
-    public final gp item;
+public final class ContentLambda2 implements BinaryFunction {
+    public final Book item;
     public final boolean selected;
     public final boolean enabled;
     public final int index;
     public final boolean expanded;
-    public final hp options;
+    public final ChapterSummary options;
     public final xg0 onClick;
     public final xg0 onLongClick;
     public final xg0 onDismiss;
     public final ih0 onValueChange;
     public final ih0 onSelect;
     public final xg0 onConfirm;
-    public final jz0 listState;
+    public final LazyListState listState;
     public final LibraryUiState uiState;
     public final int changed1;
 
-    public ContentLambda2(gp item, boolean selected, boolean enabled, int index, boolean expanded, hp options, xg0 onClick, xg0 onLongClick, xg0 onDismiss, ih0 onValueChange, ih0 onSelect, xg0 onConfirm, jz0 listState, LibraryUiState uiState, int changed, int changed1) {
+    public ContentLambda2(Book item, boolean selected, boolean enabled, int index, boolean expanded, ChapterSummary options, xg0 onClick, xg0 onLongClick, xg0 onDismiss, ih0 onValueChange, ih0 onSelect, xg0 onConfirm, LazyListState listState, LibraryUiState uiState, int changed, int changed1) {
         this.item = item;
         this.selected = selected;
         this.enabled = enabled;
