@@ -129,6 +129,27 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         viewModelScope.launch(block = RecommendationTasks(this, null))
     }
 
+    // The screens bind these by name through function references (MethodReference).
+    public fun selectSection(section: MainSection): Unit = selectTab(section)
+
+    public fun refreshCatalog(): Job = viewModelScope.launch { loadCatalogs() }
+
+    public fun openBook(bookId: String): Job = viewModelScope.launch(block = TextTasks(this, bookId, null, 2))
+
+    public fun openSettings() {
+        maybeRefresh()
+        dispatch(StateMapper(19.toByte()))
+        launch(scopeOf(this), null, SessionSyncContinuation(this, null, 1.toByte()), 3)
+    }
+
+    public fun setFriendQuery(query: String) {
+        dispatch { it.copy(friendQuery = query) }
+    }
+
+    public fun setGenreFilter(genre: String) {
+        dispatch { it.copy(genreFilter = genre) }
+    }
+
     public fun selectTab(section: MainSection) {
         maybeRefresh()
         dispatch(SelectTabAction(section, 6))
