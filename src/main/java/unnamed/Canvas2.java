@@ -54,4 +54,11 @@ public interface Canvas2 {
     void drawText(i8 text);
 
     void drawArc(float left, float top, float right, float bottom, float startAngle, float sweep, a8 paint);
+
+    /** drawPath for a path that Android laid out (a text layout's selection outline). */
+    default void drawPath(android.graphics.Path path, a8 paint) {
+        j7 wrapped = new j7();
+        wrapped.path.set(path);
+        drawPath(wrapped, paint);
+    }
 }

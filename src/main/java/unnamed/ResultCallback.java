@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ResultCallback {
    void onResult(ResultSource result, Object value);
+
+   /** onResult under the name set (a semantics receiver's set(key, value)). */
+   default void set(ResultSource key, Object value) {
+      onResult(key, value);
+   }
 }

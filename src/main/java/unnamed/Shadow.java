@@ -30,4 +30,7 @@ public final class Shadow {
     public String toString() {
         return "Shadow(color=" + this.color + ", offset=" + this.offset + ", blurRadius=" + this.blurRadius + ")";
     }
+
+    /** No shadow: black, not offset, not blurred. */
+    public static final Shadow NONE = new Shadow(0xFF000000L << 32, 0L, 0.0f);
 }

@@ -771,7 +771,7 @@ public final class TaggedLambda implements RendererFunction {
                     // changes the current value; changed is set so the caller can see it.
                     if (!Objects2.equal(mapped, current.getValue())) {
                         mapper.transition.targetState.setValue(mapped);
-                        holder.valueState.setValue(mapped);
+                        ((MutableValue) holder.valueState).setValue(mapped);
                         scope.runningState.setValue(Boolean.FALSE);
                         scope.job.cancel();
                         changed.element = true;
@@ -799,8 +799,7 @@ public final class TaggedLambda implements RendererFunction {
                     LoaderScope scope = (LoaderScope) this.second;
                     ActionTarget target = (ActionTarget) this.third;
                     ResultCallback callback = (ResultCallback) arg;
-                    ActionLambda action = new ActionLambda(scope, target, (byte) 7);
-                    Permission[] properties = FloatSourceCoroutine.properties;
+                    ItemAction action = new ItemAction(scope, target, (byte) 7);
                     callback.set(ActionKeys.primaryAction, new LabeledAction(label, action));
                     return UnitValue.INSTANCE;
                 }
@@ -837,13 +836,13 @@ public final class TaggedLambda implements RendererFunction {
                     PaintScope scope = (PaintScope) arg;
                     LayoutHolder holder = state.currentLayout();
                     if (holder != null) {
-                        PaintCanvas canvas = scope.getDrawContext().getCanvas();
+                        Canvas2 canvas = scope.getDrawContext().getCanvas();
                         long highlight = ((TextSpan) state.highlightRange.getValue()).packed;
                         long preview = ((TextSpan) state.previewRange.getValue()).packed;
                         TextLayout layout = holder.layout;
                         ParagraphSet paragraphs = layout.paragraphs;
                         LayoutInput input = layout.input;
-                        PaintHolder paint = state.highlightPaint;
+                        a8 paint = state.highlightPaint;
                         long highlightColor = state.highlightColor;
                         // Highlight wins over preview, which wins over the selection: only one
                         // range is painted per frame.
@@ -893,28 +892,28 @@ public final class TaggedLambda implements RendererFunction {
                             long size = layout.size;
                             // The integer width and height are packed as float bits.
                             long widthBits = Float.floatToRawIntBits((int) (size >> 32));
-                            RectShape bounds = SharedUtils.rectOf(0L, Float.floatToRawIntBits((int) (size & 4294967295L)) & 4294967295L | widthBits << 32);
+                            xn1 bounds = SharedUtils.rectOf(0L, Float.floatToRawIntBits((int) (size & 4294967295L)) & 4294967295L | widthBits << 32);
                             canvas.save();
-                            PaintCanvas.clipToRect(canvas, bounds);
+                            Canvas2.clipToBounds(canvas, bounds);
                         }
                         TextSpanStyle spanStyle = input.style.spanStyle;
-                        DecorationStyle decoration = spanStyle.decoration;
-                        ForegroundStyle foreground = spanStyle.foreground;
+                        TextDecoration decoration = spanStyle.decoration;
+                        TextStyleBase foreground = spanStyle.foreground;
                         if (decoration == null) {
-                            decoration = DecorationStyle.NONE;
+                            decoration = TextDecoration.None;
                         }
-                        ShadowStyle shadow = spanStyle.shadow;
+                        Shadow shadow = spanStyle.shadow;
                         if (shadow == null) {
-                            shadow = ShadowStyle.NONE;
+                            shadow = Shadow.NONE;
                         }
                         PaintStyle paintStyle = spanStyle.paintStyle;
                         if (paintStyle == null) {
-                            paintStyle = FillPaint.INSTANCE;
+                            paintStyle = FillStyle.INSTANCE;
                         }
                         // The canvas is restored in the finally block only when it was saved
                         // above, keeping save and restore paired.
                         try {
-                            BrushValue brush = foreground.brush();
+                            Brush brush = foreground.brush();
                             EmptyForeground emptyForeground = EmptyForeground.INSTANCE;
                             // A brush foreground paints with the brush and its alpha, using alpha
                             // 1 for the empty foreground; otherwise a solid color is used.
@@ -956,7 +955,7 @@ public final class TaggedLambda implements RendererFunction {
                                 IconLambda iconLambda = new IconLambda(item, (byte) 0);
                                 iconBlock = new ComposableBlock(-1930700965, true, iconLambda);
                             }
-                            ActionLambda action = new ActionLambda(item, closer, (byte) 14);
+                            ItemAction action = new ItemAction(item, closer, (byte) 14);
                             MenuBuilder.addItem(builder, label, iconBlock, action, 6);
                         } else if (entry instanceof ClassificationItem) {
                             // Classification entries need API 28 and a context; otherwise they are
@@ -1297,7 +1296,7 @@ public final class TaggedLambda implements RendererFunction {
                     AnimatedValue animatedValue = (AnimatedValue) this.second;
                     CompletionCallback callback = (CompletionCallback) this.third;
                     float floatValue = ((Float) arg).floatValue();
-                    Coroutines.launch(scope, null, new AnimateToTask(animatedValue, floatValue, null), 3).invokeOnCompletion(new CompletionHandler(animatedValue, callback, (byte) 1));
+                    Coroutines.launch(scope, null, new AnimateToTask(animatedValue, floatValue, null), 3).invokeOnCompletion(new AnimationEndHandler(animatedValue, callback, (byte) 1));
                     return UnitValue.INSTANCE;
                 }
                 case 20:

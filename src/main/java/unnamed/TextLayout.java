@@ -72,6 +72,8 @@ public final class TextLayout {
         this.width = width;
         this.height = textHeight;
         this.size = IntSize.pack((int) Math.ceil(this.width), (int) Math.ceil(this.height));
+        this.paragraphs = new ParagraphSet(this);
+        this.input = new LayoutInput(provider.style, overflow);
     }
 
     /** Whether the text does not fit: lines dropped or ellipsized, or wider or taller than the constraints allow. */
@@ -133,4 +135,9 @@ public final class TextLayout {
     public boolean fits(TextLayoutProvider provider, long constraints) {
         return this.provider == provider && this.constraints == constraints;
     }
+
+    /** The laid-out paragraphs, as painting reads them. */
+    public ParagraphSet paragraphs;
+    /** The style and overflow the text was laid out with. */
+    public LayoutInput input;
 }
