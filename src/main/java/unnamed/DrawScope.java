@@ -61,9 +61,4 @@ public interface DrawScope extends Density {
 
     /** The factory of the layout nodes the settings sections emit (NodeFactory.INSTANCE). */
     NodeFactory ROOT = NodeFactory.INSTANCE;
-
-    /** The canvas and size this scope draws with (compose's drawContext). */
-    default DrawingContext getDrawContext() {
-        return new DrawingContext(this);
-    }
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * The reader text size section of the settings list (list item content: scope, composer, flags):
- * the settings card with the size slider over a size remembered from the saved settings.
- * focusHandle is the screen's focus manager.
+ * the size section (SettingsSectionContent's second kind) over a size remembered from the saved
+ * settings, so the slider can move it before it is saved. focusHandle is the screen's focus
+ * manager.
  */
 public final class FormSection implements ComposableContent {
     public final LibraryUiState state;
@@ -29,7 +30,7 @@ public final class FormSection implements ComposableContent {
             c.updateRememberedValue(remembered);
         }
         TextSizeHolder textSize = (TextSizeHolder) remembered;
-        new SettingsSectionContent(this.state, this.model, textSize).invoke(scope, c, 0);
+        new SettingsSectionContent(this.state, textSize, this.model).invoke(scope, c, 0);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class LaunchAction implements ActionCallback {
             }
             return Unit.INSTANCE;
         }
-        Coroutines.launch((LoaderScope) this.first, null, (ClipboardTask) this.second, 1);
+        Coroutines.launch((LoaderScope) this.first, null, (ClipboardTask) this.second, 3);
         return Unit.INSTANCE;
     }
 }

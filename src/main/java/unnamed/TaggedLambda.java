@@ -836,7 +836,7 @@ public final class TaggedLambda implements RendererFunction {
                     PaintScope scope = (PaintScope) arg;
                     LayoutHolder holder = state.currentLayout();
                     if (holder != null) {
-                        Canvas2 canvas = scope.getDrawContext().getCanvas();
+                        Canvas2 canvas = new NativeCanvas(scope.getNativeCanvas());
                         long highlight = ((TextSpan) state.highlightRange.getValue()).packed;
                         long preview = ((TextSpan) state.previewRange.getValue()).packed;
                         TextLayout layout = holder.layout;
