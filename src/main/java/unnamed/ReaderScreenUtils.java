@@ -1806,8 +1806,8 @@ public final class ReaderScreenUtils {
             ActionCallback confirm = () -> {
                if (!Boolean.TRUE.equals(this.busy.getValue())) {
                   this.busy.setValue(Boolean.TRUE);
-                  CoreUtils.launch(this.scope, null, new BookLoadCoroutine(this.viewModel, this.selected, this.bookId, this.cache, this.selection, this.message,
-                        this.offer, this.busy, null), 3);
+                  CoreUtils.launch(this.scope, null, new BookLoadCoroutine(this.viewModel, this.selected, this.bookId, this.cache, (MutableState)this.selection, (MutableState)this.message,
+                        (MutableState)this.offer, (MutableState)this.busy, null), 3);
                }
                return Unit.INSTANCE;
             };
