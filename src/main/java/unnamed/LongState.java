@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A long value held as the value of a state (StateHolder's initial 0). */
+/** A long value held as the value of a state (MeasuredSizeState's initial 0). */
 public final class LongState {
     public final long value;
 

@@ -7,10 +7,10 @@ import java.util.List;
  * Sizes the layout to the widest and tallest child and publishes that size to the state holder.
  */
 public final class MaxSizeMeasurePolicy implements MeasurePolicy {
-    public final StateHolder state;
+    public final MeasuredSizeState state;
     public boolean hasMeasured;
 
-    public MaxSizeMeasurePolicy(StateHolder stateHolder) {
+    public MaxSizeMeasurePolicy(MeasuredSizeState stateHolder) {
         this.state = stateHolder;
     }
 
