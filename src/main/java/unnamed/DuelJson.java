@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -27,6 +31,17 @@ public final class DuelJson {
             return null;
         }
         return new GameResult(json.getInt("correctAnswers"), json.getInt("totalQuestions"), json.getInt("points"), json.getInt("wpm"),
-                json.getLong("startedAt"), json.isNull("finishedAt") ? null : json.getLong("finishedAt"));
+                json.getLong("startedAt"), json.isNull("finishedAt") ? null : json.getLong("finishedAt"), feedback(json.optJSONArray("feedback")));
+    }
+
+    /** The checked questions of an attempt, as the quiz result reads them; none when the field is missing. */
+    static List<QuizFeedback> feedback(JSONArray array) throws JSONException {
+        ArrayList<QuizFeedback> items = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject item = array.getJSONObject(i);
+            items.add(new QuizFeedback(item.getString("prompt"), item.getString("correctAnswer"), item.optString("explanation"),
+                    item.isNull("chosenAnswer") ? null : item.optString("chosenAnswer", null)));
+        }
+        return items;
     }
 }

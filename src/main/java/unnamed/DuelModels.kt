@@ -23,14 +23,18 @@ data class DuelChallenge(
     @JvmField val attemptStatus: String = myStatus
 }
 
-/** One reader's duel attempt: score, points, pace and its times (epoch seconds). */
-data class GameResult(
+/**
+ * One reader's duel attempt: score, points, pace and its times (epoch seconds); answers, my checked
+ * questions when the server reports them (the result screen's review), else none.
+ */
+data class GameResult @JvmOverloads constructor(
     @JvmField val correct: Int,
     @JvmField val total: Int,
     @JvmField val points: Int,
     @JvmField val wordsPerMinute: Int,
     @JvmField val startedAt: Long,
     @JvmField val finishedAt: Long?,
+    @JvmField val answers: List<QuizFeedback> = emptyList(),
 )
 
 /** A completed duel's outcome: the winner (null for a draw) and my friend's attempt. */

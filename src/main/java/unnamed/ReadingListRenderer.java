@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,17 +53,17 @@ public final class ReadingListRenderer implements ih0 {
         {
           ji1[] placeables = (ji1[]) first;
           List list = (List) second;
-          wo0 layoutProvider = (g41) third;
-          do1 sizeA = (do1) fourth;
-          do1 sizeB = (do1) fifth;
-          kk options = (kk) sixth;
-          ii1 drawScope = (ii1) scope;
+          g41 layoutProvider = (g41) third;
+          Ref.IntRef sizeA = (Ref.IntRef) fourth;
+          Ref.IntRef sizeB = (Ref.IntRef) fifth;
+          BoxMeasurePolicy options = (BoxMeasurePolicy) sixth;
+          PlacementScope drawScope = (PlacementScope) scope;
           int index = 0;
           for (ji1 placeable : placeables) {
             // Fails fast on a null placeable before it is positioned.
             placeable.getClass();
             // list must hold at least as many entries as placeables, indexed in step with them.
-            hk.d(drawScope, placeable, (z31) list.get(index), layoutProvider.getLayoutDirection(), sizeA.e, sizeB.e, options.a);
+            hk.d(drawScope, placeable, (z31) list.get(index), layoutProvider.getLayoutDirection(), sizeA.element, sizeB.element, options.alignment);
             index++;
           }
           return unit;
@@ -82,114 +83,115 @@ public final class ReadingListRenderer implements ih0 {
           wt0.b(listScope, kz.n);
           z60 topContent = new z60(items, catalog, stateA, libraryState, stateB, (byte) 0);
           wt0.b(listScope, new bu(-1022647973, true, topContent));
-          si modeContent = new si(catalog, libraryState, filterState);
+          ModeContentLambda modeContent = new ModeContentLambda(catalog, libraryState, filterState);
           wt0.b(listScope, new bu(-1507593222, true, modeContent));
-          if (libraryState.w0) {
+          if (libraryState.isDuelBusy) {
             wt0.b(listScope, kz.t);
           }
-          Iterable statuses = libraryState.t0;
+          Iterable statuses = libraryState.duels;
           ArrayList filtered = new ArrayList<>();
           for (Object element : statuses) {
             Object current;
             Object candidate = current = element;
-            l70 challenge = (l70) current;
+            DuelChallenge challenge = (DuelChallenge) current;
             // An entry is kept when its status being pending or active agrees with whether the
             // filter is "active"; e.g. filter "active" keeps "pending", filter "done" keeps
             // "finished".
-            if (ba.Y(new String[]{"pending", "active"}).contains(challenge.e) == dp0.j((String) filterState.getValue(), "active")) {
+            if (ba.Y(new String[]{"pending", "active"}).contains(challenge.status) == dp0.j((String) filterState.getValue(), "active")) {
               filtered.add(candidate);
             }
           }
           // The empty placeholder is shown only once loading has reported and nothing matched the
           // filter.
-          if (libraryState.u0 && filtered.isEmpty()) {
+          if (libraryState.duelsLoaded && filtered.isEmpty()) {
             wt0.b(listScope, kz.u);
           }
           gq keyFactory = new gq((byte) 10);
           int size = filtered.size();
-          n8 keyLambda = new n8(keyFactory, filtered, (byte) 7);
-          y8 typeLambda = new y8(filtered, (byte) 2);
-          f70 itemContent = new f70(filtered, libraryState, catalog);
+          ItemKeyFactory keyLambda = new ItemKeyFactory(keyFactory, filtered, (byte) 7);
+          ContentTypeFactory typeLambda = new ContentTypeFactory(filtered, (byte) 2);
+          ChoiceItemContent itemContent = new ChoiceItemContent(filtered, libraryState, catalog);
           // Filtered items get stable keys from keyFactory, so list state follows the entry rather
           // than its position.
           listScope.c(size, keyLambda, typeLambda, new bu(802480018, true, itemContent));
-          String message = libraryState.S;
+          String message = libraryState.error;
           if (message != null) {
-            ui messageContent = new ui(message, (byte) 3);
+            ErrorBanner messageContent = new ErrorBanner(message, (byte) 3);
             wt0.b(listScope, new bu(-1010178734, true, messageContent));
           }
           return unit;
         }
       case 2:
         {
-          l70 item = (l70) first;
+          DuelChallenge item = (DuelChallenge) first;
           LibraryUiState uiState = (LibraryUiState) second;
-          boolean isWorking = uiState.w0;
-          String message = uiState.S;
+          boolean isWorking = uiState.isDuelBusy;
+          String message = uiState.error;
           DuelSession session = (DuelSession) third;
-          QuestionSet stats = (QuestionSet) fourth;
+          DuelQuestionSet stats = (DuelQuestionSet) fourth;
           CatalogViewModel catalog = (CatalogViewModel) fifth;
           o81 state = (o81) sixth;
           wt0 listScope = (wt0) scope;
           listScope.getClass();
-          w60 headerContent = new w60(item, (byte) 0);
+          DuelStatusContent headerContent = new DuelStatusContent(item, (byte) 0);
           wt0.b(listScope, new bu(-1591482148, true, headerContent));
-          String status = item.e;
+          String status = item.status;
           // Branches are tried in order; a null session never matches, so the final branch shows
           // result and outcome instead.
-          if (status.equals("active") && uiState.b() && dp0.j(session != null ? session.e : null, "ready")) {
+          if (status.equals("active") && uiState.isReady() && dp0.j(session != null ? session.e : null, "ready")) {
             x60 readyContent = new x60(item, catalog);
             wt0.b(listScope, new bu(-534470047, true, readyContent));
             if (message != null && !isWorking) {
               x60 readyExtraContent = new x60(catalog, item);
               wt0.b(listScope, new bu(-14485082, true, readyExtraContent));
             }
-          } else if (status.equals("active") && dp0.j(session != null ? session.e : null, "reading") && !uiState.b()) {
+          } else if (status.equals("active") && dp0.j(session != null ? session.e : null, "reading") && !uiState.isReady()) {
             wt0.b(listScope, kz.z);
-            xi readingContent = new xi(session, uiState, (byte) 4);
+            ComposableLambda readingContent = new ComposableLambda(session, uiState, (byte) 4);
             wt0.b(listScope, new bu(-1374853119, true, readingContent));
           } else if (status.equals("active") && dp0.j(session != null ? session.e : null, "questions") && stats != null) {
             wt0.b(listScope, kz.A);
-            // The question list is rebuilt from stats.b on each call; these items get no key, so
-            // state follows position.
-            List list = rr.M0(ba.J(stats.b));
+            // The question list is rebuilt from stats.questions on each call; these items get no
+            // key, so state follows position.
+            List list = new ArrayList(stats.questions);
             int size = list.size();
-            ij contentType = new ij(list, (byte) 7);
+            ContentTypeFactory contentType = new ContentTypeFactory(list, (byte) 7);
             LibraryUiState stateRef;
-            QuestionSet statsRef;
+            DuelQuestionSet statsRef;
             i70 questionContent = new i70(list, statsRef = stats, stateRef = uiState, state, (byte) 0);
             listScope.c(size, null, contentType, new bu(802480018, true, questionContent));
-            ti footerContent = new ti(statsRef, stateRef, catalog, state, (byte) 3);
+            ComposeLambda2 footerContent = new ComposeLambda2(statsRef, stateRef, catalog, state, (byte) 3);
             wt0.b(listScope, new bu(-108782334, true, footerContent));
           } else {
-            s60 result = item.j;
+            GameResult result = item.myResult;
             if (result != null) {
-              List entries = result.g;
-              y60 resultContent = new y60(result, item);
+              List entries = result.answers;
+              ScoreDialogContent resultContent = new ScoreDialogContent(result, item);
               wt0.b(listScope, new bu(919432500, true, resultContent));
               yi resultDetails = new yi(result, (byte) 8);
               wt0.b(listScope, new bu(779277611, true, resultDetails));
               if (!entries.isEmpty()) {
                 wt0.b(listScope, kz.C);
                 int size = entries.size();
-                ij contentType = new ij(entries, (byte) 8);
+                ContentTypeFactory contentType = new ContentTypeFactory(entries, (byte) 8);
                 j70 entryContent = new j70(entries, (byte) 0);
                 listScope.c(size, null, contentType, new bu(802480018, true, entryContent));
               }
             }
-            q60 outcome = item.k;
+            DuelOutcome outcome = item.result;
             if (outcome != null) {
-              // The side shown depends on item.f, choosing between the outcome's two halves.
-              s60 side = item.f ? outcome.b : outcome.c;
-              xi outcomeHeader = new xi(item, uiState, (byte) 5);
+              // The side shown is my friend's half of the outcome (the challenger's when the duel
+              // came in, else the invitee's); the outcome holds that half already.
+              GameResult side = outcome.friendResult;
+              ComposableLambda outcomeHeader = new ComposableLambda(item, uiState, (byte) 5);
               wt0.b(listScope, new bu(463369533, true, outcomeHeader));
-              y60 outcomeContent = new y60(item, side);
+              ScoreDialogContent outcomeContent = new ScoreDialogContent(item, side);
               wt0.b(listScope, new bu(594600486, true, outcomeContent));
-            } else if (item.i.equals("finished") && status.equals("active")) {
-              yb0 finishedContent = new yb0(catalog, uiState, (byte) 9);
+            } else if (item.myStatus.equals("finished") && status.equals("active")) {
+              ScreenRenderer finishedContent = new ScreenRenderer(catalog, uiState, (byte) 9);
               wt0.b(listScope, new bu(2026685492, true, finishedContent));
             } else {
-              w60 statusContent = new w60(item, (byte) 1);
+              DuelStatusContent statusContent = new DuelStatusContent(item, (byte) 1);
               wt0.b(listScope, new bu(1934007444, true, statusContent));
             }
             wt0.b(listScope, kz.E);
@@ -199,7 +201,7 @@ public final class ReadingListRenderer implements ih0 {
             wt0.b(listScope, kz.F);
           }
           if (message != null) {
-            ui messageContent = new ui(message, (byte) 2);
+            ErrorBanner messageContent = new ErrorBanner(message, (byte) 2);
             wt0.b(listScope, new bu(226636284, true, messageContent));
           }
           return unit;
@@ -217,20 +219,20 @@ public final class ReadingListRenderer implements ih0 {
           wt0.b(listScope, cp0.l);
           t90 topContent = new t90(stateA, uiState, page, (byte) 1);
           wt0.b(listScope, new bu(-628730497, true, topContent));
-          ReadingStats readingStats = uiState.X;
+          ReadingStats readingStats = uiState.stats;
           if (readingStats != null) {
             ReadingStatsContent statsContent = new ReadingStatsContent(readingStats, (byte) 4);
             wt0.b(listScope, new bu(-985466945, true, statsContent));
           }
-          n90 firstRow = new n90((byte) 0, catalog, stateB);
+          SettingsScreen firstRow = new SettingsScreen((byte) 0, catalog, (MutableState) stateB);
           wt0.b(listScope, new bu(-1380279650, true, firstRow));
-          z90 middleRow = new z90(catalog, page, stateB, (byte) 5);
+          ScreenContentLambda middleRow = new ScreenContentLambda(catalog, page, stateB, (byte) 5);
           wt0.b(listScope, new bu(-2131828803, true, middleRow));
-          n90 secondRow = new n90((byte) 1, catalog, stateB);
+          SettingsScreen secondRow = new SettingsScreen((byte) 1, catalog, (MutableState) stateB);
           wt0.b(listScope, new bu(1411589340, true, secondRow));
-          String message = uiState.S;
+          String message = uiState.error;
           if (message != null) {
-            ui messageContent = new ui(message, (byte) 4);
+            ErrorBanner messageContent = new ErrorBanner(message, (byte) 4);
             wt0.b(listScope, new bu(1164183199, true, messageContent));
           }
           o90 bottomContent = new o90(stateC, (byte) 0);
@@ -248,7 +250,7 @@ public final class ReadingListRenderer implements ih0 {
           wt0 listScope = (wt0) scope;
           listScope.getClass();
           int size = list.size();
-          ij contentType = new ij(list, (byte) 18);
+          ContentTypeFactory contentType = new ContentTypeFactory(list, (byte) 18);
           oc0 itemContent = new oc0(list, primaryText, libraryState, catalog, secondaryText, privacy);
           listScope.c(size, null, contentType, new bu(802480018, true, itemContent));
           return unit;
