@@ -19,7 +19,7 @@ public final class ReaderActionHandler implements ih0 {
 
     @Override
     public final Object invoke(Object obj) {
-        mb1 offset = null;
+        ScalarMath offset = null;
         Object obj2 = null;
         Unit unit = Unit.INSTANCE;
         hv1 profileSection = this.state;
@@ -93,12 +93,12 @@ public final class ReaderActionHandler implements ih0 {
                             u71 layout = hf1.i(selection3, selectables, new wr1((byte) 22), new vr1((byte) 16), new e71(selection3, (byte) 1));
                             registrar.k.setValue(layout);
                         }
-                        jf0.a(profileSection.l);
+                        profileSection.l.requestFocus();
                     }
                 }
                 if (((Boolean) profileSection.m.getValue()).booleanValue() && profileSection.i() != null) {
                     if (coordinates2 != null) {
-                        offset = new mb1(coordinates2.j(0L));
+                        offset = new ScalarMath(coordinates2.j(0L));
                         obj2 = offset;
                     }
                     // Offset is recomputed only while focused with a selection; r and t run only
@@ -112,13 +112,13 @@ public final class ReaderActionHandler implements ih0 {
                 return unit;
             case 5:
                 fg1 focusState = profileSection.m;
-                nf0 focusEvent = (nf0) obj;
+                FocusState focusEvent = (FocusState) obj;
                 // Losing focus while previously focused triggers l before the new focus flag is
                 // written.
-                if (!focusEvent.a() && ((Boolean) focusState.getValue()).booleanValue()) {
+                if (!focusEvent.isFocused() && ((Boolean) focusState.getValue()).booleanValue()) {
                     profileSection.l();
                 }
-                focusState.setValue(Boolean.valueOf(focusEvent.a()));
+                focusState.setValue(Boolean.valueOf(focusEvent.isFocused()));
                 return unit;
             case 6:
                 profileSection.n((Boolean) obj);

@@ -24,4 +24,12 @@ public final class dp0 {
         ActionCallback action = onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke;
         return (Modifier) Clickable.clickable(modifier, null, (defaults & 1) != 0 || enabled, onClickLabel, role, action);
     }
+
+    /** rect, given in from's coordinates, in to's coordinates (both laid out in the same root). */
+    public static xn1 V(xn1 rect, fr0 from, fr0 to) {
+        long shift = ScalarMath.add(from.positionInRoot(), FloatPacking.pack(-FloatPacking.first(to.positionInRoot()), -FloatPacking.second(to.positionInRoot())));
+        float dx = FloatPacking.first(shift);
+        float dy = FloatPacking.second(shift);
+        return new xn1(rect.a + dx, rect.b + dy, rect.c + dx, rect.d + dy);
+    }
 }

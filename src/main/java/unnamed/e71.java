@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The selection code's merged lambdas by kind; 1: the previous selection, where a new layout has none of its own. */
+public final class e71 implements ActionCallback {
+    public final gu1 selection;
+    public final byte kind;
+
+    public e71(gu1 selection, byte kind) {
+        this.selection = selection;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.selection;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * A selection container's manager (SelectionManager's role): the registrar of its selectables, the
+ * current selection, the focus it takes to select, the container's coordinates and where they were,
+ * and the handles' positions. ReaderActionHandler holds its callbacks.
+ */
+public final class hv1 {
+    public final qv1 e = new qv1();
+    /** The container's focus requester: selecting takes the focus. */
+    public final FocusHandler l = new FocusHandler();
+    /** Whether the container has the focus. */
+    public final fg1 m = StateSupport.mutableState(Boolean.FALSE);
+    /** The container's visible bounds (xn1), in its own coordinates; null before it is laid out. */
+    public final o81 n = StateSupport.mutableState(null);
+    /** The container's position in the root when the handles were last placed. */
+    public ScalarMath o;
+    /** The container's layout coordinates. */
+    public fr0 p;
+    /** Written (Unit) when a selectable of the selection changes, so readers of the selection recompose. */
+    public final o81 q = StateSupport.mutableState(null);
+    /** The start and end handles' anchors; null where that end's selectable is gone. */
+    public final o81 r = StateSupport.mutableState(null);
+    public final o81 s = StateSupport.mutableState(null);
+    /** What is held per selectable id (ft0), released when the selectable leaves. */
+    public final LongKeyMap z = new LongKeyMap();
+    public final o81 selection = StateSupport.mutableState(null);
+    public boolean inTouchMode = true;
+    public boolean toolbarShown;
+
+    public gu1 i() {
+        return (gu1) this.selection.getValue();
+    }
+
+    /** Hides the toolbar (the selection stays). */
+    public void l() {
+        this.toolbarShown = false;
+    }
+
+    /** The container's coordinates; they must be known (it is laid out). */
+    public fr0 m() {
+        fr0 coordinates = this.p;
+        if (coordinates == null) {
+            an0.d("null coordinates");
+            se.d();
+        }
+        return coordinates;
+    }
+
+    public void n(Boolean touchMode) {
+        this.inTouchMode = touchMode.booleanValue();
+    }
+
+    public void o(gu1 selection) {
+        this.selection.setValue(selection);
+        if (selection == null) {
+            this.r.setValue(null);
+            this.s.setValue(null);
+        }
+    }
+
+    /** Places the handles at the selection's ends. */
+    public void r() {
+        gu1 selection = i();
+        this.r.setValue(selection != null ? selection.a : null);
+        this.s.setValue(selection != null ? selection.b : null);
+    }
+
+    /** Shows the toolbar while the container has the focus and something is selected. */
+    public void t() {
+        this.toolbarShown = Boolean.TRUE.equals(this.m.getValue()) && i() != null;
+    }
+}

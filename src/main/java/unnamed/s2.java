@@ -1,0 +1,18 @@
+package unnamed;
+
+/** What the selection container's disposable effect returns (kind 11): leaving, it clears the selection. */
+public final class s2 implements DisposeAction {
+    public final hv1 manager;
+    public final byte kind;
+
+    public s2(hv1 manager, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        this.manager.l();
+        this.manager.o(null);
+    }
+}
