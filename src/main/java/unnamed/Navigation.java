@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the reader screen's controls lead: back leaves the reader. */
+public interface Navigation {
+    void back();
+}

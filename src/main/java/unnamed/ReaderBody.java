@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The reader bar's actions: the reading position (position of the items) and the menu button,
+ * which opens the menu (menuState). It keeps the rest of the reader screen's state for the menu.
+ */
+public final class ReaderBody implements ComposableContent {
+    public final MutableState footerState;
+    public final String title;
+    public final String subtitle;
+    public final LibraryUiState settings;
+    public final String url;
+    public final MutableState badgeState;
+    public final boolean showBanner;
+    public final int position;
+    public final RendererFunction body;
+    public final Activity activity;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final Navigation navigation;
+    public final List items;
+    public final MutableState menuState;
+    public final MutableState dialogState;
+
+    public ReaderBody(MutableState footerState, String title, String subtitle, LibraryUiState settings, String url, MutableState badgeState,
+            boolean showBanner, int position, RendererFunction body, Activity activity, MutableState titleState, MutableState subtitleState,
+            Navigation navigation, List items, MutableState menuState, MutableState dialogState) {
+        this.footerState = footerState;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.settings = settings;
+        this.url = url;
+        this.badgeState = badgeState;
+        this.showBanner = showBanner;
+        this.position = position;
+        this.body = body;
+        this.activity = activity;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.navigation = navigation;
+        this.items = items;
+        this.menuState = menuState;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        if (!this.items.isEmpty()) {
+            // Example: "3/12" on the third of twelve items.
+            Text.text((this.position + 1) + "/" + this.items.size(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        MutableState menu = this.menuState;
+        Buttons.iconButton(() -> {
+            menu.setValue(!Boolean.TRUE.equals(menu.getValue()));
+            return Unit.INSTANCE;
+        }, null, true, null, null, (mh0) (c, f) -> {
+            IconKind.icon(IconKind.More, null, ColorMath.UNSPECIFIED, (Composer) c, 0, 6);
+            return Unit.INSTANCE;
+        }, composer, 0, 30);
+        return Unit.INSTANCE;
+    }
+}
