@@ -21,4 +21,10 @@ public abstract class LayoutDefaults {
     public static final BiasAlignment START = BiasAlignment.Start;
     public static final BiasAlignment TOP = BiasAlignment.Top;
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CenterVertically;
+
+    // The node setters the stats cards' inlined column and row setups read under this holder.
+    public static final UiLambda SET_MEASURE_POLICY = LayoutNodeSetter.SET_MEASURE_POLICY;
+    public static final UiLambda SET_LOCALS = LayoutNodeSetter.SET_RESOLVED_LOCALS;
+    public static final UiLambda SET_KEY_HASH = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final UiLambda SET_MODIFIER = LayoutNodeSetter.SET_MODIFIER;
 }

@@ -143,4 +143,13 @@ public final class Objects2 {
     public static final ComposableContent TEXT_BUTTON_CONTENT = new ProfileActionButtons((byte) 21);
     public static final ComposableContent SECOND_TEXT_BUTTON_CONTENT = new ProfileActionButtons((byte) 25);
     public static final ComposableContent BUTTON_CONTENT = new ProfileActionButtons((byte) 26);
+
+    /** The pace card of a finished duel attempt (wpm, correct, total first; see PaceFeedback.card). */
+    public static void divider(int wpm, int correct, int total, boolean qualified, Integer previousPace, Combinable modifier,
+            Composer composer, int changed, int defaults) {
+        PaceFeedback.card(wpm, correct, total, qualified, previousPace, modifier, composer, changed, defaults);
+    }
+
+    /** The book quiz's check button label: "Check result" (ScreenLabelRenderer kind 14). */
+    public static final ComposableContent SEND_CONTENT = new ScreenLabelRenderer((byte) 14);
 }

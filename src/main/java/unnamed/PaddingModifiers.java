@@ -140,4 +140,17 @@ public final class PaddingModifiers {
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    /**
+     * The pace card of a finished training attempt; its callers pass the score first (correct,
+     * total, then the words per minute), PaceFeedback.card takes the pace first.
+     */
+    public static void trainingResult(int correct, int total, int wpm, boolean qualified, Integer previousPace, Combinable modifier,
+            UiComposer composer, int changed, int defaults) {
+        PaceFeedback.card(wpm, correct, total, qualified, previousPace, modifier, (Composer) composer, changed, defaults);
+    }
+
+    /** The attempt history page's buttons: "Back" (ScreenLabelRenderer kind 1) and "Refresh" (kind 5, a reload from the first page). */
+    public static final ComposableContent backContent = new ScreenLabelRenderer((byte) 1);
+    public static final ComposableContent loadContent = new ScreenLabelRenderer((byte) 5);
 }
