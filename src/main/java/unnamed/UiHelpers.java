@@ -125,4 +125,28 @@ public final class UiHelpers {
     public static Modifier applyBackground(Combinable modifier, long color, ShapeSpec shape) {
         return BaseContentWrapper.asModifier(ShapeModifiers.background(modifier, color, shape));
     }
+
+    /**
+     * Content that enters and leaves with a transition (AnimatedVisibility over a transition):
+     * content in a box with modifier while visible says so of the transition's target state.
+     * Animations reach their target at once, so enter, exit and shouldDispose change nothing here.
+     */
+    public static void animateTransitionContent(TransitionSpec transition, RendererFunction visible, Combinable modifier,
+            EnterTransition enter, ExitTransition exit, BinaryFunction shouldDispose, ProfileNavigator content, Composer composer,
+            int changed) {
+        composer.startRestartGroup(808253933);
+        if (Boolean.TRUE.equals(visible.invoke(transition.targetState))) {
+            composer.startReplaceGroup(1);
+            Layouts.box(modifier == null ? ModifierCompanion.INSTANCE : modifier, BiasAlignment.TopStart, false,
+                    (scope, inner, flags) -> content.invoke(scope, inner, 0), composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(2);
+            composer.end(false);
+        }
+        ScopeHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentLambda6(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
+        }
+    }
 }
