@@ -132,7 +132,7 @@ public final class ComposableLambda implements ComposableContent {
         final int keyHash = Long.hashCode(p.compositionKey);
         final CompositionScope localMap = p.currentCompositionLocalMap();
         final Combinable contentModifier = BaseContentWrapper.materializeModifier(p, modifier);
-        NullChecks.instance.getClass();
+        NodeCompanion.INSTANCE.getClass();
         // Closed by end(true) after the button. The node is created while inserting and reused on
         // later passes.
         p.startReusableNode();
@@ -182,7 +182,7 @@ public final class ComposableLambda implements ComposableContent {
         final int keyHash = Long.hashCode(p.compositionKey);
         final CompositionScope localMap = p.currentCompositionLocalMap();
         final Combinable contentModifier = BaseContentWrapper.materializeModifier(p, modifier);
-        NullChecks.instance.getClass();
+        NodeCompanion.INSTANCE.getClass();
         p.startReusableNode();
         final boolean inserting = p.inserting;
         final NodeFactory nodeFactory = Factories.NODE_CONSTRUCTOR;
@@ -223,7 +223,7 @@ public final class ComposableLambda implements ComposableContent {
         final int keyHash2 = Long.hashCode(p.compositionKey);
         final CompositionScope localMap2 = p.currentCompositionLocalMap();
         final Combinable contentModifier2 = BaseContentWrapper.materializeModifier(p, modifier2);
-        NullChecks.instance.getClass();
+        NodeCompanion.INSTANCE.getClass();
         p.startReusableNode();
         if (p.inserting) {
             p.createNode(nodeFactory);
@@ -259,14 +259,14 @@ public final class ComposableLambda implements ComposableContent {
         final SpanStyle style = (SpanStyle) receiver;
         final int start = ((Integer) content).intValue();
         final int end = ((Integer) rawFlags).intValue();
-        final FontFamilyRef family = style.fontFamily;
+        final FontFamily family = style.fontFamily;
         final DefaultColors fontWeight = style.fontWeight;
         // Missing attributes fall back to defaults: normal weight, style value 0 and synthesis
         // value 65535.
         final DefaultColors weight = (fontWeight == null) ? DefaultColors.normal : fontWeight;
-        final FontStyleRef styleRef = style.fontStyle;
+        final FontStyle styleRef = style.fontStyle;
         final int styleValue = (styleRef != null) ? styleRef.value : 0;
-        final FontSynthesisRef synthesisRef = style.fontSynthesis;
+        final FontSynthesis synthesisRef = style.fontSynthesis;
         final int synthesisValue = (synthesisRef != null) ? synthesisRef.value : 65535;
         final FontCache cache = (FontCache) resolver.cache;
         final FontResult result = ((FontProvider) cache.provider).resolve(family, weight, styleValue, synthesisValue);
@@ -324,7 +324,7 @@ public final class ComposableLambda implements ComposableContent {
         // Rebuilt whenever key changes, so the side effect always holds the current key together
         // with the same drag state.
         if (keyChanged || disposeEffect == empty) {
-            disposeEffect = new LoadSucceeded(dragState, key, (byte) 21);
+            disposeEffect = new DragInputHandler.KeyEffect(dragState, key);
             p.updateRememberedValue(disposeEffect);
         }
         Effects.sideEffect(key, (RendererFunction) disposeEffect, p);
@@ -347,7 +347,7 @@ public final class ComposableLambda implements ComposableContent {
     public final Object invoke(Object receiver, Object content, Object rawFlags) {
         switch (kind) {
             case 0: {
-                final ReadingStats stats = (ReadingStats) callback;
+                final BookActivity stats = (BookActivity) callback;
                 final LibraryUiState uiState = (LibraryUiState) state;
                 final LayoutScope scope = (LayoutScope) receiver;
                 final Composer p = (Composer) content;
@@ -363,7 +363,7 @@ public final class ComposableLambda implements ComposableContent {
                 final int keyHash = Long.hashCode(p.compositionKey);
                 final CompositionScope localMap = p.currentCompositionLocalMap();
                 final Combinable contentModifier = BaseContentWrapper.materializeModifier(p, modifier);
-                NullChecks.instance.getClass();
+                NodeCompanion.INSTANCE.getClass();
                 p.startReusableNode();
                 if (p.inserting) {
                     p.createNode(Factories.NODE_CONSTRUCTOR);
@@ -436,7 +436,7 @@ public final class ComposableLambda implements ComposableContent {
                 final int keyHash = Long.hashCode(p.compositionKey);
                 final CompositionScope localMap = p.currentCompositionLocalMap();
                 final Combinable contentModifier = BaseContentWrapper.materializeModifier(p, modifier);
-                NullChecks.instance.getClass();
+                NodeCompanion.INSTANCE.getClass();
                 p.startReusableNode();
                 if (p.inserting) {
                     p.createNode(Factories.NODE_CONSTRUCTOR);
@@ -470,7 +470,7 @@ public final class ComposableLambda implements ComposableContent {
                     onClick = new ToggleAction(isTagSelected, (byte) 7);
                     p.updateRememberedValue(onClick);
                 }
-                Layouts.textButton((ActionCallback) onClick, null, false, null, null, null, ComposeUtils.composableLambda(2028351132, new ComposableContentHolder(isTagSelected, (byte) 5), p), p, 805306368, 510);
+                Layouts.textButton((ActionCallback) onClick, null, false, null, null, null, ComposeUtils.composableLambda(2028351132, new TextSwitchContent(isTagSelected, (byte) 5), p), p, 805306368, 510);
                 p.end(true);
                 return Unit.INSTANCE;
             }
@@ -501,7 +501,7 @@ public final class ComposableLambda implements ComposableContent {
                 final boolean value = p.changedInstance(genres) | p.changed(onGenreSelected);
                 Object it = p.rememberedValue();
                 if (value || it == DefaultOptions.DEFAULT_OPTIONS) {
-                    it = new LoadSucceeded(genres, onGenreSelected, (byte) 3);
+                    it = new GenreRowContent(genres, onGenreSelected, (byte) 3);
                     p.updateRememberedValue(it);
                 }
                 Layouts.lazyRow(modifier, null, contentPadding, horizontalArrangement, null, null, false, null, (RendererFunction) it, p, 24960, 490);
@@ -569,7 +569,7 @@ public final class ComposableLambda implements ComposableContent {
                     winnerText = StringResources.localized("Ничья!", "A draw!", "¡Empate!", "Empate!", p, 0);
                     p.end(false);
                 } else {
-                    final ReaderRef currentReader = uiState.currentUser;
+                    final PageInfo currentReader = uiState.currentUser;
                     // With no current user, the comparison is against null and String.equals
                     // returns false, so any non-null winner shows "Your friend won".
                     if (winnerId.equals((currentReader != null) ? currentReader.id : null)) {
@@ -588,7 +588,7 @@ public final class ComposableLambda implements ComposableContent {
             }
 
             case 6: {
-                final InviteStatus status = (InviteStatus) callback;
+                final ChallengeAction status = (ChallengeAction) callback;
                 final DuelChallenge challenge = (DuelChallenge) state;
                 final ActionScope actionScope = (ActionScope) receiver;
                 final Composer p = (Composer) content;
@@ -693,7 +693,7 @@ public final class ComposableLambda implements ComposableContent {
 
             case 8: {
                 final TrainingRun run = (TrainingRun) callback;
-                final StateHolder selectedIndices = (MutableState) state;
+                final MutableState selectedIndices = (MutableState) state;
                 final InvitationsScope scope = (InvitationsScope) receiver;
                 final Composer p = (Composer) content;
                 final int flags = ((Integer) rawFlags).intValue();
@@ -721,7 +721,7 @@ public final class ComposableLambda implements ComposableContent {
                 }
                 // The total is the number of answers in the run, not the length of the selection
                 // list.
-                final ArrayList answers = run.answers;
+                final ArrayList answers = run.questions;
                 final String russian = Strings.formatWithInts("Выбрано ", selectedCount, " из ", answers.size(), " ответов");
                 final List selectedValue2 = (List) selectedIndices.getValue();
                 int count = 0;
@@ -783,7 +783,7 @@ public final class ComposableLambda implements ComposableContent {
                 final int keyHash = Long.hashCode(p.compositionKey);
                 final CompositionScope localMap = p.currentCompositionLocalMap();
                 final Combinable contentModifier = BaseContentWrapper.materializeModifier(p, modifier2);
-                NullChecks.instance.getClass();
+                NodeCompanion.INSTANCE.getClass();
                 p.startReusableNode();
                 if (p.inserting) {
                     p.createNode(Factories.NODE_CONSTRUCTOR);
@@ -901,7 +901,7 @@ public final class ComposableLambda implements ComposableContent {
                     p.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                UiHelpers.sectionCard(uiState.sectionData, onClick, p, 0);
+                UiHelpers.sectionCard(uiState.mainSection, onClick, p, 0);
                 return Unit.INSTANCE;
             }
 
@@ -928,15 +928,15 @@ public final class ComposableLambda implements ComposableContent {
                     keyValue = StateSource.derivedStateOf(key);
                     p.updateRememberedValue(keyValue);
                 }
-                final StateHolder state2 = (StateHolder) keyValue;
+                final DerivedState state2 = (DerivedState) keyValue;
                 Object it2 = p.rememberedValue();
                 if (it2 == DefaultOptions.DEFAULT_OPTIONS) {
                     // The loader is seeded from the derived value only on the first pass.
-                    final LoadState asyncData = (LoadState) state2.getValue();
+                    final OffsetValue asyncData = (OffsetValue) state2.getValue();
                     final long packed = asyncData.packed;
                     final TextStyles styles = ColorPair.BASE_PAIR;
                     final long baseValue = ColorPair.BASE_VALUE;
-                    final LoadState initial = new LoadState(baseValue);
+                    final OffsetValue initial = new OffsetValue(baseValue);
                     it2 = new ContentLoader(asyncData, styles, initial, 8);
                     p.updateRememberedValue(it2);
                 }
@@ -950,7 +950,7 @@ public final class ComposableLambda implements ComposableContent {
                     p.updateRememberedValue(effect);
                 }
                 Effects.effect((BinaryFunction) effect, p, Unit.INSTANCE);
-                final Loader loader = textLoader.loader;
+                final StateFlow loader = textLoader.animatedState;
                 final boolean innerChanged = p.changed(loader);
                 Object action = p.rememberedValue();
                 // The action handed to modifierFactory is rebuilt whenever the loader changes.

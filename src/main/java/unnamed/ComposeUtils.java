@@ -98,4 +98,9 @@ public final class ComposeUtils {
     public static void throwCountOverflow() {
         YieldKt.throwCountOverflow();
     }
+
+    /** A count passed Integer.MAX_VALUE. */
+    public static void throwOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -164,4 +164,15 @@ public final class Layouts {
     public static Modifier horizontalScroll(Combinable modifier, ListState state) {
         return ScrollLogic.scroll(modifier, state, Orientation.Horizontal, false);
     }
+
+    /** The seven-argument TextButton under the name textButton (see Buttons.textButton). */
+    public static void textButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, nh0 content, Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** The reader's interface language as one of the supported codes (ru, en, es, pt). */
+    public static String languageCode(ReaderSettings settings) {
+        return StringResources.supported(settings.getLanguage());
+    }
 }

@@ -152,4 +152,9 @@ public final class Objects2 {
 
     /** The book quiz's check button label: "Check result" (ScreenLabelRenderer kind 14). */
     public static final ComposableContent SEND_CONTENT = new ScreenLabelRenderer((byte) 14);
+
+    /** Padding on each side; set bits of mask leave a side at 0 (1 start, 2 top, 4 end, 8 bottom). */
+    public static Modifier paddingSides(Combinable modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -149,4 +149,36 @@ public final class UiHelpers {
             scope.updateBlock = new ContentLambda6(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
         }
     }
+
+    /** A full-width card that opens section: the section's name as the navigation bar names it. */
+    public static void sectionCard(MainSection section, ActionCallback onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1553187311);
+        String label;
+        switch (section) {
+            case Home:
+                label = StringResources.string("Главная", "Home", null, null, composer, 12);
+                break;
+            case Catalog:
+                label = StringResources.string("Каталог", "Catalog", null, null, composer, 12);
+                break;
+            case Library:
+                label = StringResources.string("Мои книги", "Library", null, null, composer, 12);
+                break;
+            case Learn:
+                label = StringResources.string("Обучение", "Learn", null, null, composer, 12);
+                break;
+            case Profile:
+                label = StringResources.string("Профиль", "Profile", null, null, composer, 12);
+                break;
+            default:
+                label = StringResources.string("Друзья", "Friends", null, null, composer, 12);
+                break;
+        }
+        ComposableLambdas.clickableCard(onClick, SizeModifiers.fillMaxWidth, true, null, null, null, (scope, inner, flags) -> {
+            Text.text(label, Objects2.padding(ModifierCompanion.instance, 16.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (Composer) inner, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
+    }
 }
