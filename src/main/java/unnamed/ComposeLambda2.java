@@ -711,7 +711,7 @@ public final class ComposeLambda2 implements ComposableContent {
                 }
             default:
                 {
-                    ColorStyle colorStyle = (ColorStyle) first;
+                    Brush colorStyle = (Brush) first;
                     ThemeContext themeContext = (ThemeContext) second;
                     ColorSpec colorSpec = (ColorSpec) third;
                     ShapeSpec shapeSpec = (ShapeSpec) fourth;
@@ -731,7 +731,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     int hasColor;
                     // A solid color whose value is 16L counts as no color and turns the background
                     // effect off.
-                    if (colorStyle instanceof SolidColorStyle && ((SolidColorStyle) colorStyle).color == 16L) {
+                    if (colorStyle instanceof Brush.Solid && ((Brush.Solid) colorStyle).color == 16L) {
                         hasColor = 0;
                     } else {
                         hasColor = 1;
@@ -740,7 +740,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     // the selection is collapsed, and a color is present.
                     if (((FeatureFlag) (FlagSource) composer.consume(Providers.FEATURE_FLAGS)).isEnabled() && themeContext.isActive() && SelectionRange.isCollapsed(colorSpec.range) && hasColor != 0) {
                         composer.startGroup(-707487962);
-                        TextContent content = colorSpec.content;
+                        AnnotatedText content = colorSpec.content;
                         long range = colorSpec.range;
                         SelectionRange selectionRange = new SelectionRange(range);
                         boolean holderChanged = composer.changed(colorHolder);

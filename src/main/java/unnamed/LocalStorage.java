@@ -53,4 +53,12 @@ public final class LocalStorage {
     public final RecentReading readState() {
         return this.recent;
     }
+
+    /** The reuse policy of a lazy layout's item slots: the item content it reuses comes from controller. */
+    public PrefetchController controller;
+
+    public LocalStorage(PrefetchController controller) {
+        this((byte) 9, null, null, false);
+        this.controller = controller;
+    }
 }

@@ -157,4 +157,20 @@ public final class Objects2 {
     public static Modifier paddingSides(Combinable modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
+
+    /**
+     * A lazy layout node (state, modifier, measure block). Items are composed by the program's
+     * own lazy lists (Layouts.lazyColumn and lazyRow), so this node holds no items of its own.
+     */
+    public static void lazyLayout(PrefetchFlow state, Combinable modifier, BinaryFunction measure, Composer composer, int changed) {
+        composer.startReplaceGroup(-1488463442);
+        Layouts.box(modifier, BiasAlignment.TopStart, false, (scope, inner, flags) -> kotlin.Unit.INSTANCE, composer, 0);
+        composer.end(false);
+    }
+
+    /** The book quiz result's back button: "Back" (ScreenLabelRenderer kind 1). */
+    public static final ComposableContent NAVIGATE_BACK_LABEL = new ScreenLabelRenderer((byte) 1);
+
+    /** The reader code card's button that opens the QR dialog: "Your reader QR code" (UiLambda kind 0). */
+    public static final ComposableContent OPEN_DIALOG_LABEL = (scope, composer, changed) -> new UiLambda((byte) 0).invoke(composer, changed);
 }
