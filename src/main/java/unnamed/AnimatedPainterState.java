@@ -56,7 +56,7 @@ public final class AnimatedPainterState extends PainterBase {
         }
         Boolean bool = (Boolean) this.visibleState.getValue();
         // Right-to-left layouts draw the content mirrored around its center
-        if (bool.booleanValue() && scope.getLayoutDirection() == LayoutDir.Rtl) {
+        if (bool.booleanValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = scope
               .getCenter();
             DrawingContext context = scope.getDrawContext();

@@ -28,7 +28,7 @@ import java.util.Arrays;
    {
       switch (kind) {
          case 0:
-              return new StoreHolder((StoreSource) payload);
+              return new StoreHolder((ComponentOwner) payload);
          case 1:
               float tagValue = ((FloatSource) payload).value();
              return new DpValue(Refresher.clampDp(24.0f, 16.0f, tagValue));
@@ -75,7 +75,7 @@ import java.util.Arrays;
              return Unit.INSTANCE;
          case 7:
               SelectionNode node = (SelectionNode) payload;
-             RawBounds raw = (RawBounds) NodeLocals.read(node, Dispatcher.INSTANCE);
+             RawBounds raw = (RawBounds) NodeLocals.read(node, NodeLocals.bounds);
              node.rawBounds = raw;
              Bounds bounds = null;
              if (raw != null) {
@@ -135,7 +135,7 @@ import java.util.Arrays;
                                 int count = queue.size;
                                 for (int i = 0; i < count; i++) {
                                     PendingEntry entry = (PendingEntry) entries[i];
-                                    AccordionList list = entry.buffer;
+                                    Buffer list = entry.buffer;
                                     RendererFunction handler = entry.handler;
                                     Object[] elements = list.elements;
                                     long[] metadata = list.metadata;
@@ -185,12 +185,12 @@ import java.util.Arrays;
          case 14:
               {
                 Scope scope = ((StateSupplier) payload).supply();
-                Owner owner = scope.owner;
+                MeasureOwner owner = scope.owner;
                 int childCount = ((NodeQueue) ((Holder) owner.currentNode()).queue).size;
                  // Observers are marked dirty only when the recorded version differs from the
                  // current child count.
                  if (scope.version != childCount) {
-                    ObserverMap registry = scope.observers;
+                    HashTable registry = scope.observers;
                     Object[] values = registry.values;
                     long[] metadata = registry.metadata;
                     int lastIndex = metadata.length - 2;
@@ -221,10 +221,10 @@ import java.util.Arrays;
                      // inactive. Otherwise a rebuild is scheduled unless the owner is committing.
                      if (owner.pending != null) {
                          if (!owner.state.active) {
-                            Owner.scheduleUpdate(owner, false, 7);
+                            MeasureOwner.scheduleUpdate(owner, false, 7);
                         }
                     } else if (!owner.isCommitting()) {
-                         Owner.scheduleRebuild(owner, false, 7);
+                         MeasureOwner.scheduleRebuild(owner, false, 7);
                     }
                 }
                 return Unit.INSTANCE;

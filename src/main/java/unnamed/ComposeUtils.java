@@ -98,4 +98,13 @@ public final class ComposeUtils {
     public static void throwCountOverflow() {
         YieldKt.throwCountOverflow();
     }
+
+    /** A bundle of (key, value) pairs (androidx's bundleOf), built as ba.x builds it. */
+    public static android.os.Bundle bundleOf(ValuePair[] pairs) {
+        LocalizedLabel[] labels = new LocalizedLabel[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            labels[i] = new LocalizedLabel(pairs[i].first, pairs[i].second);
+        }
+        return ba.x(labels);
+    }
 }

@@ -12,4 +12,9 @@ public interface DrawingScope extends DrawScope {
             scope.getNativeCanvas().drawBitmap(picture.bitmap, x, y, null);
         }
     }
+
+    /** The scope's canvas, size and transform, for a save/transform/restore around drawing. */
+    default DrawingContext getDrawContext() {
+        return new DrawingContext(this);
+    }
 }

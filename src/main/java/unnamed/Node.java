@@ -11,4 +11,11 @@ public class Node {
         this.dataSize = dataSize;
         this.index = index;
     }
+
+    /** A position of its own at the same place as node. */
+    public static Node copyOf(Node node) {
+        Node copy = new Node();
+        copy.reset(node.buffer, node.dataSize, node.index);
+        return copy;
+    }
 }

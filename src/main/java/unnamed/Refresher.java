@@ -51,4 +51,17 @@ public abstract class Refresher {
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.make(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** value kept between the two bounds, in either order (a size in dp). */
+    public static float clampDp(float bound1, float bound2, float value) {
+        return Math.max(Math.min(bound1, bound2), Math.min(Math.max(bound1, bound2), value));
+    }
+
+    /** After a node let go of its callback: the owner of its tree draws again. */
+    public static void release(LayoutNode node) {
+        LayoutTreeNode tree = node.layoutNode;
+        if (tree != null && tree.owner != null) {
+            tree.owner.onDrawChanged();
+        }
+    }
 }

@@ -72,4 +72,16 @@ public final class ResultUtils {
     public static int toFlags(int flags) {
         return RuntimeHelpers.updateChangedFlags(flags);
     }
+
+    /** A node whose callback changed draws again. */
+    public static void clear(LayoutNode node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.invalidateLayer();
+        }
+    }
+
+    /** Starts what a pending intent stands for (sendIntent under the name the callers use). */
+    public static void launch(android.app.PendingIntent intent) {
+        sendIntent(intent);
+    }
 }

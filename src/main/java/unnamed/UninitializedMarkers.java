@@ -25,4 +25,7 @@ public final class UninitializedMarkers {
     public static final BiasAlignment START = BiasAlignment.Start;
     public static final BiasAlignment columnAlignment = BiasAlignment.Start;
     public static final BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
+
+    /** The marker policy of a state whose every write is a change (ObservableValue treats markers so). */
+    public static final UninitializedMarkers DEFAULT = new UninitializedMarkers("DEFAULT");
 }
