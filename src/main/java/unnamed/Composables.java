@@ -29,4 +29,9 @@ public final class Composables {
     public static ThemeColors typography(UiComposer composer) {
         return AppTheme.typography((Composer) composer);
     }
+
+    /** The key hash a composable gives the node it emits here (Updater.currentKeyHash). */
+    public static int currentKeyHash(UiComposer composer) {
+        return Updater.currentKeyHash(composer);
+    }
 }

@@ -107,4 +107,9 @@ public final class ComposeUtils {
         }
         return ba.x(labels);
     }
+
+    /** Composes a composable lambda with value provided to it (render with the UiComposer name). */
+    public static void render(ProvidedValue value, BinaryFunction content, UiComposer composer, int changed) {
+        provide(value, content, (Composer) composer, changed);
+    }
 }

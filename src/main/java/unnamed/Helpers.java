@@ -262,4 +262,10 @@ public abstract class Helpers {
     public static Modifier padding(Combinable modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** storeAndApply with the setter under its NodeSetter name. */
+    public static void storeAndApply(int keyHash, UiComposer composer, int index, NodeSetter updateReceiver) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(updateReceiver, index);
+    }
 }

@@ -49,12 +49,12 @@ public final class ThemedContent implements BinaryFunction {
                 // The renderer is created once and kept in the slot; later passes reuse the
                 // remembered instance.
                 if (rememberedValue == DefaultOptions.DEFAULT_OPTIONS) {
-                    rememberedValue = new LoadingStarted((byte) 14);
+                    rememberedValue = new SemanticsLambda((byte) 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 RendererFunction renderer = (RendererFunction) rememberedValue;
                 AtomicInteger idCounter = Interactions.nextId;
-                combinable = new ActionModifier(renderer);
+                combinable = new SemanticsElement(false, false, renderer);
                 composer.end(false);
             } else {
                 composer.startGroup(-634793532);
