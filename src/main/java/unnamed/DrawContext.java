@@ -17,4 +17,7 @@ public final class DrawContext {
     public long getTime() {
         return this.frameTimeNanos;
     }
+
+    /** The saved size and canvas around a transformed step (read lazily, after the constructor). */
+    public final Timeline timeline = new Timeline(this);
 }
