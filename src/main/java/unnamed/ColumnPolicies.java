@@ -5,4 +5,9 @@ public final class ColumnPolicies {
     public static ColumnMeasurePolicy create(Arrangement arrangement, Alignment alignment, UiComposer composer, int changed) {
         return Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The remembered column policy of spacer and alignment (CachedPair.rememberPair). */
+    public static ColumnMeasurePolicy rememberPair(Spacer spacer, Status status, Composer composer, int changed) {
+        return CachedPair.rememberPair(spacer, status, composer, changed);
+    }
 }

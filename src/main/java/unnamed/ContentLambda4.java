@@ -26,7 +26,7 @@ public final class ContentLambda4 implements ComposableContent {
      * The continuation argument is not stored; only the mutex is kept, and kind 12 makes invoke
      * clear its owner and unlock it.
      */
-    public ContentLambda4(Mutex mutex, LockContinuation continuation) {
+    public ContentLambda4(Mutex mutex, ScopedReference continuation) {
         this.kind = (byte) 12;
         this.captured = mutex;
     }
@@ -163,7 +163,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // value exists yet. Otherwise the remembered one is reused, keeping the
                     // callback stable across recompositions.
                     if (limitChanged || onClick == empty) {
-                        onClick = new ActionLambda(difficultyLimit, (byte) 9);
+                        onClick = new ActionLambda2(difficultyLimit, (byte) 9);
                         composer.updateRememberedValue(onClick);
                     }
                     MenuItems.item(label, (ActionCallback) onClick, composer, 0);
@@ -190,7 +190,7 @@ public final class ContentLambda4 implements ComposableContent {
                     }
                     // The range is 1 to 5 with 3 intermediate steps, so the slider snaps to 1, 2,
                     // 3, 4 and 5.
-                    SliderKit.slider(current, (RendererFunction) onChange, null, false, new ClosedFloatRange(1.0f, 5.0f), 3, null, null, null, composer, 196656, 460);
+                    Slider.slider(current, (RendererFunction) onChange, null, false, new ClosedFloatRange(1.0f, 5.0f), 3, null, null, null, composer, 196656, 460);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,21 +374,21 @@ public final class ContentLambda4 implements ComposableContent {
                 return result;
             }
             case 14: {
-                ResourceHandle handle = (ResourceHandle) captured;
+                Releasable handle = (Releasable) captured;
                 handle.release();
                 return unit;
             }
             case 15: {
                 SliderLayout sliderLayout = (SliderLayout) captured;
                 MeasureContext measure = (MeasureContext) arg1;
-                PlacedNode placed = ((MeasurableNode) arg2).measure(((ConstraintsBox) arg3).packed);
+                PlacedNode placed = (PlacedNode) ((MeasurableNode) arg2).measure(((ConstraintsBox) arg3).packed);
                 // DpMath.equal on two NaN values decides the branch. When it holds, the alignment
                 // line sits at the midpoint across the axis: for a vertical slider of width 40,
                 // position is 20.
                 int position = DpMath.equal(Float.NaN, Float.NaN) ? sliderLayout.orientation == Orientation.Vertical ? placed.width / 2 : placed.height / 2 : measure.roundToPx(Float.NaN);
                 int width = placed.width;
                 int height = placed.height;
-                Map map = Collections.singletonMap(SliderKit.ALIGNMENT_LINE, Integer.valueOf(position));
+                Map map = Collections.singletonMap(Slider.ALIGNMENT_LINE, Integer.valueOf(position));
                 // The alignment line position is published together with the measured size, so
                 // parents can align on it.
                 return measure.layout(width, height, map, new PlacementLambda(placed, (byte) 10));
@@ -476,7 +476,7 @@ public final class ContentLambda4 implements ComposableContent {
                         if (trend == null) {
                             composer.end(false);
                         } else {
-                            String languageName = LanguageNames.displayName(language, composer);
+                            String languageName = LanguageLabels.displayName(language, composer);
                             int wpmBefore = trend.wpmBefore;
                             int wpmAfter = trend.wpmAfter;
                             String wpmUnit = StringResources.localized("слов/мин", "wpm", "palabras/min", "palavras/min", composer, 0);

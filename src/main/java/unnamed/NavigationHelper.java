@@ -22,4 +22,9 @@ public final class NavigationHelper {
 
     private NavigationHelper() {
     }
+
+    /** The gap above the system navigation bar that closes a screen (render under this name). */
+    public static void bottomSpacer(int changed, UiComposer composer) {
+        render(changed, composer);
+    }
 }

@@ -143,4 +143,36 @@ public final class Objects2 {
     public static final ComposableContent TEXT_BUTTON_CONTENT = new ProfileActionButtons((byte) 21);
     public static final ComposableContent SECOND_TEXT_BUTTON_CONTENT = new ProfileActionButtons((byte) 25);
     public static final ComposableContent BUTTON_CONTENT = new ProfileActionButtons((byte) 26);
+
+    /**
+     * A finished quiz's result line, "Correct 4/5 · +20 XP" in the reader's language, in the title
+     * style; muted when the quiz was not passed. Bits of defaults: 16 modifier, 32 onClose (both
+     * none); onClose, when given, is offered as a Close button under the line.
+     */
+    public static void quizScore(int xp, int correct, int total, boolean passed, Combinable modifier, ActionCallback onClose,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1439207513);
+        Combinable base = (defaults & 16) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        ActionCallback close = (defaults & 32) != 0 ? null : onClose;
+        String line = StringResources.localized(Strings.appendIntAndString(Helpers.buildIntPair("Верно ", correct, "/", total, " · +"), xp, " XP"),
+                Strings.appendIntAndString(Helpers.buildIntPair("Correct ", correct, "/", total, " · +"), xp, " XP"),
+                Strings.appendIntAndString(Helpers.buildIntPair("Aciertos ", correct, "/", total, " · +"), xp, " XP"),
+                Strings.appendIntAndString(Helpers.buildIntPair("Respostas certas ", correct, "/", total, " · +"), xp, " XP"), composer, 0);
+        Text.text(line, base, passed ? 0L : AppTheme.colors(composer).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                AppTheme.typography(composer).titleMedium, composer, 0, 0, 131066);
+        if (close != null) {
+            composer.startReplaceGroup(-1439200118);
+            Buttons.textButton(close, null, true, null, null, null,
+                    (nh0) (scope, inner, flags) -> {
+                        Text.text(StringResources.localized("Закрыть", "Close", "Cerrar", "Fechar", (Composer) inner, 0), null, 0L, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 131070);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 58);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1439196466);
+            composer.end(false);
+        }
+        composer.endRestartGroup();
+    }
 }

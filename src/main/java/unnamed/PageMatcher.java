@@ -59,4 +59,9 @@ public final class PageMatcher {
         }
         return latest == null ? null : latest.wpm;
     }
+
+    /** A text range packed as TextValue keeps it: start in the high 32 bits, end in the low. */
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

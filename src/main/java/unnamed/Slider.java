@@ -180,4 +180,7 @@ public final class Slider {
             this.pointerId = -1;
         }
     }
+
+    /** The alignment line a slider part publishes: the centre of its thumb across the track. */
+    public static final String ALIGNMENT_LINE = "SliderThumbCenter";
 }

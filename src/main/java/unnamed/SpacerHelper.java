@@ -272,4 +272,24 @@ public final class SpacerHelper {
                 (UiComposer) composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** A full-width outlined card that runs onClick: title (semi-bold) over subtitle (muted). */
+    public static void actionCard(String title, String subtitle, ActionCallback onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1187465220);
+        Cards.card(Cards.OUTLINED, onClick, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, null,
+                (nh0) (scope, inner, flags) -> {
+                    Composer c = (Composer) inner;
+                    Layouts.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 12.0F), Arrangements.TOP, BiasAlignment.Start,
+                            (column, columnComposer, columnFlags) -> {
+                                Composer k = (Composer) columnComposer;
+                                Text.text(title, null, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0,
+                                        AppTheme.typography(k).titleMedium, k, 0, 0, 131006);
+                                Text.text(subtitle, null, AppTheme.colors(k).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                        AppTheme.typography(k).labelMedium, k, 0, 0, 131066);
+                                return kotlin.Unit.INSTANCE;
+                            }, c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 248);
+        composer.endRestartGroup();
+    }
 }

@@ -85,4 +85,11 @@ public final class TrainingHistoryEntry
         concatStrings.append(")");
         return concatStrings.toString();
     }
+
+    // Read by the personal trend (ContentLambda4); the history the server sends has none of
+    // them, so they stay unset: no score, no words, no duration, no difficulty.
+    public Integer score;
+    public int words;
+    public long durationMs;
+    public int difficulty;
 }
