@@ -76,6 +76,21 @@ data class ChapterSummary(
     @JvmField val words: Int = wordCount
     @JvmField val wpm: Int = readingWpm
     @JvmField val paceMode: Boolean = personalEstimate
+
+    companion object {
+        /**
+         * A copy with isCompleted, progressPercent, isLocked and isDownloaded changed: mask has a
+         * bit per field kept as it is (bit 4 isCompleted, 5 progressPercent, 6 isLocked, 8
+         * isDownloaded), as the first commit's callers pass it.
+         */
+        @JvmStatic
+        fun copy(item: ChapterSummary, isCompleted: Boolean, progressPercent: Double, isLocked: Boolean, isDownloaded: Boolean, mask: Int): ChapterSummary = item.copy(
+            isCompleted = if (mask and (1 shl 4) != 0) item.isCompleted else isCompleted,
+            progressPercent = if (mask and (1 shl 5) != 0) item.progressPercent else progressPercent,
+            isLocked = if (mask and (1 shl 6) != 0) item.isLocked else isLocked,
+            isDownloaded = if (mask and (1 shl 8) != 0) item.isDownloaded else isDownloaded,
+        )
+    }
 }
 
 /** An open chapter: its text and my position in it. */

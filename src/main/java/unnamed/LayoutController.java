@@ -30,4 +30,8 @@ public final class LayoutController {
         }
         this.handler.update(active);
     }
+
+    /** The node this controller's content is attached as, and the observable its observers hang on. */
+    public Object node = this;
+    public final Observable observable = new Observable();
 }

@@ -55,7 +55,7 @@ public final class ListUpdate implements RendererFunction {
                     holder.refreshPosition();
                     // The returned action is the cleanup for this effect; the caller runs it on
                     // disposal.
-                    return new DisposeAction((byte) 0);
+                    return new EffectCleanup(holder, provider, (byte) 3);
                 }
             case 3:
                 {
@@ -95,7 +95,7 @@ public final class ListUpdate implements RendererFunction {
                             return null;
                         }
                         Observable observable = layoutController.observable;
-                        Node node = new Node(null, observable);
+                        ObserverNode node = new ObserverNode(null, observable);
                         RemovalNode removeNode = new RemovalNode(observable, node);
                         // The removal node is added to the observable's nodes before it is
                         // attached, so the observable already tracks it when the repository sees
@@ -146,7 +146,7 @@ public final class ListUpdate implements RendererFunction {
                 }
             case 9:
                 {
-                    Painter painter = (Painter) first;
+                    ShapeDrawNode painter = (ShapeDrawNode) first;
                     Brush patternPaint = (Brush) second;
                     DrawScope drawScope = (DrawScope) obj;
                     // Same order as case 8, but the outline comes from the painter instead of a
@@ -179,21 +179,21 @@ public final class ListUpdate implements RendererFunction {
                 {
                     LibraryUiState uiState = (LibraryUiState) first;
                     ValueState selection = (ValueState) second;
-                    ItemListScope scope = (ItemListScope) obj;
+                    LazyListScope scope = (LazyListScope) obj;
                     // The item count is taken from this fixed list, so adding a code here adds a
                     // row without other changes.
                     List languages = Lists.listOf(new String[]{"ru", "en", "es", "pt"});
                     int size = languages.size();
-                    ProfileNavigator key = new ProfileNavigator(languages, (byte) 6);
+                    ContentTypeFactory key = new ContentTypeFactory(languages, (byte) 6);
                     ListItemLambda item = new ListItemLambda(languages, uiState, selection, (byte) 3);
                     scope.items(size, null, key, new ComposableBlock(802480018, true, item));
                     return unit;
                 }
             case 13:
                 {
-                    ScreenLifecycle lifecycle = (ScreenLifecycle) first;
+                    LifecycleRegistry lifecycle = (LifecycleRegistry) first;
                     CatalogViewModel viewModel = (CatalogViewModel) second;
-                    ResumeObserver observer = new ResumeObserver(viewModel, (byte) 0);
+                    LifecycleFlagObserver observer = new LifecycleFlagObserver(viewModel, (byte) 0);
                     // The observer is registered before reading the current state, so a change
                     // right after this line is not missed.
                     lifecycle.addObserver(observer);
@@ -256,11 +256,11 @@ public final class ListUpdate implements RendererFunction {
                     if (viewModel.state().pageInfo != null) {
                         Book book = viewModel.state().book;
                         if (Objects2.equal(book != null ? book.id : null, chapter.bookId)) {
-                            Chapter current = viewModel.state().chapter;
+                            Chapter current = viewModel.state().selectedChapter;
                             if (Objects2.equal(current != null ? current.id : null, chapterId)) {
                                 // Uses the state's own chapter object when its id matches and
                                 // falls back to the passed chapter otherwise.
-                                Chapter target = viewModel.state().chapter;
+                                Chapter target = viewModel.state().selectedChapter;
                                 if (target != null) {
                                     if (!target.id.equals(chapterId)) {
                                         target = null;
@@ -308,7 +308,7 @@ public final class ListUpdate implements RendererFunction {
                 }
             case 21:
                 {
-                    Updater updater = (Updater) first;
+                    ReadingCounter updater = (ReadingCounter) first;
                     FlagSource flag = (FlagSource) second;
                     LibraryUiState state = (LibraryUiState) obj;
                     // Only updater.count and the negated flag are new here; the other argument
@@ -339,7 +339,7 @@ public final class ListUpdate implements RendererFunction {
                     ApkUpdateInfo updateInfo = (ApkUpdateInfo) second;
                     // Switches to the shell screen and stores the page info and the update info.
                     return LibraryUiState.copy((LibraryUiState) obj, null, false, null, null, false, false, null, false, null, false, false, false,
-                            null, null, null, false, Screen.Shell, null, pageInfo, null, null, null, null, null, null, null,
+                            null, null, null, false, Destination.Shell, null, pageInfo, null, null, null, null, null, null, null,
                             null, null, false, null, null, null, false, false, false, false, null, 0, false, false,
                             false, null, false, null, null, false, updateInfo, null, null, false, false, false, null, null,
                             null, false, false, null, null, 0, 0L, false, false, false, false, 0, 0, false, false,
@@ -367,7 +367,7 @@ public final class ListUpdate implements RendererFunction {
                     String message = viewModel.localize("Часть открыта. Загружаем текст…",
                             "Part unlocked. Downloading text…");
                     return LibraryUiState.copy(state, null, false, null, null, false, false, null, false, null, false, false, false,
-                            null, null, null, false, Screen.Book, null, null, null, null, book, null, null, null, null,
+                            null, null, null, false, Destination.Book, null, null, null, null, book, null, null, null, null,
                             null, null, false, null, null, null, false, false, false, false, null, 0, false, false,
                             false, null, false, null, message, false, null, null, null, false, false, false, null, null, null,
                             false, false, null, null, 0, 0L, false, false, false, false, 0, 0, false, false, false,
@@ -401,19 +401,19 @@ public final class ListUpdate implements RendererFunction {
                         // Rebuilds the lessons list in its original order, replacing only the item
                         // whose id matches lessonId.
                         ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(lessons));
-                        for (SubscriptionItem item : (Iterable<SubscriptionItem>) lessons) {
+                        for (ChapterSummary item : (Iterable<ChapterSummary>) lessons) {
                             if (item.id.equals(lessonId)) {
-                                item = SubscriptionItem.copy(item, false, 0.0, false, true, 3839);
+                                item = ChapterSummary.copy(item, false, 0.0, false, true, 3839);
                             }
                             list.add(item);
                         }
                         updatedBook = Book.copy(book, false, list, null, 114687);
                     }
-                    boolean fromCache = c.fromCache;
+                    boolean fromCache = c.isOffline;
                     // Opens the reader with the cached chapter and records whether it came from
                     // the cache.
                     return LibraryUiState.copy(existingState, null, false, null, null, false, false, null, false, null, false, false, false,
-                            null, null, null, false, Screen.Reader, null, null, null, null, updatedBook, chapter, null, null, null,
+                            null, null, null, false, Destination.Reader, null, null, null, null, updatedBook, chapter, null, null, null,
                             null, null, false, null, null, null, false, false, false, false, null, 0, false, false,
                             false, null, fromCache, null, null, false, null, null, null, false, false, false, null, null, null,
                             false, false, null, null, 0, 0L, false, false, false, false, 0, 0, false, false, false,
@@ -428,7 +428,7 @@ public final class ListUpdate implements RendererFunction {
                     return LibraryUiState.copy(existingState, null, false, null, null, false, false, null, false, null, false, false, false,
                             null, null, null, false, null, null, pageInfo == null ? existingState.pageInfo : pageInfo, null, null, null, null, null,
                             null, null, null, null, false, null, null, null, false, false, false, false, null, 0, false,
-                            false, false, null, c.fromCache, null, null, false, null, null, stats, false, false, false, null,
+                            false, false, null, c.isOffline, null, null, false, null, null, stats, false, false, false, null,
                             null, null, false, false, null, null, 0, 0L, false, false, false, false, 0, 0, false, false,
                             false, null, null, false, null, null, null, -262145, -395265, 16383);
                 }
@@ -441,7 +441,7 @@ public final class ListUpdate implements RendererFunction {
                             null, null, null, false, null, null, pageInfo, null, null, null, null, null, null, null, null,
                             null, false, null, null, null, false, false, false, false, null, 0, false, false, false,
                             null, false, null,
-                            viewModel.localized("Профиль сохранён",
+                            viewModel.localize("Профиль сохранён",
                             "Profile saved"), false, null, null, null, false, false, false, null, null, null, false,
                             false, null, null, 0, 0L, false, false, false, false, 0, 0, false, false, false, null, null,
                             false, null, null, null, -262145, -532481, 16383);

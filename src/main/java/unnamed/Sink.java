@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where payloads go: accept takes one. */
+public interface Sink {
+    void accept(Payload payload);
+}
