@@ -103,4 +103,19 @@ public final class ComposeUtils {
     public static void throwOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+
+    /** A bundle of (key, value) pairs (androidx's bundleOf), built as ba.x builds it. */
+    public static android.os.Bundle bundleOf(ValuePair[] pairs) {
+        LocalizedLabel[] labels = new LocalizedLabel[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            labels[i] = new LocalizedLabel(pairs[i].first, pairs[i].second);
+        }
+        return ba.x(labels);
+    }
+
+    /** Composes a composable lambda with value provided to it (render with the UiComposer name). */
+    public static void render(ProvidedValue value, BinaryFunction content, UiComposer composer, int changed) {
+        provide(value, content, (Composer) composer, changed);
+    }
 }
