@@ -22,11 +22,11 @@ public abstract class AnimationDefaults {
      * The flag value 8 makes animateValue ignore its Float argument, so no threshold override
      * applies.
      */
-    public static final StateHolder animateDp(float f, AnimationVector animationVector, Composer composer) {
+    public static final State animateDp(float f, AnimationVector animationVector, Composer composer) {
         return animateValue(new DpValue(f), DuelUi.keyPairC, animationVector, null, "DpAnimation", composer, 0, 8);
     }
 
-    public static final StateHolder animateFloat(float value, AnimationVector animationVector, Composer composer) {
+    public static final State animateFloat(float value, AnimationVector animationVector, Composer composer) {
         // This is a reference check, so a separately built spring with equal values takes the else
         // path. Both paths open a group with its own key so the group structure stays stable.
         if (animationVector == zeroVector) {
@@ -52,7 +52,7 @@ public abstract class AnimationDefaults {
      * The remembered slots are read positionally, so their order must stay the same on every
      * recomposition. When bit 8 of i2 is set, f is treated as null.
      */
-    public static final StateHolder animateValue(Object obj, ColorPair colorPair, Resolver resolver, Float f, String str, Composer composer, int i, int i2) {
+    public static final State animateValue(Object obj, ColorPair colorPair, Resolver resolver, Float f, String str, Composer composer, int i, int i2) {
         Float f2 = (i2 & 8) != 0 ? null : f;
         Object rememberedValue = composer.rememberedValue();
         Object obj2 = DefaultOptions.DEFAULT_OPTIONS;
@@ -100,7 +100,7 @@ public abstract class AnimationDefaults {
         }
         // The effect is keyed on the channel, so it restarts only if a new channel is remembered.
         Effects.effect((BinaryFunction) rememberedValue5, composer, channelSender);
-        StateHolder stateHolder = (StateHolder) mutableState.getValue();
+        State stateHolder = (State) mutableState.getValue();
         // mutableState starts as null and is not set in this method, so the loader's animatedState
         // is returned unless a value was stored elsewhere.
         return stateHolder == null ? contentLoader.animatedState : stateHolder;
