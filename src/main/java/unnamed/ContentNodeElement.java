@@ -2,13 +2,13 @@ package unnamed;
 
 final class ContentNodeElement extends ModifierNodeElement {
     public final LayoutState layoutState;
-    public final BrushType brush;
+    public final InteractionTracker brush;
     public final ShapeType shape;
     public final boolean enabled;
-    public final InteractionSource interactionSource;
+    public final SemanticRole interactionSource;
     public final ActionCallback onClick;
 
-    public ContentNodeElement(LayoutState layoutState, BrushType brush, ShapeType shape, boolean enabled, InteractionSource interactionSource, ActionCallback onClick) {
+    public ContentNodeElement(LayoutState layoutState, InteractionTracker brush, ShapeType shape, boolean enabled, SemanticRole interactionSource, ActionCallback onClick) {
         this.layoutState = layoutState;
         this.brush = brush;
         this.shape = shape;

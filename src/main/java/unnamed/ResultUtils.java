@@ -72,4 +72,9 @@ public final class ResultUtils {
     public static int toFlags(int flags) {
         return RuntimeHelpers.updateChangedFlags(flags);
     }
+
+    /** A node whose semantics changed (a toggle's state): its layout draws and measures again. */
+    public static void invalidateNode(LayoutNode node) {
+        NodeInvalidator.invalidate(node);
+    }
 }

@@ -36,7 +36,7 @@ public final class TaskRunner implements Runnable {
             }
             default: {
                 EmojiLoaderConfig config = (EmojiLoaderConfig) this.owner;
-                ComposeUtils loaderCallback = (ComposeUtils) this.helper;
+                LoaderCallback loaderCallback = (LoaderCallback) this.helper;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.executor;
                 try {
                     FontLoaderHolder holder = FontProviders.create((Context) config.context);
