@@ -133,4 +133,23 @@ public final class NodeChain {
         }
         return node.layoutNode.nodes;
     }
+
+    /** The date-time formatter of the current locale, made by prepare and used by format. */
+    private static java.text.DateFormat timeFormat;
+    private static java.util.Locale timeFormatLocale;
+
+    /** Makes the formatter of a marker's time for the current locale when the locale changed. */
+    public static void prepare(long time, Composer composer, int changed) {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        if (timeFormat == null || !locale.equals(timeFormatLocale)) {
+            timeFormat = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT, locale);
+            timeFormatLocale = locale;
+        }
+    }
+
+    /** A marker's time (epoch milliseconds) as the current locale writes a date and time. */
+    public static String format(long time, Composer composer) {
+        prepare(time, composer, 0);
+        return timeFormat.format(new java.util.Date(time));
+    }
 }

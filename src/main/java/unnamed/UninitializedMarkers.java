@@ -25,4 +25,9 @@ public final class UninitializedMarkers {
     public static final BiasAlignment START = BiasAlignment.Start;
     public static final BiasAlignment columnAlignment = BiasAlignment.Start;
     public static final BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
+
+    public static final UiLambda setPolicy = LayoutNodeSetter.SET_MEASURE_POLICY;
+    public static final UiLambda setLocals = LayoutNodeSetter.SET_RESOLVED_LOCALS;
+    public static final UiLambda setKeyHash = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final UiLambda setModifier = LayoutNodeSetter.SET_MODIFIER;
 }
