@@ -10,7 +10,7 @@ internal suspend fun dispatchWithInputLock(
     } finally {
         // Refreshes only if the controller is still active, even when setting the mode threw.
         if (mode.isActive()) {
-            Refresher.refresh(animator, RefreshTask(mode, null, 1))
+            Refresher.refresh(animator, InputRestoreTask(mode, null, 1))
         }
     }
 }
@@ -79,7 +79,7 @@ internal suspend fun runWithScope(
 ) {
     // The block runs only after the gate opens, so it never sees the scope early.
     entry.await()
-    block.invoke(scope)
+    runProgram(block, scope)
 }
 
 internal suspend fun runSteps(

@@ -76,6 +76,11 @@ data class ChapterSummary(
     @JvmField val words: Int = wordCount
     @JvmField val wpm: Int = readingWpm
     @JvmField val paceMode: Boolean = personalEstimate
+
+    // The names the chapter loader reads: a chapter opens when it is unlocked or can be unlocked
+    // (by a claimed reward: premium).
+    @JvmField val available: Boolean = !isLocked || canUnlock
+    @JvmField val premium: Boolean = isLocked && canUnlock
 }
 
 /** An open chapter: its text and my position in it. */

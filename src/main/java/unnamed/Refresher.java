@@ -51,4 +51,10 @@ public abstract class Refresher {
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.make(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** Runs the task that restores an input controller, then lets user input through the gate again. */
+    public static void refresh(InputGate gate, Runnable task) {
+        task.run();
+        gate.setInteractive(null, false);
+    }
 }
