@@ -179,4 +179,41 @@ public final class AnchoredDraggable extends AnchoredState implements h4 {
             this.targetValue.setValue(target);
         }
     }
+
+    /** The names the settling lambda (FloatSourceCoroutine kind 1) reads: the current value's state and the value check. */
+    public StateFlow getState() {
+        return this.currentValue;
+    }
+
+    public ValueCheck getPredicate() {
+        return this.valueCheck;
+    }
+
+    /** The offset now (requireOffset). */
+    public float current() {
+        return requireOffset();
+    }
+
+    /**
+     * The value to settle at from offset with velocity: the closest anchor while the velocity is
+     * small, else the next anchor in the velocity's direction; currentValue without anchors.
+     */
+    public Object compute(float offset, float velocity, Object currentValue) {
+        AnchorMap anchors = getAnchors();
+        if (anchors.size() == 0) {
+            return currentValue;
+        }
+        if (Math.abs(velocity) < 125f) {
+            Object closest = anchors.closestAnchor(offset);
+            return closest != null ? closest : currentValue;
+        }
+        Object next = anchors.closestAnchor(offset, velocity > 0f);
+        return next != null ? next : currentValue;
+    }
+
+    /** Drags to target (priority is the mutation's): block moves the state there; its result is the caller's. */
+    public Object update(Object target, InputMode priority, BinaryFunction block, Continuation continuation) {
+        h(target);
+        return block.invoke(target, continuation);
+    }
 }

@@ -15,4 +15,6 @@ public final class Attribute {
     /** Replace an editable text: a function of the new text. */
     public static final SemanticsKey setText = new SemanticsKey("SetText");
     public static final SemanticsKey requestFocus = new SemanticsKey("RequestFocus");
+    /** Scroll by an offset: a suspend function of the packed offset (ScalarMath) giving the offset consumed. */
+    public static final SemanticsKey offsetHandler = new SemanticsKey("ScrollByOffset");
 }

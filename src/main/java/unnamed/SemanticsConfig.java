@@ -83,4 +83,9 @@ public final class SemanticsConfig implements ResultCallback, SemanticsReceiver 
     public String toString() {
         return "SemanticsConfig" + this.properties;
     }
+
+    /** The value set for key, or null (a service a node offers through its semantics). */
+    public Object lookup(Object key) {
+        return this.properties.get(key);
+    }
 }
