@@ -152,4 +152,7 @@ public final class NodeChain {
         prepare(time, composer, 0);
         return timeFormat.format(new java.util.Date(time));
     }
+
+    /** The coroutine context work on these nodes runs in (a fling's); null: the caller's. */
+    public ExecutionContext context;
 }

@@ -6,13 +6,13 @@ package unnamed
  */
 class ResizeAdjuster(
     val target: ResizeTarget,
-    val anchorSource: Anchor,
+    val anchorSource: VelocityHolder,
     val delta: Long,
     completion: CoroutineFrame?
 ) : CoroutineLambda(2, completion), BinaryFunction {
 
     var current: ResizeTarget? = null
-    var anchor: Anchor? = null
+    var anchor: VelocityHolder? = null
     var startValue: Long = 0L
     var started: Boolean = false
     var input: Any? = null
@@ -27,7 +27,7 @@ class ResizeAdjuster(
      * then overwrites it with the target.
      */
     override fun create(completion: CoroutineFrame, value: Any?): CoroutineFrame {
-        val anchorSource: Anchor = this.anchorSource
+        val anchorSource: VelocityHolder = this.anchorSource
         val delta: Long = this.delta
         val adjuster = ResizeAdjuster(target, anchorSource, delta, completion)
         adjuster.input = value
@@ -39,7 +39,7 @@ class ResizeAdjuster(
         val started: Boolean = this.started
         val horizontal: LayoutAxis = LayoutAxis.Horizontal
         val k: Long
-        val j: Anchor
+        val j: VelocityHolder
         val i: ResizeTarget
         val m: ResizeTarget
         if (started) {
