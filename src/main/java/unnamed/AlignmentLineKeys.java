@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The alignment lines of a text: its first baseline (HorizontalLine) and its last (VerticalLine). */
-public final class AlignmentLineKeys {
+public final class AlignmentLineKeys implements AlignmentLineKey {
     public static final AlignmentLineKeys HorizontalLine = new AlignmentLineKeys("FirstBaseline");
     public static final AlignmentLineKeys VerticalLine = new AlignmentLineKeys("LastBaseline");
     public final String name;

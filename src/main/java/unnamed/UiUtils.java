@@ -21,4 +21,10 @@ public final class UiUtils {
     public static BorderStroke borderStroke(float width, long color) {
         return new BorderStroke(width, color);
     }
+
+    /** The position of line in the delegate's measured layout, Integer.MIN_VALUE when the layout has none. */
+    public static int alignmentLinePosition(LookaheadDelegate delegate, AlignmentLineKey line) {
+        Object position = delegate.alignmentLines().get(line);
+        return position instanceof Integer ? (Integer) position : Integer.MIN_VALUE;
+    }
 }
