@@ -297,4 +297,10 @@ public final class LayoutTreeNode extends xr0 implements NodeChildren {
         }
         return true;
     }
+
+    /** The children as xr0 lists them (the lookahead's view). */
+    @Override
+    public List l() {
+        return this.children;
+    }
 }

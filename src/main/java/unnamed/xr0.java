@@ -3,4 +3,32 @@ package unnamed;
 /** A layout tree node under an obfuscated name; T makes one. */
 public abstract class xr0 extends UiNode {
     public static final NodeFactory T = NodeFactory.INSTANCE;
+
+    /**
+     * Lookahead's view of the node (LookaheadPassDelegate): its layout bookkeeping (J), its
+     * levels (I.d the innermost), the measure policy of the lookahead pass (z) and its intrinsics
+     * (t()). The program runs no lookahead, so no job reads these.
+     */
+    public final bs0 J = new bs0();
+    public final Levels I = new Levels();
+    public MeasurePolicy z;
+    public final fn0 intrinsics = new fn0(this);
+
+    /** The levels of the node's measuring: d is the innermost. */
+    public static final class Levels {
+        public oa1 d;
+    }
+
+    public fn0 t() {
+        return this.intrinsics;
+    }
+
+    /** The children, as measurables. */
+    public abstract java.util.List l();
+
+    /** The children as a vector. */
+    public q81 A() {
+        java.util.List children = l();
+        return new q81(children.toArray(), children.size());
+    }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * A layout node's lookahead pass (LookaheadPassDelegate's role in the layout delegate): how the
+ * parent uses it (n), its alignment lines (v), whether it is placed only for them (o), its layout
+ * bookkeeping (j) and its outer level. The program runs no lookahead, so nothing makes one.
+ */
+public final class k21 {
+    public vr0 n = vr0.NotUsed;
+    public final yr0 v = new yr0();
+    public boolean o;
+    public final bs0 j;
+    public final oa1 outer;
+
+    public k21(bs0 layoutDelegate, oa1 outer) {
+        this.j = layoutDelegate;
+        this.outer = outer;
+    }
+
+    /** The outer level. */
+    public oa1 o() {
+        return this.outer;
+    }
+
+    /** Lays out the children in the lookahead pass: their alignment lines are current again. */
+    public void q() {
+        this.v.f = false;
+        this.v.g = false;
+        this.j.f = false;
+        this.j.g = false;
+    }
+
+    /** Places the children in the lookahead pass. */
+    public void x0() {
+        q();
+    }
+}
