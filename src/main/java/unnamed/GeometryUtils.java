@@ -18,4 +18,9 @@ public final class GeometryUtils {
         }
         return block == null ? kotlin.Unit.INSTANCE : block.invoke(scope);
     }
+
+    /** How far apart two taps may be to count as a repeat, for a pointer of kind (1 touch, 2 mouse ...): the touch slop. */
+    public static float threshold(ScanConfig config, int kind) {
+        return config.getScaledTouchSlop();
+    }
 }

@@ -262,4 +262,19 @@ public abstract class Helpers {
     public static Modifier padding(Combinable modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** Pushes the first nodes of node's layout children onto stack. */
+    public static void addChildren(NodeStack stack, ScanNode node) {
+        for (ScanNode child : node.children) {
+            stack.add(child);
+        }
+    }
+
+    /** The node on top of stack, taken off; null when there is no stack or it is empty. */
+    public static ScanNode pop(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ScanNode) stack.removeAt(stack.size - 1);
+    }
 }

@@ -34,7 +34,7 @@ class LayoutScanLambda : SuspendLambdaBase,
 
     private suspend fun scanPages(scope: PointerScope) {
         val tracker = this.tracker as TrackerState
-        val pageResult = PagerCalls.collectFirstPage(scope) as PageResult
+        val pageResult = PagerCalls.collectFirstPage(scope) as PointerEvent
 
         val config = tracker.config as ScanConfig
         val last = tracker.last as PageItem?
@@ -138,14 +138,14 @@ class LayoutScanLambda : SuspendLambdaBase,
         // depth-first walk of its children only when that chain runs out.
         if (!state.flag) {
             // Clears the first target node in this node's own chain, or else among its children.
-            var node: TreeNode? = state.node
+            var node: ScanNode? = state.node
             var pending: NodeStack? = null
             while (true) {
                 if (node == null) {
                     if (!state.node.attached) {
                         StateChecks.report("visitChildren called on an unattached node")
                     }
-                    val queue = NodeStack(arrayOfNulls<TreeNode>(16))
+                    val queue = NodeStack(arrayOfNulls<ScanNode>(16))
                     val root = state.node
                     val head = root.child
                     if (head == null) {
@@ -154,14 +154,14 @@ class LayoutScanLambda : SuspendLambdaBase,
                         queue.add(head)
                     }
                     search@ while (queue.size != 0) {
-                        val popped = queue.removeAt(queue.size - 1) as TreeNode
+                        val popped = queue.removeAt(queue.size - 1) as ScanNode
                         // A subtree whose aggregate flags lack 0x400 holds no candidate, so only
                         // its children are queued and the walk moves on.
                         if ((popped.aggregateFlags and 0x400) == 0) {
                             Helpers.addChildren(queue, popped)
                             continue
                         }
-                        var current: TreeNode? = popped
+                        var current: ScanNode? = popped
                         while (current != null) {
                             if ((current.kindFlags and 0x400) != 0) {
                                 var chain: NodeStack? = null
@@ -182,7 +182,7 @@ class LayoutScanLambda : SuspendLambdaBase,
                                                 if (++matches == 1) {
                                                     current = delegate
                                                 } else {
-                                                    val stack = chain ?: NodeStack(arrayOfNulls<TreeNode>(16)).also { chain = it }
+                                                    val stack = chain ?: NodeStack(arrayOfNulls<ScanNode>(16)).also { chain = it }
                                                     if (current != null) {
                                                         stack.add(current)
                                                         current = null
@@ -217,7 +217,7 @@ class LayoutScanLambda : SuspendLambdaBase,
                             if (++matches == 1) {
                                 node = delegate
                             } else {
-                                val stack = pending ?: NodeStack(arrayOfNulls<TreeNode>(16)).also { pending = it }
+                                val stack = pending ?: NodeStack(arrayOfNulls<ScanNode>(16)).also { pending = it }
                                 if (node != null) {
                                     stack.add(node)
                                     node = null

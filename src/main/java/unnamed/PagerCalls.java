@@ -100,4 +100,30 @@ public final class PagerCalls {
     private static boolean stops(Object action) {
         return Boolean.FALSE.equals(action) || action == TraversalAction.CANCEL;
     }
+
+    /** The event the scope saw last: the first page of a gesture. */
+    public static Object collectFirstPage(PointerScope scope) {
+        return scope.getCurrentEvent();
+    }
+
+    /** A mouse press goes to the pager when it follows the pages' moves (a PageListener): the first change's move. */
+    public static void dispatchPage(PointerScope scope, PagerSource pager, TrackerState tracker, PointerEvent event) {
+        if (pager instanceof PageListener && !event.changes.isEmpty()) {
+            PointerChange change = event.changes.get(0);
+            ((PageListener) pager).onDrag(ScalarMath.distance(change.position, change.previousPosition));
+        }
+    }
+
+    /** A single tap: the listener hears the first change's move. */
+    public static void notifyAppend(PointerScope scope, PageListener listener, PointerEvent event) {
+        if (!event.changes.isEmpty()) {
+            PointerChange change = event.changes.get(0);
+            listener.onDrag(ScalarMath.distance(change.position, change.previousPosition));
+        }
+    }
+
+    /** A repeated tap (count taps): the listener hears the first change's move as for one tap. */
+    public static void notifyPrepend(PointerScope scope, PageListener listener, PointerEvent event, int count) {
+        notifyAppend(scope, listener, event);
+    }
 }

@@ -6,4 +6,11 @@ package unnamed;
  */
 public abstract class PagerState {
     public long upDownDifference;
+
+    /** Whether the press began inside the node (its own chain is then not cleared first). */
+    public boolean flag;
+    /** The node whose focus a press outside clears (LayoutScanLambda kind 1). */
+    public ScanNode node;
+    /** What a press that moved past the slop or outlasted the timeout triggers. */
+    public TriggerAction action;
 }

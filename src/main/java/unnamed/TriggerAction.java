@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action a gesture triggers. */
+public interface TriggerAction {
+    void trigger();
+}
