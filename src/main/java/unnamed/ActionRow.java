@@ -57,7 +57,7 @@ public final class ActionRow implements NodeContent {
             MutableState labelState = this.labelState;
             boolean labelChanged = composer.changed(labelState);
             Object value = composer.rememberedValue();
-            KeyToken empty = DefaultOptions.DEFAULT_OPTIONS;
+            EmptyMarker empty = DefaultOptions.DEFAULT_OPTIONS;
             // DEFAULT_OPTIONS marks that nothing is remembered yet. The callback is rebuilt on
             // first use or when labelState changes, and reused otherwise.
             if(labelChanged || value == empty) {

@@ -121,4 +121,9 @@ public abstract class BaseContentWrapper {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** The modifier of a node being composed, materialized (materialize under ActionRow's name). */
+    public static Modifier wrapContent(UiComposer composer, Combinable modifier) {
+        return materialize(composer, modifier);
+    }
 }

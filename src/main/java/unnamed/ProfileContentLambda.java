@@ -32,7 +32,7 @@ public final class ProfileContentLambda implements BinaryFunction {
                     // The second argument is false only when the low two bits are exactly 2. For
                     // example, flags 6 give (0, false) and flags 3 give (1, true).
                     if (composer.shouldCompose(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                        final Modifier modifier = ReaderScreenUtils.applyPaddingModifier(ModifierCompanion.INSTANCE, ReaderScreenUtils.rememberFormState(composer));
+                        final Combinable modifier = ReaderScreenUtils.applyPaddingModifier(ModifierCompanion.INSTANCE, ReaderScreenUtils.rememberFormState(composer));
                         final LayoutPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, new AlignmentLambda((byte) 0)), UiNodeKeys.START, composer, 6);
                         final int keyHash = Long.hashCode(composer.keyHash);
                         final LocalMap locals = composer.currentLocals();
