@@ -6,7 +6,7 @@ class FloatSourceCoroutine : CoroutineLambda, BinaryFunction {
     var amount: Float = 0f
     var started: Boolean = false
 
-    constructor(source: ValueSource, completion: Resumable?) : super(2, completion) {
+    constructor(source: ScrollSemanticsSource, completion: Resumable?) : super(2, completion) {
         type = 0
         this.source = source
     }
@@ -31,7 +31,7 @@ class FloatSourceCoroutine : CoroutineLambda, BinaryFunction {
     }
 
     override fun create(completion: Resumable, value: Any?): Resumable = when (type) {
-        0.toByte() -> FloatSourceCoroutine(source as ValueSource, completion).also {
+        0.toByte() -> FloatSourceCoroutine(source as ScrollSemanticsSource, completion).also {
             it.amount = (value as Number).toFloat()
         }
 
@@ -41,7 +41,7 @@ class FloatSourceCoroutine : CoroutineLambda, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (type) {
             0.toByte() -> {
-                val zuSource = source as ValueSource
+                val zuSource = source as ScrollSemanticsSource
                 val offset: Any?
                 if (started) {
                     ResultChecks.throwOnFailure(result)
