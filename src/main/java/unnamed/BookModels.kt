@@ -77,6 +77,11 @@ data class ChapterSummary(
     @JvmField val wpm: Int = readingWpm
     @JvmField val paceMode: Boolean = personalEstimate
 
+    // The names the chapter loader reads: a chapter opens when it is unlocked or can be unlocked
+    // (by a claimed reward: premium).
+    @JvmField val available: Boolean = !isLocked || canUnlock
+    @JvmField val premium: Boolean = isLocked && canUnlock
+
     companion object {
         /**
          * A copy with isCompleted, progressPercent, isLocked and isDownloaded changed: mask has a

@@ -64,4 +64,11 @@ public abstract class Refresher {
             tree.owner.onDrawChanged();
         }
     }
+
+
+    /** Runs the task that restores an input controller, then lets user input through the gate again. */
+    public static void refresh(InputGate gate, Runnable task) {
+        task.run();
+        gate.setInteractive(null, false);
+    }
 }

@@ -84,4 +84,10 @@ public final class ResultUtils {
     public static void launch(android.app.PendingIntent intent) {
         sendIntent(intent);
     }
+
+
+    /** A node whose semantics changed (a toggle's state): its layout draws and measures again. */
+    public static void invalidateNode(LayoutNode node) {
+        NodeInvalidator.invalidate(node);
+    }
 }
