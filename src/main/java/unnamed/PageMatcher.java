@@ -64,4 +64,9 @@ public final class PageMatcher {
     public static void renderPage(PageSpec page, Combinable modifier, ComposableContent content, Composer composer, int changed) {
         Layouts.box(modifier, BiasAlignment.TopStart, false, (scope, c, flags) -> content.invoke(page, c, flags), composer, 0);
     }
+
+    /** A text range packed as TextValue keeps it: start in the high 32 bits, end in the low. */
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }
