@@ -431,7 +431,7 @@ public final class PurchaseContent implements ComposableContent {
                     WorkPayload payload = (WorkPayload) this.payload;
                     List productIds = (List) this.catalog;
                     ActionCallback onPurchased = (ActionCallback) this.onClose;
-                    ContentSlot onClose = (ContentSlot) this.onPurchased;
+                    NextPartState onClose = (NextPartState) this.onPurchased;
 
                     if (fi.shouldExecute(changed1 & 1, (changed1 & 0x11) != 16)) {
                         MutableState setLoading = this.orderState;
@@ -482,7 +482,7 @@ public final class PurchaseContent implements ComposableContent {
         this.onClose = onClose;
     }
 
-    public PurchaseContent(MutableState orderState, MutableState messageState, WorkPayload payload, List productIds, ActionCallback onPurchased, ContentSlot onClose) {
+    public PurchaseContent(MutableState orderState, MutableState messageState, WorkPayload payload, List productIds, ActionCallback onPurchased, NextPartState onClose) {
         this.kind = 2;
         this.orderState = orderState;
         this.messageState = messageState;
