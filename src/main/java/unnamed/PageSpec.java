@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A page of a pager, the receiver of its content: its index. */
+/** A page of a pager, the receiver of its content (PageMatcher.renderPage). */
 public interface PageSpec {
-    int pageIndex();
 }
