@@ -53,7 +53,7 @@ public final class LibraryHeaderContent implements ComposableContent {
             Updater.textField(state.searchQuery, search, SizeModifiers.FILL_MAX_WIDTH, true, null,
                     new ProfileNavigator(-1611474530, false, new LabelComposable((byte) 15)), null, null, null, null, null, null, true, 1, 1,
                     null, null, k, 0, 0, 4256);
-            Layouts.row(null, new SpacedArrangement(8.0f, null), BiasAlignment.CenterVertically, (rowScope, rc, rowFlags) -> {
+            Layouts.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.CenterVertically, (rowScope, rc, rowFlags) -> {
                 Composer r = (Composer) rc;
                 Buttons.textButton(new ToggleAction(this.filtersOpen, (byte) 19), null, true, null, null, null,
                         new BookFilterLabel(this.activeFilters, (byte) 0), r, 0, 506);

@@ -29,7 +29,7 @@ public final class ji2 {
             Composer r = (Composer) rc;
             Cards.card(Cards.FILLED, onClick::invoke, LayoutScopeInstance.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f, true), enabled, null,
                     colors, null, null, null, new ContentLambda(part, label, book, (byte) 1), r, 0, colors == null ? 16 | 8 | 32 | 64 | 128 : 8 | 32 | 64 | 128);
-            Layouts.box(null, BiasAlignment.TopStart, false, (boxScope, bc, boxFlags) -> {
+            Layouts.box(ModifierCompanion.INSTANCE, BiasAlignment.TopStart, false, (boxScope, bc, boxFlags) -> {
                 Composer b = (Composer) bc;
                 Buttons.textButton(onLongClick::invoke, null, true, null, null, null, (nh0) (s, tc, tf) -> {
                     Text.text("\u22ee", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) tc, 0, 0, 262142);
