@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Pieces of the catalog list and of a book's parts: the header, the empty placeholder and a part's row with its menu. */
+/** Pieces of the catalog list (its header, the empty placeholder), a part's row with its menu, and the reader's list. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogListPiecesTest {
     private final List<String> calls = new ArrayList<>();
@@ -102,5 +102,29 @@ public class CatalogListPiecesTest {
         calls.clear();
         SemanticsEntry.find(view, "Read").click();
         assertEquals(Arrays.asList("select 1", "confirm"), calls);
+    }
+
+    @Test
+    public void theReaderListShowsThePartAndItsButtons() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Chapter chapter = new Chapter("c1", "b1", 1, "The Harbour", "First paragraph.\n\nSecond paragraph.", 3, 0.0, 0, false, 0.0, 400, 180, false);
+        ActionCallback complete = () -> {
+            calls.add("complete");
+            return Unit.INSTANCE;
+        };
+        ActionCallback next = () -> {
+            calls.add("next");
+            return Unit.INSTANCE;
+        };
+        ComposableTextField reader = new ComposableTextField(19, chapter, null, complete, next, new ListState(0, 0), state(), null,
+                Updater.mutableStateOf(null), Updater.mutableStateOf(null), Updater.mutableStateOf(null), Updater.mutableStateOf(null),
+                Updater.mutableStateOf(null), Updater.mutableStateOf(null), Arrays.asList("First paragraph.", "Second paragraph."), false, false);
+        BaseComposeView view = host(activity, (c, f) -> reader.invoke(new PaddingValues(0f, 0f, 0f, 0f), c, 0));
+
+        assertNotNull(SemanticsEntry.find(view, "The Harbour"));
+        assertNotNull(SemanticsEntry.find(view, "Second paragraph."));
+        SemanticsEntry.find(view, "Mark as completed").click();
+        SemanticsEntry.find(view, "Next part").click();
+        assertEquals(Arrays.asList("complete", "next"), calls);
     }
 }
