@@ -405,6 +405,22 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         dispatch { it.copy(trainingPaused = !it.trainingPaused) }
     }
 
+    /**
+     * Saves the reader's review of the open book (rating 1 to 5 and text); the book's activity
+     * comes back with it, then "Review saved". A failure shows as the error.
+     */
+    public fun saveReview(rating: Int, text: String) {
+        val bookId = currentState().selectedBook?.id ?: return
+        dispatch(SettingsTransformer(27))
+        viewModelScope.launch {
+            reporting({ FailureStateReducer(this@CatalogViewModel, it, 22) }) {
+                val activity = services.api.saveReview(bookId, rating, text)
+                dispatch { it.copy(bookActivity = activity) }
+                dispatch(ActionHandler(this@CatalogViewModel, 6))
+            }
+        }
+    }
+
     public companion object {
         @JvmStatic
         public fun withCurrentItem(

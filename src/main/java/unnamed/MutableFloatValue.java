@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mutable state holding a float (MutableFloatState's role): floatValue reads it, setFloatValue writes it. */
-public class MutableFloatValue extends StateFlow {
+public class MutableFloatValue extends StateFlow implements ScopeRef {
     public MutableFloatValue(float value) {
         super(value, SnapshotPolicy.STRUCTURAL);
     }

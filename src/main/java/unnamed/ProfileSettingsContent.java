@@ -123,7 +123,7 @@ public final class ProfileSettingsContent implements BinaryFunction {
                     // the order used for the inner box below.
                     ComposerUtils.endNode(composer);
                     ComposerUtils.set(DuelStatus.SET_MODIFIER, composer, materialize);
-                    ProfileNavigatorContent.heading((String)mutableState.getValue(), (String)mutableState2.getValue(), 90, composer, 384, 0);
+                    Avatar.header((String)mutableState.getValue(), (String)mutableState2.getValue(), 90, composer, 384, 0);
                     // The save callback is rebuilt only when the handler instance changes or
                     // nothing was remembered yet.
                     final boolean changed = composer.changedInstance(settingsHandler);
@@ -172,7 +172,7 @@ public final class ProfileSettingsContent implements BinaryFunction {
                         composer.updateRememberedValue(value3);
                     }
                     ComposerUtils.textField(s, (RendererFunction)value3, SizeModifiers.FILL_MAX_WIDTH, false, null, ComposableSingletons.DEFAULT_LABEL, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    final MeasurePolicy box = BoxLayout.box(ProfileNavigatorContent.DEFAULT, DuelStatus.CENTER_ALIGNMENT, composer, 48);
+                    final MeasurePolicy box = BoxLayout.box(Arrangements.START, DuelStatus.CENTER_ALIGNMENT, composer, 48);
                     final int j = Long.hashCode(composer.compositeKeyHash);
                     final LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     final Combinable materialize2 = BaseContentWrapper.materialize(composer, ModifierCompanion.INSTANCE);

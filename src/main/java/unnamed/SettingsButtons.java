@@ -13,4 +13,14 @@ public final class SettingsButtons {
             nh0 content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /** An editor's confirm row: its "Save" text button at the end. */
+    public static void actionRow(ActionCallback onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1034410357);
+        Layouts.row(SizeModifiers.FILL_MAX_WIDTH, Arrangements.END, BiasAlignment.CenterVertically, (scope, rowComposer, rowFlags) -> {
+            Buttons.textButton(onClick, null, true, null, null, null, ComposableSingletons.SETTINGS_ICON, (Composer) rowComposer, 0, 58);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        composer.endRestartGroup();
+    }
 }
