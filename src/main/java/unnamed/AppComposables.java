@@ -49,4 +49,15 @@ public final class AppComposables {
                 AppTheme.typography(composer).labelMedium, composer, 0, 0, 131066);
         composer.endRestartGroup();
     }
+
+    /**
+     * Before a new quiz starts: back to the first question (index 0) with no answer picked, no
+     * options ticked and none of the answers given so far.
+     */
+    public static void applySelection(MutableValue index, MutableValue answer, SelectionSet ticked, java.util.List answers) {
+        index.setValue(0);
+        answer.setValue(null);
+        ticked.clear();
+        answers.clear();
+    }
 }

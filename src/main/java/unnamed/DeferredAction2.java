@@ -68,7 +68,7 @@ public final class DeferredAction2 implements ActionCallback {
                 AppComposables.applySelection((MutableValue) second, (MutableValue) third, (SelectionSet) fourth,
                         (List) fifth);
                 CoroutineHelpers.launch(ViewModelScopes.scopeOf(viewModel), null,
-                        new RefreshTask(viewModel, null, false, null), 3);
+                        new LoadListLambda(viewModel, null, false, null), 3);
                 return unit;
             }
         }

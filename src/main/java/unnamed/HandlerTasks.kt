@@ -111,6 +111,30 @@ class PageActionContinuation(
 }
 
 /**
+ * The profile editor's Save: my name, avatar (null: none) and public-ranking choice; the saved
+ * profile goes to the state with "Profile saved", then to onSaved.
+ */
+class SubmitTask(
+    @JvmField val viewModel: CatalogViewModel,
+    @JvmField val displayName: String,
+    @JvmField val avatarBase64: String?,
+    @JvmField val rankingVisible: Boolean,
+    @JvmField val onSaved: ValueSetter,
+    completion: Continuation?,
+) : CoroutineLambda(2, completion), BinaryFunction {
+    override suspend fun invoke(p1: LoaderScope, p2: Completion<Unit?>?): Any? {
+        val vm = viewModel
+        vm.dispatch(SettingsTransformer(26))
+        vm.reporting({ FailureStateReducer(vm, it, 21) }) {
+            val profile = vm.services.api.updateProfile(displayName, avatarBase64, rankingVisible).first
+            CatalogCallback(vm, 1).invoke(profile)
+            onSaved.invoke(profile)
+        }
+        return Unit
+    }
+}
+
+/**
  * "Unlock" after the ad: the reward is completed, the book's page comes back with the part open
  * and the part's text is downloaded for reading offline.
  */

@@ -95,7 +95,7 @@ public final class SettingsScreen implements ComposableContent {
                         composer.updateRememberedValue(cb1);
                     }
                     
-                    Header.actionItem(item1txt, item1subtxt, (ActionCallback)cb1, composer, 0);
+                    SpacerHelper.linkRow(item1txt, item1subtxt, (ActionCallback)cb1, composer, 0);
 
                     CatalogViewModel callbacksObj11 = this.callbacks;
                     String item2txt = StringResources.get("Все достижения", "All achievements", "Todos los logros", "Todas as conquistas", composer, 0);
@@ -112,7 +112,7 @@ public final class SettingsScreen implements ComposableContent {
                         composer.updateRememberedValue(cb2);
                     }
                         
-                    Header.actionItem(item2txt, item2subtxt, (ActionCallback)cb2, composer, 0);
+                    SpacerHelper.linkRow(item2txt, item2subtxt, (ActionCallback)cb2, composer, 0);
 
                     CatalogViewModel callbacksObj12 = this.callbacks;
                     String item3txt = StringResources.get("История опыта", "XP history", "Historial de XP", "Histórico de XP", composer, 0);
@@ -129,7 +129,7 @@ public final class SettingsScreen implements ComposableContent {
                         composer.updateRememberedValue(cb3);
                     }
                     
-                    Header.actionItem(item3txt, item3subtxt, (ActionCallback)cb3, composer, 0);
+                    SpacerHelper.linkRow(item3txt, item3subtxt, (ActionCallback)cb3, composer, 0);
                     
                     composer.endGroup(true);
                 } else {
@@ -193,7 +193,7 @@ public final class SettingsScreen implements ComposableContent {
                         composer.updateRememberedValue(cb1);
                     }
                     
-                    Header.actionItem(item1txt, item1subtxt, (ActionCallback)cb1, composer, 0);
+                    SpacerHelper.linkRow(item1txt, item1subtxt, (ActionCallback)cb1, composer, 0);
                     
                     String item2txt = StringResources.get("Настройки", "Settings", "Ajustes", "Definições", composer, 0);
                     String item2subtxt = StringResources.get("Язык, оформление и приватность", "Language, appearance and privacy", "Idioma, apariencia y privacidad", "Idioma, aparência e privacidade", composer, 0);
@@ -213,7 +213,7 @@ public final class SettingsScreen implements ComposableContent {
                     }
                     
                     Object cb2asCallbacks = cb2;
-                    Header.actionItem(item2txt, item2subtxt, (ActionCallback)cb2asCallbacks, composer, 0);
+                    SpacerHelper.linkRow(item2txt, item2subtxt, (ActionCallback)cb2asCallbacks, composer, 0);
                     // The group is closed only after the last row, so every row above belongs to
                     // it.
                     composer.endGroup(true);
