@@ -100,7 +100,7 @@ public final class ContentBuilder implements RendererFunction {
                 int n2 = incomingRequests.size();
                 ItemKeyFactory j2 = new ItemKeyFactory(d2, incomingRequests, (byte) 11);
                 ItemTypeFactory io = new ItemTypeFactory(incomingRequests, (byte) 6);
-                PendingListRenderer item2 = new PendingListRenderer(incomingRequests, this.store, this.state, (byte) 3);
+                ChoiceItemContent item2 = new ChoiceItemContent((ArrayList) incomingRequests, this.store, this.state, (byte) 3);
                 g.addItems(n2, j2, io, new bu(key, true, item2));
 
                 if (!outgoingRequests.isEmpty()) {
@@ -111,7 +111,7 @@ public final class ContentBuilder implements RendererFunction {
                 int n3 = outgoingRequests.size();
                 ItemKeyFactory j3 = new ItemKeyFactory(d3, outgoingRequests, (byte) 8);
                 ItemTypeFactory io2 = new ItemTypeFactory(outgoingRequests, (byte) 4);
-                PendingListRenderer item3 = new PendingListRenderer(outgoingRequests, this.store, this.state, (byte) 1);
+                ChoiceItemContent item3 = new ChoiceItemContent((ArrayList) outgoingRequests, this.store, this.state, (byte) 1);
                 g.addItems(n3, j3, io2, new bu(key, true, item3));
 
                 ContentLambda4 l = new ContentLambda4(accepted, (byte) 10);
@@ -125,7 +125,7 @@ public final class ContentBuilder implements RendererFunction {
                 int n4 = accepted.size();
                 ItemKeyFactory j4 = new ItemKeyFactory(d4, accepted, (byte) 9);
                 ItemTypeFactory io3 = new ItemTypeFactory(accepted, (byte) 5);
-                PendingListRenderer f = new PendingListRenderer(accepted, this.store, this.state, (byte) 2);
+                ChoiceItemContent f = new ChoiceItemContent((ArrayList) accepted, this.store, this.state, (byte) 2);
                 g.addItems(n4, j4, io3, new bu(key, true, f));
                 return Unit.INSTANCE;
 

@@ -22,4 +22,7 @@ public final class NavigationHelper {
 
     private NavigationHelper() {
     }
+
+    /** The waiting duel's button label ("Check result"; it reloads the duel). */
+    public static final ProfileNavigator DISMISS = new ProfileNavigator(-1416338310, false, new ScreenLabelRenderer((byte) 14));
 }

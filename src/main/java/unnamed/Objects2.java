@@ -143,4 +143,15 @@ public final class Objects2 {
     public static final ComposableContent TEXT_BUTTON_CONTENT = new ProfileActionButtons((byte) 21);
     public static final ComposableContent SECOND_TEXT_BUTTON_CONTENT = new ProfileActionButtons((byte) 25);
     public static final ComposableContent BUTTON_CONTENT = new ProfileActionButtons((byte) 26);
+
+    /** The friends list's fixed items: the offline note, the search's empty result, the section headers and the no-friends hint. */
+    public static final ProfileNavigator TOP_BANNER = new ProfileNavigator(1829541933, false, new ProfileActionButtons((byte) 23));
+    public static final ProfileNavigator EMPTY_FRIENDS = new ProfileNavigator(1829541934, false, new ProfileActionButtons((byte) 24));
+    public static final ProfileNavigator PENDING_HEADER = new ProfileNavigator(1829541937, false, new ProfileActionButtons((byte) 27));
+    public static final ProfileNavigator SENT_HEADER = new ProfileNavigator(-1446285540, false, new UiStringContent((byte) 0));
+    public static final ProfileNavigator ACCEPTED_EMPTY = new ProfileNavigator(-1446285538, false, new UiStringContent((byte) 2));
+    /** The reader search field's label ("Reader code or name"). */
+    public static final ProfileNavigator FRIEND_QUERY_LABEL = new ProfileNavigator(1416338300, false, new LabelComposable((byte) 28));
+    /** The privacy settings' retry button label ("Retry"). */
+    public static final ProfileNavigator RETRY_BUTTON_CONTENT = new ProfileNavigator(-1446285528, false, new UiStringContent((byte) 12));
 }
