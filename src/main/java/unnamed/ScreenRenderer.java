@@ -398,17 +398,17 @@ public final class ScreenRenderer implements ComposableContent {
                             break;
                         case 3:
                             composer2.startReplaceableGroup(257632604);
-                            SpacerHelper.profileSection(libraryUiState, catalogViewModel, composer2, 0);
+                            MainSections.profileSection(libraryUiState, catalogViewModel, composer2, 0);
                             composer2.endReplaceableGroup(false);
                             break;
                         case 4:
                             composer2.startReplaceableGroup(257634882);
-                            SpacerHelper.readingSection(libraryUiState, catalogViewModel, composer2, 0);
+                            MainSections.readingSection(libraryUiState, catalogViewModel, composer2, 0);
                             composer2.endReplaceableGroup(false);
                             break;
                         case 5:
                             composer2.startReplaceableGroup(257637277);
-                            SpacerHelper.readerSection(libraryUiState, catalogViewModel, composer2, 0);
+                            MainSections.readerSection(libraryUiState, catalogViewModel, composer2, 0);
                             composer2.endReplaceableGroup(false);
                             break;
                         // Any ordinal past 5 opens and closes an empty group, then calls
@@ -496,7 +496,7 @@ public final class ScreenRenderer implements ComposableContent {
                 invitationsScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The flag 384 marks the false argument as static for the callee.
-                    SpacerHelper.libraryTab(libraryUiState, catalogViewModel, false, null, composer, 384, 8);
+                    MainSections.libraryTab(libraryUiState, catalogViewModel, false, null, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -724,7 +724,7 @@ public final class ScreenRenderer implements ComposableContent {
                 invitationsScope = (InvitationsScope) obj;
                 invitationsScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    SpacerHelper.sectionContent(libraryUiState, catalogViewModel, composer, 0);
+                    MainSections.sectionContent(libraryUiState, catalogViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,136 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The Shell's tabs past Library (ScreenRenderer variant 6 by MainSection ordinal: 3 Learn, 4
+ * Profile, 5 Friends), each a scrolling list, and the leaderboard and attempt-history pieces they
+ * show. On the left-out list with the list contents they build.
+ */
+public final class MainSections {
+    private MainSections() {
+    }
+
+    /** "Back to learning". */
+    private static final ProfileNavigator BACK_TO_LEARNING = new ProfileNavigator(-1583024560, false, new ScreenLabelRenderer((byte) 28));
+
+    private static final PaddingValues LIST_PADDING = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+
+    /** A state remembered at this point of the composition, first holding initial. */
+    private static MutableState remember(Object initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            remembered = Updater.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
+    private static void list(RendererFunction content, Composer composer) {
+        Layouts.lazyColumn(SizeModifiers.FILL_MAX, null, LIST_PADDING, new SpacedArrangement(12.0f, null), null, null, false, null, content,
+                composer, 0);
+    }
+
+    private static void item(LazyListScope scope, int key, ComposableContent content) {
+        LazyListScope.item(scope, new ComposableBlock(key, true, content));
+    }
+
+    /**
+     * Learn. Its page (null the main page, "history", "leaderboard") is remembered here: the main
+     * page has the four training modes, my results with the history and leaderboard links, and
+     * the duel card; the other pages have a way back.
+     */
+    public static void profileSection(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1583024519);
+        MutableState page = remember(null, composer);
+        Object shown = page.getValue();
+        list(scope -> {
+            LazyListScope list = (LazyListScope) scope;
+            if ("history".equals(shown)) {
+                item(list, -1583024520, new ScreenContentLambda(new StateAction(page, (byte) 17), viewModel, state));
+                item(list, -1583024521, new ScreenRenderer(state, viewModel, (byte) 19));
+            } else if ("leaderboard".equals(shown)) {
+                item(list, -1583024522, (s, c, f) -> {
+                    Buttons.textButton(new StateAction(page, (byte) 19), null, true, null, null, null, BACK_TO_LEARNING, (Composer) c, 0, 58);
+                    libraryTab(state, viewModel, true, null, (Composer) c, 0, 8);
+                    return Unit.INSTANCE;
+                });
+            } else {
+                for (int kind = 3; kind <= 7; kind++) {
+                    item(list, -1583024530 - kind, new ModeContentLambda(state, viewModel, page, (byte) kind));
+                }
+                item(list, -1583024540, new ScreenRenderer(state, viewModel, (byte) 13));
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endRestartGroup();
+    }
+
+    /** Profile: its sub-page ("stats", "achievements", "history", "ranking", "commerce") is remembered here, first "stats". */
+    public static void readingSection(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1583024550);
+        MutableState tab = remember("stats", composer);
+        list(new TaggedLambda(state, tab, viewModel, (byte) 8), composer);
+        composer.endRestartGroup();
+    }
+
+    /** Friends: my reader code, the reader search and my invitations and friends (ContentBuilder kind 0). */
+    public static void readerSection(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1583024551);
+        list(new ContentBuilder(state, viewModel, (byte) 0), composer);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A leaderboard: the reader leaderboard, or with challenge the daily challenge's; the rows of
+     * the one loaded last (its metric and language), refreshed on request. Bits of defaults: 8
+     * modifier.
+     */
+    public static void libraryTab(LibraryUiState state, CatalogViewModel viewModel, boolean challenge, Combinable modifier, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1583024552);
+        Combinable outer = (defaults & 8) != 0 || modifier == null ? SizeModifiers.FILL_MAX_WIDTH : modifier;
+        Leaderboard board = state.leaderboard;
+        String metric = state.leaderboardMetric;
+        String language = state.leaderboardLanguage;
+        Layouts.column(outer, new SpacedArrangement(8.0f, null), BiasAlignment.Start, (scope, c, f) -> {
+            Composer k = (Composer) c;
+            Header.header(challenge
+                    ? StringResources.localized("Доска челленджа", "Challenge leaderboard", "Clasificación del reto", "Classificação do desafio", k, 0)
+                    : StringResources.localized("Доска читателей", "Reader leaderboard", "Clasificación de lectores", "Classificação de leitores", k, 0), k, 0);
+            NavigationComponents.button(StringResources.localized("Обновить рейтинг", "Refresh rankings", "Actualizar clasificación", "Atualizar classificação", k, 0),
+                    () -> {
+                        CoroutineHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, new ReaderProfileLoader(viewModel, metric, language, null, (byte) 1), 3);
+                        return Unit.INSTANCE;
+                    }, !state.isLoadingRanks, k);
+            if (state.ranksOffline) {
+                Texts.text(StringResources.localized("Сохранённая доска · может быть неактуальна", "Saved board · may be out of date", null, null, k, 12), null,
+                        AppTheme.colors(k).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262138);
+            }
+            if (board != null) {
+                for (Object row : board.rows) {
+                    Cards.card(SizeModifiers.FILL_MAX_WIDTH, null, null, null, null, new ScreenContentLambda(viewModel, row, board.metric, (byte) 6), k, 0, 30);
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endRestartGroup();
+    }
+
+    /** My attempts, latest first as loaded: mode and language, then pace, right answers and the XP awarded. */
+    public static void sectionContent(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1583024553);
+        Layouts.column(SizeModifiers.FILL_MAX_WIDTH, Arrangements.TOP, BiasAlignment.Start, (scope, c, f) -> {
+            Composer k = (Composer) c;
+            for (Object item : state.trainingHistory) {
+                TrainingHistoryEntry entry = (TrainingHistoryEntry) item;
+                String detail = entry.finishedAt == null
+                        ? StringResources.localized("Не завершена", "Unfinished", "Sin terminar", "Por concluir", k, 0)
+                        : entry.wpm + " wpm · " + entry.correct + " ✓ · +" + entry.xp + " XP";
+                SpacerHelper.itemRow(entry.mode + " · " + entry.language, detail, (s, rc, rf) -> Unit.INSTANCE, k, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endRestartGroup();
+    }
+}
