@@ -12,4 +12,9 @@ public final class ArrayUtils {
     public static <T> List<T> listOf(T[] items) {
         return Arrays.asList(items);
     }
+
+    /** A collection iterates as itself. */
+    public static Iterable asIterable(Iterable items) {
+        return items;
+    }
 }

@@ -217,6 +217,9 @@ data class BookQuiz(
     @JvmField val source: String,
 ) {
     @JvmField val mode: String = source
+
+    /** The questions' numbers (0, 1, ...) as the quiz list iterates them. */
+    @JvmField val items: Array<Any?> = Array(questions.size) { it }
 }
 
 /** A question with its answer choices; the right answer stays on the server. */

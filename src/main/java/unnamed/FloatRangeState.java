@@ -32,4 +32,14 @@ public final class FloatRangeState implements State {
     public final Object getValue() {
         return valueState.getValue();
     }
+
+    /** Whether the animation has reached its end at the play time last driven. */
+    public boolean isFinished;
+
+    /** The transition this animation runs in; its refreshNeeded asks the frame driver for another frame. */
+    public final Transition transition = new Transition();
+
+    public static final class Transition {
+        public final MutableValue refreshNeeded = ComposeUtils.stateOf(Boolean.FALSE);
+    }
 }

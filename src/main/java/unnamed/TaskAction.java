@@ -85,32 +85,32 @@ public final class TaskAction implements RendererFunction {
         switch (kind) {
             case 0: {
                 LibraryUiState uiState = (LibraryUiState) config;
-                SectionData section = (SectionData) owner;
+                BookQuiz section = (BookQuiz) owner;
                 MutableState state = (MutableState) scope;
                 CatalogViewModel viewModel = (CatalogViewModel) resources;
                 LazyListScope lazyList = (LazyListScope) arg;
                 // The header goes in first on every call. The error item, when there is one,
                 // always comes last.
-                HeaderContent header = new HeaderContent(section, (byte) 2);
+                ContentLambda4 header = new ContentLambda4(section, (byte) 2);
                 LazyListScope.item(lazyList, new CachedLambda(-1802857942, true, header));
-                DetailEntry detailEntry = uiState.detailEntry;
+                BookQuizResult detailEntry = uiState.bookQuizResult;
                 // Without a detail entry the list shows the section items plus a footer. An empty
                 // items array still adds the footer.
                 if (detailEntry == null) {
                     List items = CollectionUtils.toList(ArrayUtils.asIterable(section.items));
                     int size = items.size();
                     ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 0);
-                    SectionItemContent itemContent = new SectionItemContent(items, section, state, (byte) 0);
+                    ListItemLambda itemContent = new ListItemLambda(items, section, state, (byte) 0);
                     lazyList.items(size, null, contentType, new CachedLambda(802480018, true, itemContent));
                     ModeContentLambda footer = new ModeContentLambda(uiState, viewModel, state, (byte) 0);
                     LazyListScope.item(lazyList, new CachedLambda(1330640559, true, footer));
                 } else {
-                    DetailContent detail = new DetailContent(detailEntry, section, viewModel, state, (byte) 0);
+                    ComposeLambda2 detail = new ComposeLambda2(detailEntry, section, viewModel, state, (byte) 0);
                     LazyListScope.item(lazyList, new CachedLambda(-1493688826, true, detail));
                 }
                 String error = uiState.error;
                 if (error != null) {
-                    ErrorMessageLambda errorContent = new ErrorMessageLambda(error, (byte) 0);
+                    ErrorBanner errorContent = new ErrorBanner(error, (byte) 0);
                     LazyListScope.item(lazyList, new CachedLambda(-820135094, true, errorContent));
                 }
                 return unit;
@@ -167,7 +167,7 @@ public final class TaskAction implements RendererFunction {
                 LazyListScope lazyList = (LazyListScope) arg;
                 int size = items.size();
                 ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 10);
-                ListItemContent itemContent = new ListItemContent(items, label, viewModel, state, (byte) 2);
+                QuestionItemContent itemContent = new QuestionItemContent(items, label, viewModel, state, (byte) 2);
                 lazyList.items(size, null, contentType, new CachedLambda(802480018, true, itemContent));
                 return unit;
             }
@@ -182,10 +182,10 @@ public final class TaskAction implements RendererFunction {
                 ReadingStatusRenderer modeSelection = new ReadingStatusRenderer(uiState, trainingRun);
                 LazyListScope.item(lazyList, new CachedLambda(-1300254059, true, modeSelection));
                 if (uiState.trainingPreparing) {
-                    PairContent preparing = new PairContent(trainingRun, viewModel, (byte) 7);
+                    ComposableLambda preparing = new ComposableLambda(trainingRun, viewModel, (byte) 7);
                     LazyListScope.item(lazyList, new CachedLambda(-1913752486, true, preparing));
                 } else if (uiState.trainingReading) {
-                    ReadingContent reading = new ReadingContent(trainingRun, uiState, viewModel, (byte) 0);
+                    ScreenContentLambda reading = new ScreenContentLambda(trainingRun, uiState, viewModel, (byte) 0);
                     LazyListScope.item(lazyList, new CachedLambda(-2122181359, true, reading));
                     // While paused, the fixed empty item takes the status row's place.
                     if (!uiState.trainingPaused) {
@@ -197,12 +197,12 @@ public final class TaskAction implements RendererFunction {
                 } else {
                     TrainingResult result = uiState.trainingResult;
                     if (result == null) {
-                        PairContent header = new PairContent(trainingRun, state, (byte) 8);
+                        ComposableLambda header = new ComposableLambda(trainingRun, state, (byte) 8);
                         LazyListScope.item(lazyList, new CachedLambda(-649902766, true, header));
                         List questions = CollectionUtils.toList(ArrayUtils.asIterable(trainingRun.questions));
                         int size = questions.size();
                         ContentTypeLambda contentType = new ContentTypeLambda(questions, (byte) 12);
-                        ListItemContent itemContent = new ListItemContent(questions, trainingRun, uiState, state, (byte) 1);
+                        QuestionItemContent itemContent = new QuestionItemContent(questions, trainingRun, uiState, state, (byte) 1);
                         lazyList.items(size, null, contentType, new CachedLambda(802480018, true, itemContent));
                         ModeContentLambda footer = new ModeContentLambda(uiState, viewModel, state, (byte) 2);
                         LazyListScope.item(lazyList, new CachedLambda(-518671813, true, footer));
@@ -212,7 +212,7 @@ public final class TaskAction implements RendererFunction {
                         LazyListScope.item(lazyList, new CachedLambda(-1621719695, true, resultContent));
                         // The summary block is skipped for the "chronology" and "focus" modes.
                         if (!ArrayUtils.listOf(new String[]{"chronology", "focus"}).contains(trainingRun.mode)) {
-                            ReadingContent summaryContent = new ReadingContent(result, uiState, trainingRun);
+                            ScreenContentLambda summaryContent = new ScreenContentLambda(result, uiState, trainingRun);
                             LazyListScope.item(lazyList, new CachedLambda(-585256394, true, summaryContent));
                         }
                         // The divider and the summary rows appear only when there is at least one
@@ -228,7 +228,7 @@ public final class TaskAction implements RendererFunction {
                 }
                 String error = uiState.error;
                 if (error != null) {
-                    ErrorMessageLambda errorContent = new ErrorMessageLambda(error, (byte) 7);
+                    ErrorBanner errorContent = new ErrorBanner(error, (byte) 7);
                     LazyListScope.item(lazyList, new CachedLambda(604677045, true, errorContent));
                 }
                 return unit;
@@ -246,7 +246,7 @@ public final class TaskAction implements RendererFunction {
                 LazyListScope.item(lazyList, new CachedLambda(-280303851, true, modeContent));
                 String error = uiState.error;
                 if (error != null) {
-                    ErrorMessageLambda errorContent = new ErrorMessageLambda(error, (byte) 10);
+                    ErrorBanner errorContent = new ErrorBanner(error, (byte) 10);
                     LazyListScope.item(lazyList, new CachedLambda(1099606206, true, errorContent));
                 }
                 return unit;
@@ -259,11 +259,11 @@ public final class TaskAction implements RendererFunction {
                 LazyListScope lazyList = (LazyListScope) arg;
                 // The title is rendered through the error-message lambda. This list has no
                 // trailing error item.
-                ErrorMessageLambda titleContent = new ErrorMessageLambda(title, (byte) 11);
+                ErrorBanner titleContent = new ErrorBanner(title, (byte) 11);
                 LazyListScope.item(lazyList, new CachedLambda(1017530837, true, titleContent));
-                PairContent sessionContent = new PairContent(uiState, session, (byte) 10);
+                ComposableLambda sessionContent = new ComposableLambda(uiState, session, (byte) 10);
                 LazyListScope.item(lazyList, new CachedLambda(1158080972, true, sessionContent));
-                ViewModelContent progressContent = new ViewModelContent(uiState, viewModel, (byte) 2);
+                ScreenRenderer progressContent = new ScreenRenderer(uiState, viewModel, (byte) 2);
                 LazyListScope.item(lazyList, new CachedLambda(-990319859, true, progressContent));
                 return unit;
             }
@@ -360,9 +360,9 @@ public final class TaskAction implements RendererFunction {
                     LazyListScope.item(lazyList, new CachedLambda(1633768031, true, emptyContent));
                 }
                 List filtered = PackFilters.filter(packs, "", "all", "", query, 0, 192);
-                ItemKeyMapper keyMapper = new ItemKeyMapper((byte) 5);
+                gq keyMapper = new gq((byte) 5);
                 int size = filtered.size();
-                KeyLambda key = new KeyLambda(keyMapper, filtered, (byte) 17);
+                ItemKeyFactory key = new ItemKeyFactory(keyMapper, filtered, (byte) 17);
                 ContentTypeLambda contentType = new ContentTypeLambda(filtered, (byte) 23);
                 PackItemContent itemContent = new PackItemContent(filtered, renderer, (byte) 2);
                 // A key lambda is passed so rows keep their identity when the filtered list

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The key of a list item, by kind: 10 a duel's id, 12 a found reader's id, 13 to 15 a
+ * The key of a list item, by kind: 5 a book's id, 10 a duel's id, 12 a found reader's id, 13 to 15 a
  * friendship's id (incoming, sent and accepted rows).
  */
 public final class gq implements RendererFunction {
@@ -14,6 +14,8 @@ public final class gq implements RendererFunction {
     @Override
     public Object invoke(Object item) {
         switch (this.kind) {
+            case 5:
+                return ((TrackEntry) item).id;
             case 10:
                 return ((DuelChallenge) item).id;
             case 12:
