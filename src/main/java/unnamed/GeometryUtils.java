@@ -18,4 +18,7 @@ public final class GeometryUtils {
         }
         return block == null ? kotlin.Unit.INSTANCE : block.invoke(scope);
     }
+
+    /** The orientation a drag is locked to by default: none (null), both axes are followed. */
+    public static final Orientation defaultValue = null;
 }

@@ -20,11 +20,11 @@ class RefreshLambda(
     }
 
     private suspend fun refreshAll() {
-        Refresher.refresh(repository, listener)
+        refreshDrags(repository, listener)
     }
 
     private suspend fun refreshOne() {
-        Helpers.launchRefresh(repository, FetchBlock(listener, null))
+        launchRefresh(repository, FetchBlock(listener, null))
     }
 
     private suspend fun refreshMany() {
@@ -36,6 +36,6 @@ class RefreshLambda(
         val content = ContentLambda4(provider, 7)
         val comparator = ItemComparator(binder, 19)
         val filter = ItemFilter(22)
-        Helpers.launchRefresh(repository, RefreshTask(filter, content, kinded, otherBinder, comparator, null))
+        launchRefresh(repository, RefreshTask(filter, content, kinded, otherBinder, comparator, null))
     }
 }
