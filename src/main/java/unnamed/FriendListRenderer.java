@@ -38,12 +38,8 @@ public final class FriendListRenderer implements ComposeLambda {
                     new ContentLambda(item, this.viewModel, this.state, (byte) 0), composer, 0, 30);
         } else {
             LocalizedLabel option = (LocalizedLabel) item;
-            ReaderSettings settings = this.state.settings;
-            ActionCallback choose = () -> {
-                this.viewModel.loadItem(ReaderSettings.copy(settings, null, (String) option.value, null, 0, 13));
-                return Unit.INSTANCE;
-            };
-            OptionListContent.chip(option.value.equals(settings.uiLanguage), (String) option.second, choose, composer);
+            ClipboardActionTask choose = new ClipboardActionTask(this.viewModel, this.state, option, (byte) 0);
+            OptionListContent.chip(option.value.equals(this.state.settings.uiLanguage), (String) option.second, choose::invoke, composer);
         }
         return Unit.INSTANCE;
     }
