@@ -9,4 +9,14 @@ public interface ContentPadding {
     float calculateRightPadding(LayoutDirection layoutDirection);
 
     float calculateBottomPadding();
+
+    /** calculateLeftPadding under the name leftInset. */
+    default float leftInset(LayoutDirection layoutDirection) {
+        return calculateLeftPadding(layoutDirection);
+    }
+
+    /** calculateRightPadding under the name rightInset. */
+    default float rightInset(LayoutDirection layoutDirection) {
+        return calculateRightPadding(layoutDirection);
+    }
 }

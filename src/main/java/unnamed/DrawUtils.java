@@ -59,4 +59,10 @@ public final class DrawUtils {
         paint.setStyle(style);
         return paint;
     }
+
+    /** Ends a save on target's canvas: restores the canvas and puts back the size it had before. */
+    public static void restoreCanvas(DrawTarget target, long size) {
+        target.getCanvas().restore();
+        target.setSize(size);
+    }
 }

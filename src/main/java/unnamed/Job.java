@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /** A launched coroutine's job as the program sees it. */
-public interface Job extends Cancellable {
+public interface Job extends Cancellable, CancellableTask {
     void cancel(CancellationException cause);
 
     @Override

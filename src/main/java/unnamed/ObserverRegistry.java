@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The receivers observing changed states, kept in an open-addressing set under the lock. */
-public final class ObserverRegistry {
+public final class ObserverRegistry extends ObservedScopes {
     public final Object lock = new Object();
     public final Buffer observers = new Buffer();
 }

@@ -145,7 +145,7 @@ public final class TaggedLambda implements RendererFunction {
      */
     private final Object drawSelection(Object arg) {
         SizeSource sizeSource = (SizeSource) this.first;
-        LayoutSpec layoutSpec = (LayoutSpec) this.second;
+        ContentPadding layoutSpec = (ContentPadding) this.second;
         HorizontalAligner aligner = (HorizontalAligner) this.third;
         DrawContentScope scope = (DrawContentScope) arg;
         // The packed size keeps the width's float bits in the high 32 bits and the height's in the

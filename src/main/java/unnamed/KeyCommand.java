@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * What a key press does in a text field; the key handler switches on the ordinal, so the order
+ * of the constants is fixed: moves (0-16), clipboard (17-19), deletions (20-25), select all, the
+ * selecting moves (27-42), deselect, new line, tab, undo, redo and the character palette.
+ */
+public enum KeyCommand {
+    LEFT_CHAR,
+    RIGHT_CHAR,
+    LEFT_WORD,
+    RIGHT_WORD,
+    NEXT_PARAGRAPH,
+    PREV_PARAGRAPH,
+    LINE_START,
+    LINE_END,
+    LINE_LEFT,
+    LINE_RIGHT,
+    UP,
+    DOWN,
+    CENTER,
+    PAGE_UP,
+    PAGE_DOWN,
+    HOME,
+    END,
+    COPY,
+    PASTE,
+    CUT,
+    DELETE_PREV_CHAR,
+    DELETE_NEXT_CHAR,
+    DELETE_PREV_WORD,
+    DELETE_NEXT_WORD,
+    DELETE_FROM_LINE_START,
+    DELETE_TO_LINE_END,
+    SELECT_ALL,
+    SELECT_LEFT_CHAR,
+    SELECT_RIGHT_CHAR,
+    SELECT_UP,
+    SELECT_DOWN,
+    SELECT_PAGE_UP,
+    SELECT_PAGE_DOWN,
+    SELECT_HOME,
+    SELECT_END,
+    SELECT_RIGHT_WORD,
+    SELECT_LEFT_WORD,
+    SELECT_NEXT_PARAGRAPH,
+    SELECT_PREV_PARAGRAPH,
+    SELECT_LINE_START,
+    SELECT_LINE_END,
+    SELECT_LINE_LEFT,
+    SELECT_LINE_RIGHT,
+    DESELECT,
+    NEW_LINE,
+    TAB,
+    UNDO,
+    REDO,
+    CHARACTER_PALETTE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Function0 giving a size (a PackedSize); get is its callers' spelling of invoke. */
+public interface SizeSource extends xg0 {
+    default Object get() {
+        return invoke();
+    }
+}
