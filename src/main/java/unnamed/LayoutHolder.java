@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The current text layout of a text field, as the field's state hands it out. */
+/** The text layout of a field as it was last measured. */
 public final class LayoutHolder {
     public final TextLayout layout;
 

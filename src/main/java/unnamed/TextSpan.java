@@ -1,22 +1,15 @@
 package unnamed;
 
 /**
- * A range of a text (TextRange's role): start in the high 32 bits of packed, end in the low 32;
- * the end may come before the start (a selection made backwards). The statics read a packed
- * range directly.
+ * A range of a text (TextRange's role), packed in a long: start in the high 32 bits, end in the
+ * low 32. min and max are its lower and upper end whichever way it runs; it is collapsed when
+ * both ends are the same.
  */
 public final class TextSpan {
-    /** The offset of an empty range at the start of a text. */
-    public static final int DEFAULT_OFFSET = 0;
-
     public final long packed;
 
     public TextSpan(long packed) {
         this.packed = packed;
-    }
-
-    public static long pack(int start, int end) {
-        return (long) start << 32 | (end & 0xFFFFFFFFL);
     }
 
     public static int start(long range) {
@@ -27,16 +20,16 @@ public final class TextSpan {
         return (int) range;
     }
 
-    public static boolean isCollapsed(long range) {
-        return start(range) == end(range);
-    }
-
     public static int min(long range) {
         return Math.min(start(range), end(range));
     }
 
     public static int max(long range) {
         return Math.max(start(range), end(range));
+    }
+
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
     }
 
     public static int length(long range) {
@@ -56,5 +49,12 @@ public final class TextSpan {
     @Override
     public String toString() {
         return "TextRange(" + start(this.packed) + ", " + end(this.packed) + ")";
+    }
+
+    /** The offset of an empty range at the start of a text. */
+    public static final int DEFAULT_OFFSET = 0;
+
+    public static long pack(int start, int end) {
+        return (long) start << 32 | (end & 0xFFFFFFFFL);
     }
 }
