@@ -25,4 +25,9 @@ public final class NavigationHelper {
 
     /** The waiting duel's button label ("Check result"; it reloads the duel). */
     public static final ProfileNavigator DISMISS = new ProfileNavigator(-1416338310, false, new ScreenLabelRenderer((byte) 14));
+
+    /** The gap above the system navigation bar that closes a screen (render under this name). */
+    public static void bottomSpacer(int changed, UiComposer composer) {
+        render(changed, composer);
+    }
 }

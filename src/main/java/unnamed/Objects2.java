@@ -154,4 +154,67 @@ public final class Objects2 {
     public static final ProfileNavigator FRIEND_QUERY_LABEL = new ProfileNavigator(1416338300, false, new LabelComposable((byte) 28));
     /** The privacy settings' retry button label ("Retry"). */
     public static final ProfileNavigator RETRY_BUTTON_CONTENT = new ProfileNavigator(-1446285528, false, new UiStringContent((byte) 12));
+
+    /** The pace card of a finished duel attempt (wpm, correct, total first; see PaceFeedback.card). */
+    public static void divider(int wpm, int correct, int total, boolean qualified, Integer previousPace, Combinable modifier,
+            Composer composer, int changed, int defaults) {
+        PaceFeedback.card(wpm, correct, total, qualified, previousPace, modifier, composer, changed, defaults);
+    }
+
+    /** The book quiz's check button label: "Check result" (ScreenLabelRenderer kind 14). */
+    public static final ComposableContent SEND_CONTENT = new ScreenLabelRenderer((byte) 14);
+
+    /** Padding on each side; set bits of mask leave a side at 0 (1 start, 2 top, 4 end, 8 bottom). */
+    public static Modifier paddingSides(Combinable modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /**
+     * A lazy layout node (state, modifier, measure block). Items are composed by the program's
+     * own lazy lists (Layouts.lazyColumn and lazyRow), so this node holds no items of its own.
+     */
+    public static void lazyLayout(PrefetchFlow state, Combinable modifier, BinaryFunction measure, Composer composer, int changed) {
+        composer.startReplaceGroup(-1488463442);
+        Layouts.box(modifier, BiasAlignment.TopStart, false, (scope, inner, flags) -> kotlin.Unit.INSTANCE, composer, 0);
+        composer.end(false);
+    }
+
+    /** The book quiz result's back button: "Back" (ScreenLabelRenderer kind 1). */
+    public static final ComposableContent NAVIGATE_BACK_LABEL = new ScreenLabelRenderer((byte) 1);
+
+    /** The reader code card's button that opens the QR dialog: "Your reader QR code" (UiLambda kind 0). */
+    public static final ComposableContent OPEN_DIALOG_LABEL = (scope, composer, changed) -> new UiLambda((byte) 0).invoke(composer, changed);
+
+
+    /**
+     * A finished quiz's result line, "Correct 4/5 · +20 XP" in the reader's language, in the title
+     * style; muted when the quiz was not passed. Bits of defaults: 16 modifier, 32 onClose (both
+     * none); onClose, when given, is offered as a Close button under the line.
+     */
+    public static void quizScore(int xp, int correct, int total, boolean passed, Combinable modifier, ActionCallback onClose,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1439207513);
+        Combinable base = (defaults & 16) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        ActionCallback close = (defaults & 32) != 0 ? null : onClose;
+        String line = StringResources.localized(Strings.appendIntAndString(Helpers.buildIntPair("Верно ", correct, "/", total, " · +"), xp, " XP"),
+                Strings.appendIntAndString(Helpers.buildIntPair("Correct ", correct, "/", total, " · +"), xp, " XP"),
+                Strings.appendIntAndString(Helpers.buildIntPair("Aciertos ", correct, "/", total, " · +"), xp, " XP"),
+                Strings.appendIntAndString(Helpers.buildIntPair("Respostas certas ", correct, "/", total, " · +"), xp, " XP"), composer, 0);
+        Text.text(line, base, passed ? 0L : AppTheme.colors(composer).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                AppTheme.typography(composer).titleMedium, composer, 0, 0, 131066);
+        if (close != null) {
+            composer.startReplaceGroup(-1439200118);
+            Buttons.textButton(close, null, true, null, null, null,
+                    (nh0) (scope, inner, flags) -> {
+                        Text.text(StringResources.localized("Закрыть", "Close", "Cerrar", "Fechar", (Composer) inner, 0), null, 0L, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 131070);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 58);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1439196466);
+            composer.end(false);
+        }
+        composer.endRestartGroup();
+    }
 }

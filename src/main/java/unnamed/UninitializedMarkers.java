@@ -25,4 +25,13 @@ public final class UninitializedMarkers {
     public static final BiasAlignment START = BiasAlignment.Start;
     public static final BiasAlignment columnAlignment = BiasAlignment.Start;
     public static final BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
+
+    /** The marker policy of a state whose every write is a change (ObservableValue treats markers so). */
+    public static final UninitializedMarkers DEFAULT = new UninitializedMarkers("DEFAULT");
+
+
+    public static final UiLambda setPolicy = LayoutNodeSetter.SET_MEASURE_POLICY;
+    public static final UiLambda setLocals = LayoutNodeSetter.SET_RESOLVED_LOCALS;
+    public static final UiLambda setKeyHash = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final UiLambda setModifier = LayoutNodeSetter.SET_MODIFIER;
 }
