@@ -38,7 +38,8 @@ public final class MainSections {
     /**
      * Learn. Its page (null the main page, "history", "leaderboard") is remembered here: the main
      * page has the four training modes, my results with the history and leaderboard links, and
-     * the duel card; the other pages have a way back.
+     * the duel card; the history has its load button, my trend and my attempts; both other pages
+     * have a way back.
      */
     public static void profileSection(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1583024519);
@@ -48,7 +49,13 @@ public final class MainSections {
             LazyListScope list = (LazyListScope) scope;
             if ("history".equals(shown)) {
                 item(list, -1583024520, new ScreenContentLambda(new StateAction(page, (byte) 17), viewModel, state));
-                item(list, -1583024521, new ScreenRenderer(state, viewModel, (byte) 19));
+                // The personal trend (ContentLambda4's default kind), then my attempts or a note that there are none.
+                item(list, -1583024523, new ContentLambda4(state.trainingHistory, (byte) 17));
+                if (state.trainingHistory.isEmpty()) {
+                    item(list, -1583024524, new MenuLabelContent((byte) 8));
+                } else {
+                    item(list, -1583024521, new ScreenRenderer(state, viewModel, (byte) 19));
+                }
             } else if ("leaderboard".equals(shown)) {
                 item(list, -1583024522, (s, c, f) -> {
                     Buttons.textButton(new StateAction(page, (byte) 19), null, true, null, null, null, BACK_TO_LEARNING, (Composer) c, 0, 58);
