@@ -273,6 +273,18 @@ public final class SpacerHelper {
         return kotlin.Unit.INSTANCE;
     });
 
+    /** The library's action row: while the state loads a progress line, otherwise "Refresh" (onRefresh). */
+    public static void renderLibraryActions(LibraryUiState state, ActionCallback onRefresh, Composer composer, int changed) {
+        if (state.isLoading) {
+            composer.startReplaceGroup(-1215303421);
+            ProgressIndicators.show(SizeModifiers.fillWidth, 0L, 0L, 0, 0.0f, composer, 6);
+        } else {
+            composer.startReplaceGroup(-1215303422);
+            Buttons.textButton(onRefresh, null, true, null, null, null, x31.q, composer, 805306368, 506);
+        }
+        composer.endReplaceGroup(false);
+    }
+
     /** A full-width outlined card that runs onClick: title (semi-bold) over subtitle (muted). */
     public static void actionCard(String title, String subtitle, ActionCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1187465220);
