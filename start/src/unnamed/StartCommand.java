@@ -1,33 +1,14 @@
 package unnamed;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
-import android.os.Looper;
-import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.elibrary.app.MainActivity;
-
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -43,9 +24,6 @@ import standin.LibraryServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-port-xhdpi")
 public class StartCommand {
-    private Activity activity;
-    private BaseComposeView host;
-
     @Test
     public void start() throws Exception {
         List<String> steps = new ArrayList<>();
@@ -58,172 +36,14 @@ public class StartCommand {
             }
         }
         try (LibraryServer server = LibraryServer.start(0)) {
-            Application application = RuntimeEnvironment.getApplication();
-            LocalStore.putString(new LocalStore(application), LocalStore.SERVER_URL, server.url());
             System.out.println("server stand-in: " + server.url());
-            this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            settle();
+            AppDriver app = AppDriver.launch(server);
             for (String step : steps) {
                 System.out.println("> " + step);
-                run(step);
-                settle();
+                app.steps(step);
             }
-            System.out.println(dump());
-            System.out.println("screen: " + shot(new File("target/start/screen.png")).getAbsolutePath());
+            System.out.println(app.dump());
+            System.out.println("screen: " + app.shot(new File("target/start/screen.png")).getAbsolutePath());
         }
-    }
-
-    private void run(String step) throws IOException {
-        int equals = step.indexOf('=');
-        String name = equals < 0 ? step : step.substring(0, equals);
-        String argument = equals < 0 ? "" : step.substring(equals + 1);
-        switch (name) {
-            case "tap":
-                require(find(argument, null), step).click();
-                break;
-            case "type": {
-                int split = argument.indexOf('=');
-                String label = split < 0 ? argument : argument.substring(0, split);
-                require(find(label, "set-text"), step).setText(split < 0 ? "" : argument.substring(split + 1));
-                break;
-            }
-            case "back":
-                this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                break;
-            case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
-                break;
-            case "shot":
-                System.out.println("shot: " + shot(new File(argument)).getAbsolutePath());
-                break;
-            case "dump":
-                System.out.println(dump());
-                break;
-            default:
-                throw new AssertionError("Unknown step " + step + "; steps: tap=TEXT type=LABEL=VALUE back wait=MS shot=FILE.png dump\n" + dump());
-        }
-    }
-
-    private SemanticsEntry require(SemanticsEntry entry, String step) {
-        if (entry == null) {
-            throw new AssertionError("No node for " + step + "\n" + dump());
-        }
-        return entry;
-    }
-
-    /**
-     * The node showing text (or with that description) that can do action (any node if null):
-     * an exact match first, then one that contains it; for a field, also the field that holds the
-     * node showing text (its label or placeholder). Overlays come last, so the top one wins.
-     */
-    private SemanticsEntry find(String text, String action) {
-        List<SemanticsEntry> entries = SemanticsEntry.collect(host());
-        SemanticsEntry found = null;
-        for (int pass = 0; pass < 2 && found == null; pass++) {
-            for (SemanticsEntry entry : entries) {
-                boolean matches = pass == 0 ? entry.text().equals(text) || entry.description().equals(text)
-                        : entry.text().contains(text) || entry.description().contains(text);
-                if (matches && (action == null || entry.actions().contains(action))) {
-                    found = entry;
-                }
-            }
-        }
-        if (found == null && action != null) {
-            for (SemanticsEntry label : entries) {
-                if (!label.text().contains(text)) {
-                    continue;
-                }
-                for (SemanticsEntry entry : entries) {
-                    if (entry.actions().contains(action) && Rect.intersects(entry.bounds, label.bounds)) {
-                        found = entry;
-                    }
-                }
-            }
-        }
-        return found;
-    }
-
-    private BaseComposeView host() {
-        BaseComposeView view = hostIn(this.activity.getWindow().getDecorView());
-        if (view == null) {
-            throw new AssertionError("MainActivity shows no composition");
-        }
-        return view;
-    }
-
-    private static BaseComposeView hostIn(View view) {
-        if (view instanceof BaseComposeView) {
-            return (BaseComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                BaseComposeView found = hostIn(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Runs the main looper, 16 ms of its clock per turn, until the screen stays the same for 400 ms
-     * of real time (requests run on other threads), at most 15 s.
-     */
-    private void settle() {
-        String last = null;
-        long stableSince = System.currentTimeMillis();
-        long deadline = stableSince + 15_000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            String now = dump();
-            if (!now.equals(last)) {
-                last = now;
-                stableSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - stableSince >= 400) {
-                return;
-            }
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-    }
-
-    /** One line per visible node: its text or description and what it can do. */
-    private String dump() {
-        if (this.activity.isFinishing()) {
-            return "(the activity has finished)";
-        }
-        StringBuilder out = new StringBuilder("screen:");
-        for (SemanticsEntry entry : SemanticsEntry.collect(host())) {
-            String text = entry.text().isEmpty() ? entry.description() : entry.text();
-            if (text.isEmpty() && entry.actions().isEmpty()) {
-                continue;
-            }
-            out.append("\n  ").append(text.replace('\n', ' '));
-            if (!entry.actions().isEmpty()) {
-                out.append("  ").append(entry.actions());
-            }
-        }
-        return out.toString();
-    }
-
-    private File shot(File file) throws IOException {
-        View window = this.activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
-        File parent = file.getAbsoluteFile().getParentFile();
-        if (parent != null) {
-            parent.mkdirs();
-        }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -37,7 +37,7 @@ public final class AppDriver {
     }
 
     /** Launches MainActivity against server and lets its startup run. */
-    public static AppDriver launch(LibraryServer server) {
+    public static AppDriver launch(LibraryServer server) throws org.json.JSONException {
         LocalStore.putString(new LocalStore(RuntimeEnvironment.getApplication()), LocalStore.SERVER_URL, server.url());
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         driver.settle();
