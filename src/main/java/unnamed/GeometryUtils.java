@@ -19,6 +19,9 @@ public final class GeometryUtils {
         return block == null ? kotlin.Unit.INSTANCE : block.invoke(scope);
     }
 
+    /** The orientation a drag is locked to by default: none (null), both axes are followed. */
+    public static final Orientation defaultValue = null;
+
     /** How far apart two taps may be to count as a repeat, for a pointer of kind (1 touch, 2 mouse ...): the touch slop. */
     public static float threshold(ScanConfig config, int kind) {
         return config.getScaledTouchSlop();

@@ -14,4 +14,24 @@ public final class ProfileSections {
 
     private ProfileSections() {
     }
+
+    /** A profile section: content on a card of modifier (recomposed through ActionInvoker kind 0). */
+    public static void section(Combinable modifier, ProfileNavigator content, Composer composer, int changed) {
+        composer.startRestartGroup(-1146523561);
+        Cards.card(modifier, null, null, null, null, content, composer, 0, 30);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionInvoker(modifier, content, changed, (byte) 0);
+        }
+    }
+
+    /** The other kind of profile section: content on an outlined card of modifier (ActionInvoker kind 1). */
+    public static void alternateSection(Combinable modifier, ProfileNavigator content, Composer composer, int changed) {
+        composer.startRestartGroup(-1146523562);
+        Cards.card(Cards.OUTLINED, modifier, null, null, null, null, content, composer, 0, 14);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionInvoker(modifier, content, changed, (byte) 1);
+        }
+    }
 }
