@@ -26,6 +26,8 @@ public abstract class BaseContentWrapper {
      * materialized too); a modifier without composed elements is returned as it is.
      */
     public static Modifier materialize(UiComposer composer, Combinable modifier) {
+        // Facades called with null for a default modifier get the empty one.
+        modifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         if (!modifier.anyMatch(element -> element instanceof ContentWrapper)) {
             return asModifier(modifier);
         }

@@ -1111,7 +1111,7 @@ public final class TaggedLambda implements RendererFunction {
                 case 9: {
                     LibraryUiState state = (LibraryUiState) this.first;
                     CatalogViewModel model = (CatalogViewModel) this.second;
-                    FocusHandle focusHandle = (FocusHandle) this.third;
+                    TextSizeHolder focusHandle = (TextSizeHolder) this.third;
                     LazyListBuilder builder = (LazyListBuilder) arg;
                     ScreenRenderer content = new ScreenRenderer(state, model, (byte) 14);
                     LazyListBuilder.item(builder, new ComposableBlock(455256265, true, content));

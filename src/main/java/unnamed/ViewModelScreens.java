@@ -25,11 +25,47 @@ public final class ViewModelScreens {
             case Auth:
                 AuthScreen.show(viewModel, ui, c, 0);
                 break;
+            case Shell:
+                shell(viewModel, ui, c);
+                break;
+            case Settings:
+                settings(viewModel, ui, c);
+                break;
             default:
                 // The screens of the other destinations are composed by their own groups' entries.
                 break;
         }
         c.endGroup(false);
         c.endRestartGroup();
+    }
+
+    /**
+     * The shell: the section of LibraryUiState.mainSection (ScreenRenderer 6, laid out in the
+     * scaffold's content padding) above the bottom bar of the five sections (ScreenRenderer 20).
+     */
+    static void shell(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        ScreenRenderer sections = new ScreenRenderer(ui, viewModel, (byte) 20);
+        mh0 bottomBar = (inner, flags) -> {
+            Scaffolds.navigationBar(null, 0L, 0L, 0.0f, null, sections, (UiComposer) inner, 0, 1 | 2 | 4 | 8 | 16);
+            return kotlin.Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(null, null, bottomBar, null, null, 0, 0L, 0L, null, new ScreenRenderer(ui, viewModel, (byte) 6), c, 0,
+                1 | 2 | 8 | 16 | 32 | 64 | 128 | 256);
+    }
+
+    /**
+     * Settings: the settings list (SettingsSectionContent's first kind) over a text size
+     * remembered from the saved settings, so the slider can move it before it is saved.
+     */
+    static void settings(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        int saved = ui.settings.fontSize;
+        boolean changed = c.changed(saved);
+        Object remembered = c.rememberedValue();
+        if (changed || remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            remembered = new TextSizeHolder(saved);
+            c.updateRememberedValue(remembered);
+        }
+        Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+                new SettingsSectionContent(ui, viewModel, (TextSizeHolder) remembered), c, 0, 1 | 2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
     }
 }
