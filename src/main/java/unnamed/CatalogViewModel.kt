@@ -421,9 +421,9 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         handleState()
     }
 
-    /** Pauses the training's reading, or goes on with it when paused (as StateMapper 27 does). */
+    /** Pauses the training's reading, or goes on with it when paused, with its stopwatch (ContentCaptureTask 9). */
     public fun pauseTraining() {
-        dispatch { it.copy(trainingPaused = !it.trainingPaused) }
+        ContentCaptureTask(0, this, CatalogViewModel::class.java, "pauseTraining", "pauseTraining()V", 0, 9).invoke()
     }
 
     /**

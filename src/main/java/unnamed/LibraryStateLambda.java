@@ -15,7 +15,7 @@ public final class LibraryStateLambda implements ComposableContent {
     @Override
     public Object invoke(Object scope, Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
-        String label = this.state.readingPaused
+        String label = this.state.trainingPaused
                 ? StringResources.localized("\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c", "Resume", "Reanudar", "Retomar", composer, 0)
                 : StringResources.localized("\u041f\u0430\u0443\u0437\u0430", "Pause", "Pausa", "Pausa", composer, 0);
         Text.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

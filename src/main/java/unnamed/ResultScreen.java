@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * Kind 0: a finished training attempt's result (a list item): my right answers of all and the XP
- * awarded, the pace card (against my previous counted attempt in the history) and "Back to
- * learning", which returns to the Learn tab.
+ * awarded, "Share result" (ReaderScreenUtils.ResultSummary) and "Back to learning", which returns
+ * to the Learn tab. The pace card follows it (ScreenContentLambda kind 7).
  */
 public final class ResultScreen implements ComposableContent {
     public final TrainingResult result;
@@ -32,9 +32,7 @@ public final class ResultScreen implements ComposableContent {
                 result.correctAnswers + " de " + result.totalQuestions + " correctas · +" + result.awardedXp + " XP",
                 result.correctAnswers + " de " + result.totalQuestions + " corretas · +" + result.awardedXp + " XP", composer, 0),
                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        Integer previousPace = PageMatcher.match(this.state.trainingHistory, this.run.language, null);
-        PaceFeedback.card(result.wpm, result.correctAnswers, result.totalQuestions, result.qualified, previousPace, null,
-                composer, 0, 32);
+        ReaderScreenUtils.ResultSummary(this.state.serverUrl, result, this.run.mode, this.run.language, this.state.trainingSeconds, ModifierCompanion.INSTANCE, composer, 0);
         NavigationComponents.button(StringResources.localized("Вернуться к обучению", "Back to learning", "Volver al aprendizaje", "Voltar à aprendizagem", composer, 0),
                 () -> {
                     this.viewModel.dispatch(new StateMapper((byte) 12));

@@ -153,8 +153,8 @@ public final class ScreenContentLambda implements ComposableContent {
                     // order used by every node in this class.
                     CompositionLocals.validateNode(composer);
                     CompositionLocals.set(DuelStatus.setModifier, composer, nodeModifier);
-                    boolean paused = libraryUiState.readingPaused;
-                    int seconds = libraryUiState.readingSeconds;
+                    boolean paused = libraryUiState.trainingPaused;
+                    int seconds = libraryUiState.trainingSeconds;
                     String status;
                     // A paused state takes precedence over the mode. A paused practice run shows
                     // the pause text, not the seconds counter.

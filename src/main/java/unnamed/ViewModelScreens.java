@@ -31,6 +31,9 @@ public final class ViewModelScreens {
             case Settings:
                 settings(viewModel, ui, c);
                 break;
+            case Training:
+                training(viewModel, ui, c);
+                break;
             default:
                 // The screens of the other destinations are composed by their own groups' entries.
                 break;
@@ -67,5 +70,61 @@ public final class ViewModelScreens {
         }
         Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                 new SettingsSectionContent(ui, viewModel, (TextSizeHolder) remembered), c, 0, 1 | 2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+    }
+
+    /**
+     * Training: the run's mode and a way back over its list (FilterScreenLambda case 1: the
+     * countdown, the text, the questions or the result, TaskAction kind 4) and, while the text
+     * shows, "I've read it · questions" (ContentCaptureTask 8). The answers (one choice index per
+     * question, -1 for none) are remembered per run; the stopwatch follows the activity's
+     * lifecycle (ListUpdate kind 13's effect) and, while it runs, shows
+     * the seconds read (TrainingTicker).
+     */
+    static void training(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        TrainingRun run = ui.training;
+        if (run == null) {
+            return;
+        }
+        boolean changed = c.changed(run.id);
+        Object answers = c.rememberedValue();
+        if (changed || answers == DefaultOptions.DEFAULT_OPTIONS) {
+            java.util.ArrayList<Integer> none = new java.util.ArrayList<>();
+            for (Object question : run.questions) {
+                none.add(-1);
+            }
+            answers = Updater.mutableStateOf(none);
+            c.updateRememberedValue(answers);
+        }
+        MutableState picks = (MutableState) answers;
+        ListState list = Layouts.rememberListState(c);
+        LifecycleRegistry lifecycle = ((LifecycleSource) c.consume(CompositionLocalDefaults.LOCAL_CONTEXT)).lifecycle();
+        Effects.sideEffect(lifecycle, (RendererFunction) scope -> {
+            LifecycleFlagObserver observer = new LifecycleFlagObserver(viewModel, (byte) 0);
+            lifecycle.addObserver(observer);
+            viewModel.canAct = lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0;
+            viewModel.backoff.update(viewModel.isSessionActive());
+            return new LifecycleDisposer(lifecycle, observer, viewModel, (byte) 0);
+        }, c);
+        mh0 topBar = (inner, flags) -> {
+            Scaffolds.topAppBar((mh0) new KindedLambda(run, (byte) 12)::invoke, null, (k, f) -> {
+                ContentCaptureTask back = new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "handleState", "handleState()V", 0, (byte) 1);
+                ComponentKit.ActionRow(back::invoke, (Composer) k, 0);
+                return kotlin.Unit.INSTANCE;
+            }, null, 0.0f, null, null, null, (UiComposer) inner, 0, 8 | 16 | 32 | 64 | 128);
+            return kotlin.Unit.INSTANCE;
+        };
+        boolean reading = ui.trainingReading && !ui.trainingPreparing && ui.trainingResult == null;
+        Effects.launchedEffect(run.id, reading && !ui.trainingPaused, (kotlin.jvm.functions.Function2) (reading && !ui.trainingPaused
+                ? new TrainingTicker(viewModel) : (BinaryFunction) (scope, completion) -> kotlin.Unit.INSTANCE), c);
+        mh0 bottomBar = (inner, flags) -> {
+            Layouts.box(PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0f), BiasAlignment.Center, false, (s, k, f) -> {
+                ContentCaptureTask done = new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "finishReading", "finishReading()V", 0, (byte) 8);
+                Buttons.button(done::invoke, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, null, new ScreenLabelRenderer((byte) 8), (Composer) k, 0, 504);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) inner, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(null, topBar, reading ? bottomBar : null, null, null, 0, 0L, 0L, null,
+                new FilterScreenLambda(list, ui, run, viewModel, picks, (byte) 1), c, 0, 1 | 8 | 16 | 32 | 64 | 128 | 256);
     }
 }

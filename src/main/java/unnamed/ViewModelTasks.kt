@@ -4,6 +4,7 @@ import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 
 /*
  * The view model's tasks: each is a suspend function of the coroutine's scope that
@@ -210,7 +211,7 @@ class SendTask(
             vm.dispatch {
                 it.copy(
                     destination = Destination.Training, training = run, trainingResult = null, trainingSeconds = 0,
-                    trainingActiveMilliseconds = 0L, trainingPreparing = false, trainingReading = true, trainingPaused = false,
+                    trainingActiveMilliseconds = 0L, trainingPreparing = true, trainingReading = false, trainingPaused = false,
                     isTrainingBusy = false,
                 )
             }
@@ -304,5 +305,15 @@ class FinishReadingTask(
             // A session that can't be closed now is closed by the server when it expires.
         }
         viewModel.dispatch(ScreenActions(25))
+    }
+}
+
+/** The training's reading clock on its screen: each second the seconds read so far (ActionHandler 1), until cancelled. */
+class TrainingTicker(@JvmField val viewModel: CatalogViewModel) : BinaryFunction {
+    override fun invoke(scope: Any?, completion: Any?): Any? = callSuspend(completion as Continuation) {
+        while (true) {
+            delay(1000L)
+            viewModel.dispatch(ActionHandler(viewModel, 1))
+        }
     }
 }
