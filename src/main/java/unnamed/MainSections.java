@@ -36,36 +36,54 @@ public final class MainSections {
     }
 
     /**
-     * Learn. Its page (null the main page, "history", "leaderboard") is remembered here: the main
-     * page has the four training modes, my results with the history and leaderboard links, and
-     * the duel card; the history has its load button, my trend and my attempts; both other pages
-     * have a way back.
+     * Learn. Its page (null the main page, "history", "leaderboard") and the exercise language
+     * (SwitchAction 17: at first the settings' one) are remembered here: the main page has the
+     * server's error, the exercise language, the four training modes (started in it), my results with the history
+     * and leaderboard links, the scoring rules and the duel card; the history has its load button,
+     * my trend and my attempts; the leaderboard is the challenge's in the exercise language; both
+     * other pages have a way back.
      */
     public static void profileSection(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1583024519);
         MutableState page = remember(null, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            remembered = new SwitchAction(null, state, (byte) 17).invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState language = (MutableState) remembered;
+        MutableState rules = remember(Boolean.FALSE, composer);
         Object shown = page.getValue();
         list(scope -> {
             LazyListScope list = (LazyListScope) scope;
             if ("history".equals(shown)) {
                 item(list, -1583024520, new ScreenContentLambda(new StateAction(page, (byte) 17), viewModel, state));
-                // The personal trend (ContentLambda4's default kind), then my attempts or a note that there are none.
-                item(list, -1583024523, new ContentLambda4(state.trainingHistory, (byte) 17));
-                if (state.trainingHistory.isEmpty()) {
-                    item(list, -1583024524, new MenuLabelContent((byte) 8));
-                } else {
-                    item(list, -1583024521, new ScreenRenderer(state, viewModel, (byte) 19));
+                // Once loaded: the personal trend (ContentLambda4's default kind), then my attempts or
+                // a note that there are none.
+                if (state.trainingHistory != null) {
+                    item(list, -1583024523, new ContentLambda4(state.trainingHistory, (byte) 17));
+                    if (state.trainingHistory.isEmpty()) {
+                        item(list, -1583024524, new MenuLabelContent((byte) 8));
+                    } else {
+                        item(list, -1583024521, new ScreenRenderer(state, viewModel, (byte) 19));
+                    }
                 }
             } else if ("leaderboard".equals(shown)) {
                 item(list, -1583024522, (s, c, f) -> {
                     Buttons.textButton(new StateAction(page, (byte) 19), null, true, null, null, null, BACK_TO_LEARNING, (Composer) c, 0, 58);
-                    libraryTab(state, viewModel, true, null, (Composer) c, 0, 8);
+                    board(state, viewModel, true, (String) language.getValue(), null, (Composer) c);
                     return Unit.INSTANCE;
                 });
             } else {
-                for (int kind = 3; kind <= 7; kind++) {
-                    item(list, -1583024530 - kind, new ModeContentLambda(state, viewModel, page, (byte) kind));
+                // A start the server refused (the daily challenge done today ...) shows above.
+                if (state.error != null) {
+                    item(list, -1583024543, new ErrorBanner(state.error, (byte) 1));
                 }
+                item(list, -1583024541, new SettingsScreen((byte) 2, viewModel, language));
+                for (int kind = 3; kind <= 7; kind++) {
+                    item(list, -1583024530 - kind, new ModeContentLambda(state, viewModel, kind == 7 ? page : language, (byte) kind));
+                }
+                item(list, -1583024542, new TextSwitchContent(rules, (byte) 9));
                 item(list, -1583024540, new ScreenRenderer(state, viewModel, (byte) 13));
             }
             return Unit.INSTANCE;
@@ -89,32 +107,51 @@ public final class MainSections {
     }
 
     /**
-     * A leaderboard: the reader leaderboard, or with challenge the daily challenge's; the rows of
-     * the one loaded last (its metric and language), refreshed on request. Bits of defaults: 8
-     * modifier.
+     * A leaderboard: the reader leaderboard (XP), or with challenge today's daily challenge's (pace)
+     * in the language the settings prefer. Bits of defaults: 8 modifier.
      */
     public static void libraryTab(LibraryUiState state, CatalogViewModel viewModel, boolean challenge, Combinable modifier, Composer composer,
             int changed, int defaults) {
+        board(state, viewModel, challenge, Formatters.format(state.settings), (defaults & 8) != 0 ? null : modifier, composer);
+    }
+
+    /**
+     * A leaderboard of language: loaded when it shows (and again when I join or leave the public
+     * rankings), refreshed on request; my way in or out of the public rankings; the saved board's
+     * note offline; the rows of the board loaded last.
+     */
+    static void board(LibraryUiState state, CatalogViewModel viewModel, boolean challenge, String language, Combinable modifier, Composer composer) {
         composer.startRestartGroup(-1583024552);
-        Combinable outer = (defaults & 8) != 0 || modifier == null ? SizeModifiers.FILL_MAX_WIDTH : modifier;
+        Combinable outer = modifier == null ? SizeModifiers.FILL_MAX_WIDTH : modifier;
+        String metric = challenge ? "training_wpm" : "xp";
         Leaderboard board = state.leaderboard;
-        String metric = state.leaderboardMetric;
-        String language = state.leaderboardLanguage;
+        PageInfo profile = state.profile;
+        ActionCallback refresh = () -> {
+            CoroutineHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, new ReaderProfileLoader(viewModel, metric, language, null, (byte) 1), 3);
+            return Unit.INSTANCE;
+        };
+        Effects.sideEffect(metric + "/" + language + "/" + (profile != null && profile.rankingVisible), scope -> {
+            refresh.invoke();
+            return (DisposeAction) () -> {
+            };
+        }, composer);
         Layouts.column(outer, new SpacedArrangement(8.0f, null), BiasAlignment.Start, (scope, c, f) -> {
             Composer k = (Composer) c;
             Header.header(challenge
                     ? StringResources.localized("Доска челленджа", "Challenge leaderboard", "Clasificación del reto", "Classificação do desafio", k, 0)
                     : StringResources.localized("Доска читателей", "Reader leaderboard", "Clasificación de lectores", "Classificação de leitores", k, 0), k, 0);
-            NavigationComponents.button(StringResources.localized("Обновить рейтинг", "Refresh rankings", "Actualizar clasificación", "Atualizar classificação", k, 0),
-                    () -> {
-                        CoroutineHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, new ReaderProfileLoader(viewModel, metric, language, null, (byte) 1), 3);
-                        return Unit.INSTANCE;
-                    }, !state.isLoadingRanks, k);
+            Buttons.button(refresh, null, !state.isLoadingRanks, null, null, null, null, null, new ScreenLabelRenderer((byte) 19), k, 0, 504);
+            k.startReplaceGroup(profile == null ? -1583024554 : -1583024555);
+            if (profile != null) {
+                Buttons.outlinedButton(new CatalogActionHandler(viewModel, (byte) (profile.rankingVisible ? 15 : 14)), null, !state.isSavingProfile, null, null,
+                        null, null, null, null, new ScreenLabelRenderer((byte) (profile.rankingVisible ? 21 : 20)), k, 0, 506);
+            }
+            k.endGroup(false);
             if (state.ranksOffline) {
                 Texts.text(StringResources.localized("Сохранённая доска · может быть неактуальна", "Saved board · may be out of date", null, null, k, 12), null,
                         AppTheme.colors(k).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262138);
             }
-            if (board != null) {
+            if (board != null && board.metric.equals(metric) && board.language.equals(language)) {
                 for (Object row : board.rows) {
                     Cards.card(SizeModifiers.FILL_MAX_WIDTH, null, null, null, null, new ScreenContentLambda(viewModel, row, board.metric, (byte) 6), k, 0, 30);
                 }
@@ -124,18 +161,27 @@ public final class MainSections {
         composer.endRestartGroup();
     }
 
-    /** My attempts, latest first as loaded: mode and language, then pace, right answers and the XP awarded. */
+    /**
+     * My attempts as loaded, latest first, each on its card (ResultCardContent: date, language,
+     * mode, result and pace against the attempt before it); "Earlier attempts" (MenuLabelContent's
+     * last kind) loads the next page while the last one was full.
+     */
     public static void sectionContent(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1583024553);
-        Layouts.column(SizeModifiers.FILL_MAX_WIDTH, Arrangements.TOP, BiasAlignment.Start, (scope, c, f) -> {
+        java.util.List history = state.trainingHistory;
+        Layouts.column(SizeModifiers.FILL_MAX_WIDTH, new SpacedArrangement(12.0f, null), BiasAlignment.Start, (scope, c, f) -> {
             Composer k = (Composer) c;
-            for (Object item : state.trainingHistory) {
-                TrainingHistoryEntry entry = (TrainingHistoryEntry) item;
-                String detail = entry.finishedAt == null
-                        ? StringResources.localized("Не завершена", "Unfinished", "Sin terminar", "Por concluir", k, 0)
-                        : entry.wpm + " wpm · " + entry.correct + " ✓ · +" + entry.xp + " XP";
-                SpacerHelper.itemRow(entry.mode + " · " + entry.language, detail, (s, rc, rf) -> Unit.INSTANCE, k, 0);
+            for (Object item : history) {
+                Cards.card(SizeModifiers.FILL_MAX_WIDTH, null, null, null, null, new ResultCardContent((TrainingHistoryEntry) item, history), k, 0, 30);
             }
+            k.startReplaceGroup(state.trainingHistoryHasMore ? -1583024556 : -1583024557);
+            if (state.trainingHistoryHasMore) {
+                Buttons.outlinedButton(() -> {
+                    CoroutineHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadListLambda(viewModel, false, null), 3);
+                    return Unit.INSTANCE;
+                }, null, !state.isLoadingTrainingHistory, null, null, null, null, null, null, new MenuLabelContent((byte) 9), k, 0, 506);
+            }
+            k.endGroup(false);
             return Unit.INSTANCE;
         }, composer, 0);
         composer.endRestartGroup();

@@ -4,8 +4,8 @@ package unnamed
  * The actions of the quiz, the training and the Learn tab by code. 0 checks the open book quiz's
  * answers and 12 finishes the training attempt (state holds the chosen option per question, -1
  * for none). 10, 3, 7 and 11 start a practice, focused-reading, chronology or daily-challenge
- * attempt in the exercise language. 8 and 9 turn the Learn tab (state holds its page) to the
- * attempt history and the challenge leaderboard.
+ * attempt in the exercise language (state holds it). 8 and 9 turn the Learn tab (state holds its page) to the
+ * attempt history (loaded from its first page) and the challenge leaderboard.
  */
 class ModeAction(@JvmField val code: Byte, @JvmField val viewModel: CatalogViewModel, @JvmField val state: o81) : ActionCallback {
     override fun invoke(): Any {
@@ -17,11 +17,14 @@ class ModeAction(@JvmField val code: Byte, @JvmField val viewModel: CatalogViewM
                 val answers = answers(run.questions as List<QuizQuestion>)
                 vm.launchBlock { pageLoadTask(vm, answers) }
             }
-            10 -> vm.saveMessage("practice", Formatters.format(vm.state.settings))
-            3 -> vm.saveMessage("focus", Formatters.format(vm.state.settings))
-            7 -> vm.saveMessage("chronology", Formatters.format(vm.state.settings))
-            11 -> vm.saveMessage("daily", Formatters.format(vm.state.settings))
-            8 -> state.setValue("history")
+            10 -> vm.saveMessage("practice", state.value as String)
+            3 -> vm.saveMessage("focus", state.value as String)
+            7 -> vm.saveMessage("chronology", state.value as String)
+            11 -> vm.saveMessage("daily", state.value as String)
+            8 -> {
+                state.setValue("history")
+                launch(scopeOf(vm), null, LoadListLambda(vm, true, null), 3)
+            }
             9 -> state.setValue("leaderboard")
         }
         return Unit

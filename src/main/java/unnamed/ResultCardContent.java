@@ -37,7 +37,7 @@ public final class ResultCardContent implements ComposableContent {
             CompositionLocals loc = comp.getCompositionLocals();
             Combinable finalModifier = BaseContentWrapper.buildLayout(comp, cardPadding);
             Theme.colors.getClass();
-            comp.startDefaults();
+            comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(ComposeNodes.CONSTRUCTOR);
             } else comp.useNode();
@@ -118,7 +118,7 @@ public final class ResultCardContent implements ComposableContent {
                 comp.endGroup(false);
                 comp.endGroup(false);
             }
-            // Closes the group opened by startDefaults.
+            // Closes the node opened by startReusableNode.
             comp.endGroup(true);
         } else {
             comp.skipToGroupEnd();

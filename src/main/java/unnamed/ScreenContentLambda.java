@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements ComposableContent {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) third;
                 LeaderboardRow levelInfo = (LeaderboardRow) first;
                 String metric = (String) second;
-                PointerScope pointerScope = (PointerScope) obj;
+                InvitationsScope pointerScope = (InvitationsScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 pointerScope.getClass();
@@ -643,7 +643,7 @@ public final class ScreenContentLambda implements ComposableContent {
                 String str = (String) first;
                 String str2 = (String) second;
                 BookTitle bookTitle = (BookTitle) third;
-                PointerScope pointerScope = (PointerScope) obj;
+                InvitationsScope pointerScope = (InvitationsScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 pointerScope.getClass();

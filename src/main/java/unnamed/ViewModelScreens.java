@@ -108,7 +108,14 @@ public final class ViewModelScreens {
         mh0 topBar = (inner, flags) -> {
             Scaffolds.topAppBar((mh0) new KindedLambda(run, (byte) 12)::invoke, null, (k, f) -> {
                 ContentCaptureTask back = new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "handleState", "handleState()V", 0, (byte) 1);
-                ComponentKit.ActionRow(back::invoke, (Composer) k, 0);
+                String label = StringResources.localized("Назад", "Back", "Atrás", "Voltar", (Composer) k, 0);
+                Buttons.iconButton(back::invoke, null, true, null, null, (mh0) (ic, icf) -> {
+                    IconKind.icon(IconKind.Back, Semantics.semantics(ModifierCompanion.INSTANCE, false, config -> {
+                        ((ResultCallback) config).onResult(SemanticsKeys.description, label);
+                        return kotlin.Unit.INSTANCE;
+                    }), ColorMath.UNSPECIFIED, (Composer) ic, 0, 4);
+                    return kotlin.Unit.INSTANCE;
+                }, (UiComposer) k, 0, 30);
                 return kotlin.Unit.INSTANCE;
             }, null, 0.0f, null, null, null, (UiComposer) inner, 0, 8 | 16 | 32 | 64 | 128);
             return kotlin.Unit.INSTANCE;

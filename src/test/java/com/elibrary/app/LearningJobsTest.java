@@ -41,4 +41,55 @@ public class LearningJobsTest {
             has(app, "Начать практику");
         }
     }
+
+    /** Answers the day's Russian daily text right (the stand-in picks one of two by the UTC day). */
+    private static void answerDaily(AppDriver app) throws Exception {
+        app.steps("wait=4000", "wait=3000", "tap=Я прочитал · к вопросам");
+        if (app.dump().contains("Туман")) {
+            app.steps("tap=Туман", "tap=На звук колокола", "tap=У острова с цаплями", "tap=Завершить попытку");
+        } else {
+            app.steps("tap=По субботам", "tap=Петухи", "tap=Блины", "tap=Завершить попытку");
+        }
+    }
+
+    /** Jobs 3 and 1 (Home's Start challenge), and the rule: one daily attempt a UTC day per language, as the server says. */
+    @Test
+    public void dailyChallengeRanksOnTheChallengeLeaderboardOnceADay() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Начать челлендж");
+            has(app, "Дневной челлендж");
+            answerDaily(app);
+            has(app, "Верно 3 из 3 · +20 XP");
+            app.steps("tap=Вернуться к обучению", "tap=Рейтинг челленджа");
+            has(app, "Доска челленджа", "#1", "слов/мин", "Выйти из публичных рейтингов");
+            app.steps("tap=Выйти из публичных рейтингов");
+            has(app, "Участвовать");
+            assertFalse(app.dump(), app.dump().contains("#1"));
+            app.steps("tap=Вернуться к обучению", "tap=Принять вызов");
+            has(app, "Today's challenge in this language is done", "Язык заданий");
+        }
+    }
+
+    /** Job 4: the scoring rules open and close. */
+    @Test
+    public void scoringRulesShowAndHide() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Обучение", "tap=Как считаются баллы и опыт?");
+            has(app, "Скрыть правила", "Общая награда за тренировки ограничена 20 XP в день");
+            app.steps("tap=Скрыть правила");
+            assertFalse(app.dump(), app.dump().contains("20 XP в день"));
+        }
+    }
+
+    /** Job 5: the exercise language chosen on the Learn tab is the attempt's. */
+    @Test
+    public void exerciseLanguageSetsTheAttemptsLanguage() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Обучение", "tap=English", "tap=Начать практику", "wait=4000");
+            has(app, "Английский · 52 слов", "The night train to the coast");
+        }
+    }
 }
