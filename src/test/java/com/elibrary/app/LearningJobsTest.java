@@ -1,7 +1,15 @@
 package com.elibrary.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +98,37 @@ public class LearningJobsTest {
             AppDriver app = AppDriver.launch(server);
             app.steps("tap=Продолжить как гость", "tap=Обучение", "tap=English", "tap=Начать практику", "wait=4000");
             has(app, "Английский · 52 слов", "The night train to the coast");
+        }
+    }
+
+    /** Job 2: the history's pages of 100, "Earlier attempts" while a page is full, and the personal trend. */
+    @Test
+    public void attemptHistoryLoadsEarlierPagesWhileFull() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость");
+            String token = server.requests.get(server.requests.size() - 1).authorization();
+            for (int i = 0; i < 101; i++) {
+                HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "api/v1/training/attempts").openConnection();
+                post.setRequestMethod("POST");
+                post.setDoOutput(true);
+                post.setRequestProperty("Authorization", token);
+                post.getOutputStream().write("{\"language\":\"ru\",\"mode\":\"practice\"}".getBytes(StandardCharsets.UTF_8));
+                assertEquals(200, post.getResponseCode());
+            }
+            app.steps("tap=Обучение", "tap=История и динамика");
+            has(app, "История попыток", "Личная динамика", "Не завершена");
+            for (int swipe = 0; swipe < 60 && !app.dump().contains("Более ранние попытки"); swipe++) {
+                long time = SystemClock.uptimeMillis();
+                for (int step = 0; step <= 10; step++) {
+                    int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                    app.host().dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16, action, 200, 1100 - step * 90, 0));
+                }
+                app.settle();
+            }
+            app.steps("tap=Более ранние попытки");
+            assertTrue(server.requests.stream().anyMatch(r -> r.path().contains("training/history?offset=100")));
+            assertFalse(app.dump(), app.dump().contains("Более ранние попытки"));
         }
     }
 }
