@@ -2,14 +2,19 @@ package com.elibrary.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import standin.LibraryServer;
 import unnamed.AppDriver;
+import unnamed.CatalogViewModel;
 
 /** Learning (issue 12): training attempts, history, leaderboards, scoring rules, exercise language and book quizzes. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +135,30 @@ public class LearningJobsTest {
             app.steps("tap=Более ранние попытки");
             assertTrue(server.requests.stream().anyMatch(r -> r.path().contains("training/history?offset=100")));
             assertFalse(app.dump(), app.dump().contains("Более ранние попытки"));
+        }
+    }
+
+    /** Rule: an attempt's result that arrives after I left the attempt (a new generation) is dropped. */
+    @Test
+    public void resultArrivingAfterLeavingTheAttemptIsDropped() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Обучение", "tap=Начать практику", "wait=4000", "tap=Я прочитал · к вопросам",
+                    "tap=Туман", "tap=На звук колокола", "tap=В камышах");
+            // The stand-in holds the answer (its lock is taken here) until the back arrow was tapped.
+            Field library = LibraryServer.class.getDeclaredField("library");
+            library.setAccessible(true);
+            synchronized (library.get(server)) {
+                app.step("tap=Завершить попытку");
+                for (int turn = 0; turn < 300 && server.requests.stream().noneMatch(r -> r.path().endsWith("/finish")); turn++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                }
+                app.step("tap=Назад");
+            }
+            app.settle();
+            CatalogViewModel model = (CatalogViewModel) ((MainActivity) app.activity).modelStore.values.values().iterator().next();
+            assertNull(model.getState().trainingResult);
+            has(app, "Начать практику");
         }
     }
 }
