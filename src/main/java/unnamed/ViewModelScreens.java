@@ -34,6 +34,9 @@ public final class ViewModelScreens {
             case Training:
                 training(viewModel, ui, c);
                 break;
+            case Quiz:
+                quiz(viewModel, ui, c);
+                break;
             default:
                 // The screens of the other destinations are composed by their own groups' entries.
                 break;
@@ -133,5 +136,29 @@ public final class ViewModelScreens {
         };
         Scaffolds.scaffold(null, topBar, reading ? bottomBar : null, null, null, 0, 0L, 0L, null,
                 new FilterScreenLambda(list, ui, run, viewModel, picks, (byte) 1), c, 0, 1 | 8 | 16 | 32 | 64 | 128 | 256);
+    }
+
+    /**
+     * A book or chapter quiz: its list (ComposeLambda2 kind 1: the header, the questions and
+     * "Check answers", then the result with each answer's feedback, TaskAction kind 0) in the
+     * scaffold; the answers (one choice index per question, -1 for none) are remembered per quiz.
+     */
+    static void quiz(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        BookQuiz quiz = ui.bookQuiz;
+        if (quiz == null) {
+            return;
+        }
+        boolean changed = c.changed(quiz.id);
+        Object answers = c.rememberedValue();
+        if (changed || answers == DefaultOptions.DEFAULT_OPTIONS) {
+            java.util.ArrayList<Integer> none = new java.util.ArrayList<>();
+            for (Object question : quiz.questions) {
+                none.add(-1);
+            }
+            answers = Updater.mutableStateOf(none);
+            c.updateRememberedValue(answers);
+        }
+        Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+                new ComposeLambda2(quiz, ui, (MutableState) answers, viewModel), c, 0, 1 | 2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
     }
 }

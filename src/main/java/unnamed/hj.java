@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * A quiz question's card content: "N. prompt" and one chip per choice; the chosen one is selected
- * and a tap writes it into answers (a list with one slot per question, null where unanswered).
+ * and a tap writes its index into answers (a list with one slot per question, -1 where unanswered).
  */
 public final class hj implements ComposableContent {
     public final BookQuiz quiz;
@@ -29,17 +29,19 @@ public final class hj implements ComposableContent {
             Composer ic = (Composer) inner;
             Text.text((this.index + 1) + ". " + question.prompt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ic, 0, 0, 262142);
             Object chosen = answerOf(this.answers.getValue(), this.index);
-            for (String choice : question.choices) {
+            for (int i = 0; i < question.choices.size(); i++) {
+                String choice = question.choices.get(i);
+                Integer number = i;
                 ic.startMovableGroup(-1416338292, choice);
                 ActionCallback onClick = () -> {
-                    this.answers.setValue(withAnswer(this.answers.getValue(), this.quiz.questions.size(), this.index, choice));
+                    this.answers.setValue(withAnswer(this.answers.getValue(), this.quiz.questions.size(), this.index, number));
                     return Unit.INSTANCE;
                 };
                 mh0 label = (lc, lf) -> {
                     Text.text(choice, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) lc, 0, 0, 262142);
                     return Unit.INSTANCE;
                 };
-                Chips.filterChip(choice.equals(chosen), onClick, label, null, true, null, null, null, null, null, ic, 0, 1016);
+                Chips.filterChip(number.equals(chosen), onClick, label, null, true, null, null, null, null, null, ic, 0, 1016);
                 ic.end(false);
             }
             return Unit.INSTANCE;
@@ -51,13 +53,13 @@ public final class hj implements ComposableContent {
         return answers instanceof List && index < ((List) answers).size() ? ((List) answers).get(index) : null;
     }
 
-    private static List<Object> withAnswer(Object answers, int count, int index, String choice) {
+    private static List<Object> withAnswer(Object answers, int count, int index, Integer choice) {
         ArrayList<Object> updated = new ArrayList<>();
         if (answers instanceof List) {
             updated.addAll((List) answers);
         }
         while (updated.size() < count) {
-            updated.add(null);
+            updated.add(-1);
         }
         updated.set(index, choice);
         return updated;
