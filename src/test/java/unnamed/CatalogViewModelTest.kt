@@ -170,7 +170,7 @@ class CatalogViewModelTest {
     private fun finishTraining(vm: CatalogViewModel, resetMeanwhile: Boolean): Job {
         vm.saveMessage("practice", "en")
         settle { vm.state.destination == Destination.Training && !vm.state.isTrainingBusy }
-        vm.dispatch { it.copy(trainingReading = false) }
+        vm.dispatch { it.copy(trainingPreparing = false, trainingReading = false) }
         @Suppress("UNCHECKED_CAST")
         val answers = (vm.state.training.questions as List<QuizQuestion>).map { it.choices[0] }
         val finishing = vm.viewModelScope.launch { pageLoadTask(vm, answers) }
