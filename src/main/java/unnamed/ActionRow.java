@@ -122,7 +122,7 @@ public final class ActionRow implements NodeContent {
                 dismissValue = new StateCallback(enabledState, (byte)7);
                 composer.updateRememberedValue(dismissValue);
             }
-            Switch.draw(isFlag1, (Action) dismissValue, null, 0L, null, null, null, 0L, 0.0F, ComposeUtils.composableLambda(1125776768, new SettingsContent(this.showDivider, this.maxLines, this.onClick, this.activity, this.checkedState, this.expandedState, this.colors, this.items, this.selectedState, enabledState, this.hoverState), composer), composer, 0x30);
+            MenuItems.dropdownMenu(isFlag1, (Action) dismissValue, null, 0L, null, null, null, 0L, 0.0F, ComposeUtils.composableLambda(1125776768, new SettingsContent(this.showDivider, this.maxLines, this.onClick, this.activity, this.checkedState, this.expandedState, this.colors, this.items, this.selectedState, enabledState, this.hoverState), composer), composer, 0x30);
             composer.end(true);
         } else {
             composer.skipCurrentGroup();

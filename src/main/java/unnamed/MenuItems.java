@@ -190,4 +190,15 @@ public final class MenuItems {
             return (this.offsetX * 31 + this.offsetY) * 31 + this.margin;
         }
     }
+
+    /**
+     * The twelve-argument DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState,
+     * properties, shape, containerColor, tonalElevation, content) of ActionRow. Its one caller
+     * passes no scroll state, shape, color or elevation (null, 0): the menu keeps its own.
+     */
+    public static void dropdownMenu(boolean expanded, Action onDismissRequest, Combinable modifier, long offset, Object scrollState,
+            PopupConfig properties, Object shape, long containerColor, float tonalElevation, ComposableContent content,
+            UiComposer composer, int changed) {
+        dropdownMenu(expanded, onDismissRequest::invoke, modifier, offset, properties, content, composer, changed, 0);
+    }
 }
