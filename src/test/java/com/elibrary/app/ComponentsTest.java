@@ -1,0 +1,72 @@
+package com.elibrary.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.LibraryServer;
+import unnamed.AppDriver;
+import unnamed.BaseComposeView;
+
+/** The components' rules, through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ComponentsTest {
+    private LibraryServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        this.server = LibraryServer.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        this.server.close();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    public void aTextFieldKeepsTheCursorAtTheEndWhileTyping() throws Exception {
+        AppDriver app = AppDriver.launch(this.server).steps("type=Email=re");
+        BaseComposeView host = app.host();
+        for (String letter : new String[]{"a", "d"}) {
+            InputConnection connection = host.onCreateInputConnection(new EditorInfo());
+            connection.commitText(letter, 1);
+            app.settle();
+        }
+        assertTrue(app.dump(), app.dump().contains("read"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h400dp")
+    public void aLazyListShowsTheItemsPastTheScreenAfterScrolling() throws Exception {
+        AppDriver app = AppDriver.launch(this.server);
+        swipeUp(app);
+        app.steps("tap=Продолжить как гость", "tap=Каталог");
+        assertFalse(app.dump(), app.dump().contains("The Tide Clock"));
+        swipeUp(app);
+        assertTrue(app.dump(), app.dump().contains("The Tide Clock"));
+    }
+
+    private static void swipeUp(AppDriver app) {
+        BaseComposeView host = app.host();
+        float x = host.getWidth() / 2f;
+        long down = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, host.getHeight() * 0.6f, 0));
+        for (int step = 1; step <= 10; step++) {
+            host.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, host.getHeight() * (0.6f - step * 0.05f), 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, host.getHeight() * 0.1f, 0));
+        app.settle();
+    }
+}
