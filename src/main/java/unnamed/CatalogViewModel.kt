@@ -142,6 +142,11 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         launch(scopeOf(this), null, SessionSyncContinuation(this, null, 1.toByte()), 3)
     }
 
+    /** Profile's "Sign out": the session is dropped as after a server change (LaunchBlock kind 5), so Auth. */
+    public fun signOut() {
+        launch(scopeOf(this), null, LaunchBlock(this, null, 5.toByte()), 3)
+    }
+
     public fun setFriendQuery(query: String) {
         dispatch { it.copy(friendQuery = query) }
     }

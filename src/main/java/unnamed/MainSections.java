@@ -73,11 +73,27 @@ public final class MainSections {
         composer.endRestartGroup();
     }
 
-    /** Profile: its sub-page ("stats", "achievements", "history", "ranking", "commerce") is remembered here, first "stats". */
+    /**
+     * Profile: its sub-page ("stats", "achievements", "history", "ranking", "commerce") is
+     * remembered here, first none: the profile page (ReadingListRenderer kind 3: my card, whose
+     * friend code can be shown, my reading, the account links and "Sign out", which asks first).
+     */
     public static void readingSection(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1583024550);
-        MutableState tab = remember("stats", composer);
-        list(new TaggedLambda(state, tab, viewModel, (byte) 8), composer);
+        MutableState tab = remember(null, composer);
+        MutableState codeShown = remember(Boolean.FALSE, composer);
+        MutableState signOutAsked = remember(Boolean.FALSE, composer);
+        boolean main = tab.getValue() == null;
+        composer.startReplaceGroup(main ? -1583024560 : -1583024561);
+        list(main ? new ReadingListRenderer(state, codeShown, state.profile, tab, viewModel, signOutAsked, (byte) 3)
+                : new TaggedLambda(state, tab, viewModel, (byte) 8), composer);
+        composer.endGroup(false);
+        boolean asked = Boolean.TRUE.equals(signOutAsked.getValue());
+        composer.startReplaceGroup(asked ? -1583024562 : -1583024563);
+        if (asked) {
+            AccountDialogs.signOutDialog(viewModel, signOutAsked, composer);
+        }
+        composer.endGroup(false);
         composer.endRestartGroup();
     }
 

@@ -55,7 +55,8 @@ public final class ViewModelScreens {
 
     /**
      * Settings: the settings list (SettingsSectionContent's first kind) over a text size
-     * remembered from the saved settings, so the slider can move it before it is saved.
+     * remembered from the saved settings, so the slider can move it before it is saved; over it
+     * the server dialog while showServerSettings.
      */
     static void settings(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
         int saved = ui.settings.fontSize;
@@ -67,5 +68,10 @@ public final class ViewModelScreens {
         }
         Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                 new SettingsSectionContent(ui, viewModel, (TextSizeHolder) remembered), c, 0, 1 | 2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+        c.startReplaceGroup(ui.showServerSettings ? -1522299990 : -1522299989);
+        if (ui.showServerSettings) {
+            AccountDialogs.serverDialog(viewModel, ui, c);
+        }
+        c.endGroup(false);
     }
 }
