@@ -31,6 +31,12 @@ public final class ViewModelScreens {
             case Settings:
                 settings(viewModel, ui, c);
                 break;
+            case Book:
+                book(viewModel, ui, c);
+                break;
+            case Reward:
+                reward(viewModel, ui, c);
+                break;
             default:
                 // The screens of the other destinations are composed by their own groups' entries.
                 break;
@@ -67,5 +73,137 @@ public final class ViewModelScreens {
         }
         Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                 new SettingsSectionContent(ui, viewModel, (TextSizeHolder) remembered), c, 0, 1 | 2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+    }
+
+    /** A value remembered at this point of the composition (the first composition makes it). */
+    static Object remember(Composer c, java.util.function.Supplier<Object> make) {
+        Object remembered = c.rememberedValue();
+        if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            remembered = make.get();
+            c.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /**
+     * The book page: its title and author, the read button of the part to read next (ComposableLambda
+     * kind 12: "Watch to unlock chapter", "Continue reading" ...), the message and error of the state,
+     * and the tabs (TitleLabel kind 9): about (the description and "Share book"), the parts (a row per
+     * part, ContentLambda kind 1; a tap opens it, or its ad when it is locked), access (the purchases
+     * card of the book) and my reading and reviews (ComposableLambda kind 0, "Refresh statistics and
+     * reviews", and the review editor: ComposeBlock kind 0 with ProfileSettingsContent's Save).
+     */
+    static void book(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        Book book = ui.selectedBook;
+        MutableState tab = (MutableState) remember(c, () -> StateSupport.mutableState("about"));
+        MutableState editing = (MutableState) remember(c, () -> StateSupport.mutableState(Boolean.FALSE));
+        Cleaner rating = (Cleaner) remember(c, () -> new Cleaner(5));
+        MutableState reviewText = (MutableState) remember(c, () -> StateSupport.mutableState(""));
+        if (book == null) {
+            return;
+        }
+        NavigationComponents.screen((scope, k0, flags) -> {
+            Composer k = (Composer) k0;
+            Texts.text(book.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(k).titleStyle, k, 0, 0, 131070);
+            Texts.text(book.author, null, AppTheme.colors(k).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262138);
+            ChapterSummary next = null;
+            for (ChapterSummary part : book.chapters) {
+                if (next == null && (!part.isCompleted || part.id.equals(book.resumeChapterId))) {
+                    next = part;
+                }
+            }
+            if (next != null) {
+                String nextId = next.id;
+                Buttons.button(() -> {
+                    viewModel.search(nextId);
+                    return kotlin.Unit.INSTANCE;
+                }, null, !ui.isLoading, null, null, null, null, new ComposableLambda((Object) next, (Object) book, (byte) 12), k, 0, 506);
+            }
+            for (String line : new String[]{ui.transientMessage, ui.error}) {
+                if (line != null) {
+                    Texts.text(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262142);
+                }
+            }
+            Layouts.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.CenterVertically, (row, rk, rf) -> {
+                for (String key : new String[]{"about", "contents", "access", "activity"}) {
+                    sq.d(key.equals(tab.getValue()), () -> {
+                        tab.setValue(key);
+                        return kotlin.Unit.INSTANCE;
+                    }, new TitleLabel(key, (byte) 9), null, true, null, null, null, null, null, (Composer) rk, 384, 4088);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, k, 0);
+            switch ((String) tab.getValue()) {
+                case "about":
+                    Texts.text(book.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262142);
+                    ReaderScreenUtils.ShareBookSection(ui.serverUrl, book.id, book.author, book.title, ModifierCompanion.INSTANCE, k, 0);
+                    break;
+                case "contents":
+                    String read = StringResources.localized("Прочитано", "Read", "Leído", "Lido", k, 0);
+                    for (ChapterSummary part : book.chapters) {
+                        Cards.card(Cards.OUTLINED, () -> {
+                            viewModel.search(part.id);
+                            return kotlin.Unit.INSTANCE;
+                        }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, null, null, null, null,
+                                new ContentLambda(part, read, book, (byte) 1), k, 0, 248);
+                    }
+                    break;
+                case "access":
+                    ReaderScreenUtils.summaryCard(ui, viewModel, book.id, k, 0, 0);
+                    break;
+                default:
+                    if (ui.bookActivity != null) {
+                        Cards.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null,
+                                new ComposableLambda((Object) ui.bookActivity, (Object) ui, (byte) 0), k, 0, 14);
+                    }
+                    Buttons.textButton(() -> {
+                        viewModel.selectCatalog(book.id);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, !ui.isLoadingBookActivity, null, null, null, new TextButtonLambda((byte) 11), k, 0, 506);
+                    Buttons.button(() -> {
+                        editing.setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, null, null, null, null, new ContentLambda4(ui.bookActivity, (byte) 1), k, 0, 506);
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        if (Boolean.TRUE.equals(editing.getValue())) {
+            ActionCallback close = () -> {
+                editing.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            BinaryFunction title = (k, flags) -> {
+                Texts.text(StringResources.localized("Ваш отзыв", "Your review", null, null, (Composer) k, 12), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, (Composer) k, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            };
+            BinaryFunction cancel = (k, flags) -> {
+                Buttons.textButton(close, null, true, null, null, null, new TextButtonLambda((byte) 13), (Composer) k, 0, 506);
+                return kotlin.Unit.INSTANCE;
+            };
+            ScopeRef ratingValue = () -> (float) rating.get();
+            Effects.alertDialog(close, new ProfileSettingsContent(viewModel, editing, ui, ratingValue, reviewText), null, cancel, title,
+                    new ComposeBlock(ui, (MutableState) reviewText, rating, (byte) 0), null, 0L, 0L, 0L, 0L, null, c, 0, 16276);
+        }
+    }
+
+    /**
+     * The ad screen that unlocks a part (ComposeLambda2 kind 4: the part's title, the countdown card
+     * and "Unlock"); the seconds left go down once a second (RewardCountdown).
+     */
+    static void reward(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        RewardSession session = ui.rewardSession;
+        Effects.launchedEffect(session, ui.rewardSecondsLeft, new RewardCountdown(viewModel), c);
+        String title = "";
+        if (session instanceof ChapterReward && ui.selectedBook != null) {
+            for (ChapterSummary part : ui.selectedBook.chapters) {
+                if (part.id.equals(((ChapterReward) session).chapterId)) {
+                    title = part.title;
+                }
+            }
+        }
+        Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null, new ComposeLambda2(title, ui, viewModel, session, (byte) 4), c, 0,
+                1 | 2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
     }
 }
