@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /**
  * A reward (ad) session's card content (kind 0): the seconds left and how much of the session has
- * run (SwitchAction kind 20).
+ * run (SwitchAction kind 20); a surface's content (composer, flags).
  */
-public final class SessionCardContent implements ComposableContent {
+public final class SessionCardContent implements BinaryFunction {
     public final LibraryUiState uiState;
     public final RewardSession session;
     public final byte kind;
@@ -18,7 +18,7 @@ public final class SessionCardContent implements ComposableContent {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

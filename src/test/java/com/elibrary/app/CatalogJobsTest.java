@@ -1,0 +1,105 @@
+package com.elibrary.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.LibraryServer;
+import unnamed.AppDriver;
+
+/** Issue 10's jobs from MainActivity: the book page, its statistics and reviews, sharing, the demo purchase and the ad unlock. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class CatalogJobsTest {
+    private static AppDriver openTideClock(LibraryServer server, String... signIn) throws Exception {
+        AppDriver app = AppDriver.launch(server);
+        app.steps(signIn.length == 0 ? new String[]{"tap=Продолжить как гость"} : signIn);
+        return app.steps("tap=Каталог", "tap=The Tide Clock");
+    }
+
+    private static void assertShows(AppDriver app, String... texts) {
+        for (String text : texts) {
+            assertTrue(text + " in " + app.dump(), app.dump().contains(text));
+        }
+    }
+
+    @Test
+    public void openABookShowsItsTabsAndPartsWithTheirLocks() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openTideClock(server).steps("tap=Главы");
+            assertShows(app, "О книге", "Главы", "Доступ", "Моё чтение и отзывы", "Начать чтение",
+                    "1 The Silent Tower", "2 Brass and Salt ≈1 мин Открыть за просмотр", "3 High Water ≈1 мин После предыдущей части");
+        }
+    }
+
+    @Test
+    public void refreshStatisticsAndReviewsLoadsTheBooksActivity() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openTideClock(server).steps("tap=Моё чтение и отзывы", "tap=Обновить статистику и отзывы");
+            assertShows(app, "0/3 частей · прочитано ≈0%");
+            assertTrue(server.requests.stream().anyMatch(r -> r.method().equals("GET") && r.path().endsWith("books/tide-clock-en/activity")));
+        }
+    }
+
+    @Test
+    public void writeMyReviewSavesOnlyNonBlankText() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openTideClock(server).steps("tap=Моё чтение и отзывы", "tap=Оставить отзыв");
+            assertFalse(app.find("Сохранить", "click") != null);
+            app.steps("type=Отзыв=Часы, что знают приливы", "tap=Сохранить");
+            assertShows(app, "Отзыв сохранён", "Изменить мой отзыв");
+        }
+    }
+
+    @Test
+    public void shareABookSendsItsLinkWithTheLocalAddressWarning() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openTideClock(server).steps("tap=Поделиться книгой");
+            Intent chooser = shadowOf(app.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(text, text.contains("Tom Hale\nThe Tide Clock\n" + server.url() + "books/tide-clock-en"));
+            assertTrue(text, text.contains("Локальная ссылка"));
+        }
+    }
+
+    @Test
+    public void demoPurchaseShowsUnpaidThenARetryWithTheSameKeyCompletesThePaidOrder() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openTideClock(server, "type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти")
+                    .steps("tap=Доступ", "tap=Купить произведение", "tap=Подтвердить тест");
+            assertShows(app, "The order has not been paid", "Подтвердить тест");
+            List<String> completions = new ArrayList<>();
+            server.requests.stream().filter(r -> r.path().endsWith("complete-demo")).forEach(r -> completions.add(r.path()));
+            server.markPaid(completions.get(0).replaceAll(".*orders/([^/]+)/.*", "$1"));
+            app.steps("tap=Подтвердить тест");
+            assertShows(app, "✓ Произведение куплено", "История заказов · 1");
+            server.requests.stream().filter(r -> r.path().endsWith("complete-demo")).forEach(r -> completions.add(r.path()));
+            assertEquals(completions.get(0), completions.get(completions.size() - 1));
+        }
+    }
+
+    @Test
+    public void watchTheDemoAdToUnlockAPart() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openTideClock(server).steps("tap=Главы", "tap=High Water");
+            assertShows(app, "Сначала откройте предыдущую часть");
+            app.steps("tap=Brass and Salt");
+            assertShows(app, "Brass and Salt", "Осталось 15 сек");
+            assertTrue(app.find("Открыть и скачать часть", "click") == null);
+            app.steps("wait=16000", "tap=Открыть и скачать часть");
+            assertShows(app, "Часть открыта. Загружаем текст…");
+        }
+    }
+}
