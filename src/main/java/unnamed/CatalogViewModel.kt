@@ -442,6 +442,16 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
+    /** Adds the book to My library or removes it; LibraryUpdateAction reports it in the state. */
+    public fun setInLibrary(book: Book, inLibrary: Boolean) {
+        viewModelScope.launch {
+            reporting({ FailureStateReducer(this@CatalogViewModel, it, 0) }) {
+                services.api.setInLibrary(book.id, inLibrary)
+                dispatch(LibraryUpdateAction(book, inLibrary, this@CatalogViewModel))
+            }
+        }
+    }
+
     public companion object {
         @JvmStatic
         public fun withCurrentItem(

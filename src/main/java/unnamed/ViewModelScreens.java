@@ -88,7 +88,7 @@ public final class ViewModelScreens {
     /**
      * The book page: its title and author, the read button of the part to read next (ComposableLambda
      * kind 12: "Watch to unlock chapter", "Continue reading" ...), the message and error of the state,
-     * and the tabs (TitleLabel kind 9): about (the description and "Share book"), the parts (a row per
+     * the My library chip (LibraryUpdateAction), and the tabs (TitleLabel kind 9): about (the description and "Share book"), the parts (a row per
      * part, ContentLambda kind 1; a tap opens it, or its ad when it is locked), access (the purchases
      * card of the book) and my reading and reviews (ComposableLambda kind 0, "Refresh statistics and
      * reviews", and the review editor: ComposeBlock kind 0 with ProfileSettingsContent's Save).
@@ -99,6 +99,12 @@ public final class ViewModelScreens {
         MutableState editing = (MutableState) remember(c, () -> StateSupport.mutableState(Boolean.FALSE));
         Cleaner rating = (Cleaner) remember(c, () -> new Cleaner(5));
         MutableState reviewText = (MutableState) remember(c, () -> StateSupport.mutableState(""));
+        ActionCallback back = () -> {
+            viewModel.handleState();
+            return kotlin.Unit.INSTANCE;
+        };
+        // BACK leaves the page (handleState: the shell).
+        Overlays.backHandler(true, back, c, 0, 0);
         if (book == null) {
             return;
         }
@@ -119,6 +125,15 @@ public final class ViewModelScreens {
                     return kotlin.Unit.INSTANCE;
                 }, null, !ui.isLoading, null, null, null, null, new ComposableLambda((Object) next, (Object) book, (byte) 12), k, 0, 506);
             }
+            // In My library: a chip that adds the book or removes it.
+            sq.d(book.isInLibrary, () -> {
+                viewModel.setInLibrary(book, !book.isInLibrary);
+                return kotlin.Unit.INSTANCE;
+            }, (BinaryFunction) (lk, lf) -> {
+                Texts.text(StringResources.localized("Моя библиотека", "My library", "Mi biblioteca", "A minha biblioteca", (Composer) lk, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, (Composer) lk, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            }, null, !ui.isLoading, null, null, null, null, null, k, 384, 4088);
             for (String line : new String[]{ui.transientMessage, ui.error}) {
                 if (line != null) {
                     Texts.text(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262142);
@@ -195,6 +210,11 @@ public final class ViewModelScreens {
     static void reward(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
         RewardSession session = ui.rewardSession;
         Effects.launchedEffect(session, ui.rewardSecondsLeft, new RewardCountdown(viewModel), c);
+        // BACK leaves the ad (handleState: the book page).
+        Overlays.backHandler(true, () -> {
+            viewModel.handleState();
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
         String title = "";
         if (session instanceof ChapterReward && ui.selectedBook != null) {
             for (ChapterSummary part : ui.selectedBook.chapters) {

@@ -102,4 +102,16 @@ public class CatalogJobsTest {
             assertShows(app, "Часть открыта. Загружаем текст…");
         }
     }
+
+    @Test
+    public void addABookToMyLibraryAndRemoveIt() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openTideClock(server).steps("tap=Моя библиотека");
+            assertShows(app, "Добавлено в мою библиотеку");
+            app.steps("back", "tap=Мои книги");
+            assertShows(app, "Сохранённые книги и прогресс", "The Tide Clock");
+            app.steps("tap=The Tide Clock", "tap=Моя библиотека", "back", "tap=Мои книги");
+            assertFalse(app.dump(), app.dump().contains("The Tide Clock"));
+        }
+    }
 }
