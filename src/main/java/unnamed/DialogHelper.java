@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 
 /** The catalog tab's screen and its filter chips. */
@@ -10,48 +13,67 @@ public final class DialogHelper {
     public static final ProfileNavigator TOGGLE_STYLE = new ProfileNavigator(1829541923, false, new ProfileActionButtons((byte) 22));
 
     /**
-     * The catalog: the search field (the state's searchQuery), the genre and language filters in
-     * force, refresh, and the books that match them; a tap opens a book.
+     * The catalog: a lazy list of LazyListContent (the header with the search field "Title, author
+     * or tag" and "Filters · N", the genres, the count with refresh and Grid/List, the books as a
+     * list or as rows of tiles, or the empty placeholder). The books shown are those that match the
+     * search (title, author or a tag), the genre, the edition language and every tag of the tag
+     * filter, sorted by the sort key ("language": the reader's book language first).
      */
     public static void catalogScreen(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1329470722);
-        RendererFunction open = bookId -> {
-            viewModel.selectTopic((String) bookId);
+        MutableState filtersOpen = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState(Boolean.FALSE));
+        MutableState showGenres = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState(Boolean.FALSE));
+        MutableState allGenres = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState(Boolean.FALSE));
+        MutableState sort = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState("language"));
+        ScreenController focus = FocusManagerImpl.of((BaseComposeView) composer.consume(CompositionLocalDefaults.LOCAL_VIEW));
+        String language = state.settings.bookLanguage;
+        String query = state.searchQuery.trim().toLowerCase(Locale.ROOT);
+        List<String> tags = new ArrayList<>();
+        for (String tag : (state.tagFilter == null ? "" : state.tagFilter).split(",")) {
+            if (!tag.trim().isEmpty()) {
+                tags.add(tag.trim().toLowerCase(Locale.ROOT));
+            }
+        }
+        ArrayList<TrackEntry> items = new ArrayList<>();
+        for (Object item : state.books) {
+            TrackEntry book = (TrackEntry) item;
+            String text = (book.title + " " + book.author + " " + String.join(" ", book.tags)).toLowerCase(Locale.ROOT);
+            List<String> bookTags = new ArrayList<>();
+            for (String tag : book.tags) {
+                bookTags.add(tag.toLowerCase(Locale.ROOT));
+            }
+            if (text.contains(query) && ("all".equals(state.genreFilter) || state.genreFilter.equals(book.genre))
+                    && ("all".equals(state.languageFilter) || state.languageFilter.equals(book.language)) && bookTags.containsAll(tags)) {
+                items.add(book);
+            }
+        }
+        switch ((String) sort.getValue()) {
+            case "title":
+                items.sort(Comparator.comparing(book -> book.title.toLowerCase(Locale.ROOT)));
+                break;
+            case "difficulty":
+                items.sort(Comparator.comparingInt(book -> book.difficulty));
+                break;
+            case "rating":
+                items.sort(Comparator.comparingDouble(book -> -book.averageRating));
+                break;
+            default:
+                items.sort(Comparator.comparingInt(book -> book.language.equals(language) ? 0 : 1));
+                break;
+        }
+        int active = ("all".equals(state.genreFilter) ? 0 : 1) + ("all".equals(state.languageFilter) ? 0 : 1) + (tags.isEmpty() ? 0 : 1);
+        ActionCallback reset = () -> {
+            viewModel.dispatch(new CatalogEvent("all", (byte) 14));
+            viewModel.dispatch(new CatalogEvent("all", (byte) 12));
+            viewModel.dispatch(new CatalogEvent("", (byte) 11));
+            sort.setValue("language");
             return Unit.INSTANCE;
         };
-        RendererFunction search = query -> {
-            viewModel.dispatch(new CatalogEvent((String) query, (byte) 11));
-            return Unit.INSTANCE;
-        };
-        NavigationComponents.screen((scope, c, flags) -> {
-            Composer k = (Composer) c;
-            SpacerHelper.sectionHeader(StringResources.localized("Каталог", "Catalog", "Catálogo", "Catálogo", k, 0),
-                    String.valueOf(state.books.size()), k, 0);
-            Updater.textField(state.searchQuery, search, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, null, null,
-                    null, null, null, null, null, true, 1, 1, null, null, k, 0, 0, 4320);
-            NavigationComponents.button(StringResources.localized("Обновить каталог", "Refresh catalog", null, null, k, 12),
-                    () -> {
-                        viewModel.refreshAll();
-                        return Unit.INSTANCE;
-                    }, !state.isLoading, k);
-            if (!"all".equals(state.genreFilter)) {
-                filterChip(state.genreFilter, new CatalogActionHandler(viewModel, (byte) 4), k, 0);
-            }
-            if (!"all".equals(state.languageFilter)) {
-                filterChip(NavigationComponents.localize(state.languageFilter, k), new CatalogActionHandler(viewModel, (byte) 5), k, 0);
-            }
-            String query = state.searchQuery.trim().toLowerCase(Locale.ROOT);
-            for (Object item : state.books) {
-                TrackEntry book = (TrackEntry) item;
-                boolean matches = (book.title + " " + book.author).toLowerCase(Locale.ROOT).contains(query)
-                        && ("all".equals(state.genreFilter) || state.genreFilter.equals(book.genre))
-                        && ("all".equals(state.languageFilter) || state.languageFilter.equals(book.language));
-                if (matches) {
-                    NavigationComponents.bookRow(book, open, k);
-                }
-            }
-            return Unit.INSTANCE;
-        }, composer);
+        SettingsSource interfaceLanguage = () -> state.settings.uiLanguage;
+        LazyListContent content = new LazyListContent(state, items, state.catalogTiles, 2, viewModel, focus, active, tags, interfaceLanguage, reset,
+                filtersOpen, showGenres, language, allGenres, sort);
+        ComposeWidgets.lazyColumn(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null, new PaddingValues(0.0f, 16.0f, 0.0f, 16.0f),
+                new SpacedArrangement(12.0f, null), null, null, false, null, content, composer, 0, 0);
         composer.endRestartGroup();
     }
 

@@ -13,6 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.LibraryServer;
@@ -112,6 +113,26 @@ public class CatalogJobsTest {
             assertShows(app, "Сохранённые книги и прогресс", "The Tide Clock");
             app.steps("tap=The Tide Clock", "tap=Моя библиотека", "back", "tap=Мои книги");
             assertFalse(app.dump(), app.dump().contains("The Tide Clock"));
+        }
+    }
+
+    @Test
+    public void browseTheCatalogCountsItsBooksAndKeepsTheListLayout() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог");
+            assertShows(app, "Книги · 3", "Плитка", "Список", "The Tide Clock");
+            app.steps("tap=Список");
+            assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("library", 0).getBoolean("catalog_tiles", true));
+            assertShows(app, "The Tide Clock");
+        }
+    }
+
+    @Test
+    public void searchKeepsTheBooksWhoseTitleAuthorOrTagMatches() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "type=Название, автор или тег=hale");
+            assertShows(app, "Книги · 1", "The Tide Clock");
+            assertFalse(app.dump(), app.dump().contains("Linden Street"));
         }
     }
 }
