@@ -150,6 +150,43 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         dispatch { it.copy(genreFilter = genre) }
     }
 
+    /**
+     * Saves my position in chapter (ListUpdate 19's work): only while its book and the chapter
+     * are the ones open. The state takes it at once (TaggedLambda 14), then the server's answer
+     * (PUT reading-progress) gives "+N XP · part completed" or "Progress saved" (TaggedLambda 16).
+     */
+    public fun saveProgress(chapter: Chapter, progress: ReadingProgress) {
+        if (currentState().selectedBook?.id != chapter.bookId || currentState().selectedChapter?.id != chapter.id) {
+            return
+        }
+        dispatch(TaggedLambda(this, chapter, progress, 14.toByte()))
+        dispatch(SettingsTransformer(7))
+        viewModelScope.launch {
+            reporting({ failure -> { state: LibraryUiState -> state.copy(isSavingProgress = false, error = errorMessage(failure)) } }) {
+                val result = services.api.updateReadingProgress(chapter.id, progress.percent, progress.page, progress.position)
+                dispatch(TaggedLambda(this@CatalogViewModel, chapter, result, 16.toByte()))
+                if (result.isCompleted) {
+                    dispatch { it.copy(selectedChapter = it.selectedChapter?.takeIf { open -> open.id == chapter.id }?.copy(isCompleted = true) ?: it.selectedChapter) }
+                }
+            }
+        }
+    }
+
+    /** The Reader's launched effect: trackReading of chapter while it is shown, page giving the paragraph in view. */
+    public fun readingEffect(chapter: Chapter, page: () -> Int): BinaryFunction = BinaryFunction { _, completion ->
+        callSuspend(completion as Continuation) { trackReading(chapter, page) { true } }
+    }
+
+    /** A launched effect that shows message (the state's transientMessage) in snackbars, then clears it (StateMapper 16). */
+    public fun messageEffect(snackbars: SnackbarHostState, message: String?): BinaryFunction = BinaryFunction { _, completion ->
+        callSuspend(completion as Continuation) {
+            if (message != null) {
+                snackbars.show(message, null, false, SnackbarDuration.Short)
+                dispatch(StateMapper(16.toByte()))
+            }
+        }
+    }
+
     public fun selectTab(section: MainSection) {
         maybeRefresh()
         dispatch(SelectTabAction(section, 6))

@@ -8,7 +8,9 @@ import kotlin.Unit;
 
 /**
  * The reader bar's actions: the reading position (position of the items) and the menu button,
- * which opens the menu (menuState). It keeps the rest of the reader screen's state for the menu.
+ * which opens the menu (menuState): "Smaller text · N" and "Larger text · N" (TextSizeAction) give
+ * body the text size one step down or up, within the settings' 15 to 27. It keeps the rest of the
+ * reader screen's state for the menu.
  */
 public final class ReaderBody implements ComposableContent {
     public final MutableState footerState;
@@ -64,6 +66,18 @@ public final class ReaderBody implements ComposableContent {
             IconKind.icon(IconKind.More, null, ColorMath.UNSPECIFIED, (Composer) c, 0, 6);
             return Unit.INSTANCE;
         }, composer, 0, 30);
+        int size = this.settings.settings.fontSize;
+        RendererFunction body = this.body;
+        MenuItems.dropdownMenu(Boolean.TRUE.equals(menu.getValue()), () -> {
+            menu.setValue(false);
+            return Unit.INSTANCE;
+        }, null, 0L, null, (menuScope, m, menuFlags) -> {
+            MenuItems.dropdownMenuItem(new TextSizeAction(size, (byte) 0), () -> body.invoke(Math.max(15, size - 1)), null, null, null, size > 15,
+                    (Composer) m, 0, 4 | 8 | 16);
+            MenuItems.dropdownMenuItem(new TextSizeAction(size, (byte) 1), () -> body.invoke(Math.min(27, size + 1)), null, null, null, size < 27,
+                    (Composer) m, 0, 4 | 8 | 16);
+            return Unit.INSTANCE;
+        }, composer, 0, 4 | 8 | 16);
         return Unit.INSTANCE;
     }
 }

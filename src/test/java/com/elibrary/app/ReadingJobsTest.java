@@ -1,0 +1,129 @@
+package com.elibrary.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.LibraryServer;
+import unnamed.AppDriver;
+import unnamed.CatalogViewModel;
+import unnamed.Chapter;
+import unnamed.ReadingProgress;
+import unnamed.SemanticsEntry;
+
+/** Reading: open a part, reading time, mark completed, next part, text size. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class ReadingJobsTest {
+    /** As a guest: the Russian book's page, then its first part ("Start reading" of the first card). */
+    private static AppDriver openFirstPart(LibraryServer server) throws Exception {
+        AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "tap=Фонарщик с улицы Лип Анна Верес");
+        tapNth(app, "Начать чтение", 0);
+        return app;
+    }
+
+    /** Taps the index-th node (in screen order) showing text, or with no text when text is empty. */
+    private static void tapNth(AppDriver app, String text, int index) {
+        for (SemanticsEntry entry : SemanticsEntry.collect(app.host())) {
+            if (entry.text().equals(text) && entry.actions().contains("click") && index-- == 0) {
+                entry.click();
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No " + text + "\n" + app.dump());
+    }
+
+    private static boolean requested(LibraryServer server, String method, String pathPart) {
+        synchronized (server.requests) {
+            return server.requests.stream().anyMatch(r -> r.method().equals(method) && r.path().contains(pathPart));
+        }
+    }
+
+    private static CatalogViewModel viewModel(AppDriver app) {
+        for (Object value : ((MainActivity) app.activity).getValueStore().values.values()) {
+            if (value instanceof CatalogViewModel) {
+                return (CatalogViewModel) value;
+            }
+        }
+        throw new AssertionError("no view model");
+    }
+
+    @Test
+    public void startReadingOpensThePartAndShowsItsText() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server);
+            String screen = app.dump();
+            assertTrue(screen, requested(server, "GET", "chapters/"));
+            assertTrue(screen, screen.contains("Лестница и спички"));
+            assertTrue(screen, screen.contains("Каждый вечер ровно в шесть Илья Петрович"));
+            assertTrue(screen, screen.contains("Отметить прочитанным"));
+        }
+    }
+
+    @Test
+    public void readingTimeIsReportedEveryFifteenSeconds() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server);
+            assertTrue(requested(server, "POST", "/reading-sessions"));
+            assertFalse(requested(server, "PUT", "reading-sessions/"));
+            app.steps("wait=16000");
+            assertTrue(app.dump(), requested(server, "PUT", "reading-sessions/"));
+        }
+    }
+
+    @Test
+    public void markAsCompletedSavesAndAwardsXp() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server).steps("tap=Отметить прочитанным");
+            String screen = app.dump();
+            assertTrue(screen, requested(server, "PUT", "reading-progress/"));
+            assertTrue(screen, screen.contains("+10 XP · часть прочитана"));
+            assertTrue(screen, screen.contains("Прочитано ✓"));
+        }
+    }
+
+    @Test
+    public void nextPartOpensTheFollowingPart() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server).steps("tap=Следующая часть");
+            String screen = app.dump();
+            assertTrue(screen, screen.contains("Письмо из столицы"));
+            assertTrue(screen, screen.contains("Однажды почтальон принёс письмо"));
+        }
+    }
+
+    @Test
+    public void largerTextIsSavedAndStaysWithinItsBounds() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server);
+            tapNth(app, "", 1); // the bar's menu button (after the back arrow)
+            app.steps("tap=Увеличить текст · 19");
+            assertTrue(app.dump(), requested(server, "PUT", "settings"));
+            assertEquals(20, viewModel(app).getState().settings.fontSize);
+            for (int size = 20; size < 27; size++) {
+                app.steps("tap=Увеличить текст · " + size);
+            }
+            // At the upper bound the larger step is disabled.
+            assertFalse(app.dump(), app.find("Увеличить текст · 27", null).actions().contains("click"));
+            assertEquals(27, viewModel(app).getState().settings.fontSize);
+        }
+    }
+
+    @Test
+    public void aProgressSaveForAPartNoLongerOpenIsDropped() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server);
+            Chapter first = viewModel(app).getState().selectedChapter;
+            app.steps("tap=Следующая часть");
+            viewModel(app).saveProgress(first, new ReadingProgress(100.0, 0, 1.0));
+            app.settle();
+            assertFalse(app.dump(), requested(server, "PUT", "reading-progress/"));
+        }
+    }
+}
