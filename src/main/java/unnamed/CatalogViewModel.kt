@@ -177,6 +177,20 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         callSuspend(completion as Continuation) { trackReading(chapter, page) { true } }
     }
 
+    /**
+     * The Reader's launched effect for the paragraph in view: unless it is where the part was
+     * left, my position there is saved a second later (a percent short of 100; only "Mark as
+     * completed" completes a part).
+     */
+    public fun positionEffect(chapter: Chapter, paragraph: Int, count: Int): BinaryFunction = BinaryFunction { _, completion ->
+        callSuspend(completion as Continuation) {
+            if (paragraph != chapter.paragraphIndex) {
+                delay(1000L)
+                saveProgress(chapter, ReadingProgress(minOf(99.0, paragraph * 100.0 / maxOf(1, count)), paragraph, 0.0))
+            }
+        }
+    }
+
     /** A launched effect that shows message (the state's transientMessage) in snackbars, then clears it (StateMapper 16). */
     public fun messageEffect(snackbars: SnackbarHostState, message: String?): BinaryFunction = BinaryFunction { _, completion ->
         callSuspend(completion as Continuation) {

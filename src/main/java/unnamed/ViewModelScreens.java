@@ -118,7 +118,8 @@ public final class ViewModelScreens {
         }
         c.startReplaceGroup(chapter.id.hashCode());
         List paragraphs = (List) remember(c, () -> paragraphsOf(chapter.content));
-        ListState list = Layouts.rememberListState(c);
+        // A part read before opens where it was left (item 0 is the title, paragraphs follow).
+        ListState list = (ListState) remember(c, () -> new ListState(chapter.progressPercent > 0 ? chapter.paragraphIndex + 1 : 0, 0));
         InteractionTracker interactions = (InteractionTracker) remember(c, InteractionTracker::new);
         MutableState[] states = new MutableState[12];
         for (int i = 0; i < states.length; i++) {
@@ -126,6 +127,9 @@ public final class ViewModelScreens {
         }
         SnackbarHostState snackbars = (SnackbarHostState) remember(c, SnackbarHostState::new);
         Effects.launchedEffect(chapter.id, null, viewModel.readingEffect(chapter, () -> Math.max(0, list.firstIndex() - 1)), c);
+        // The position is saved by itself a second after the paragraph in view changes.
+        int paragraph = Math.max(0, Math.min(paragraphs.size() - 1, list.firstIndex() - 1));
+        Effects.launchedEffect(paragraph, null, viewModel.positionEffect(chapter, paragraph, paragraphs.size()), c);
         Effects.launchedEffect(ui.transientMessage, null, viewModel.messageEffect(snackbars, ui.transientMessage), c);
         // "Mark as completed" saves the position at the part's end.
         ActionCallback complete = () -> {
@@ -133,9 +137,8 @@ public final class ViewModelScreens {
             return kotlin.Unit.INSTANCE;
         };
         ContentCaptureTask next = new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "openNextChapter", "openNextChapter()V", 0, (byte) 19);
-        int position = Math.max(0, Math.min(paragraphs.size() - 1, list.firstIndex() - 1));
         ReaderScreenContent bar = new ReaderScreenContent(chapter, states[0], states[1], viewModel::handleState, paragraphs, complete, states[2],
-                chapter.title, "", ui, ui.serverUrl, states[3], false, position, new ContentBuilder(ui, viewModel, (byte) 2), null, states[4], states[5]);
+                chapter.title, "", ui, ui.serverUrl, states[3], false, paragraph, new ContentBuilder(ui, viewModel, (byte) 2), null, states[4], states[5]);
         mh0 snackbarHost = (inner, flags) -> {
             Snackbars.snackbarHost(snackbars, null, null, (UiComposer) inner, 0, 2 | 4);
             return kotlin.Unit.INSTANCE;

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +26,13 @@ import unnamed.SemanticsEntry;
 public class ReadingJobsTest {
     /** As a guest: the Russian book's page, then its first part ("Start reading" of the first card). */
     private static AppDriver openFirstPart(LibraryServer server) throws Exception {
-        AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "tap=Фонарщик с улицы Лип Анна Верес");
+        AppDriver app = AppDriver.launch(server);
+        // The ways in are enabled once the startup's request is answered.
+        for (int i = 0; i < 50 && app.find("Продолжить как гость", "click") == null; i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        app.steps("tap=Продолжить как гость", "tap=Каталог", "tap=Фонарщик с улицы Лип Анна Верес");
         tapNth(app, "Начать чтение", 0);
         return app;
     }
@@ -74,6 +84,33 @@ public class ReadingJobsTest {
             assertFalse(requested(server, "PUT", "reading-sessions/"));
             app.steps("wait=16000");
             assertTrue(app.dump(), requested(server, "PUT", "reading-sessions/"));
+        }
+    }
+
+    @Test
+    public void scrollingSavesThePositionByItself() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server);
+            // A short view, so that the part's text scrolls.
+            View host = app.host();
+            host.getLayoutParams().height = 400;
+            host.requestLayout();
+            app.settle();
+            // Drags the text up twice, from near the bottom to near the top.
+            for (int drag = 0; drag < 2; drag++) {
+                long at = SystemClock.uptimeMillis();
+                float x = host.getWidth() / 2f;
+                float y = host.getHeight() * 0.9f;
+                host.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+                for (int step = 1; step <= 10; step++) {
+                    host.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 10, MotionEvent.ACTION_MOVE, x, y - step * host.getHeight() * 0.07f, 0));
+                }
+                host.dispatchTouchEvent(MotionEvent.obtain(at, at + 120, MotionEvent.ACTION_UP, x, y - host.getHeight() * 0.7f, 0));
+                app.settle();
+            }
+            app.steps("wait=1500");
+            assertTrue(host.getHeight() + " " + app.dump(), requested(server, "PUT", "reading-progress/"));
+            assertTrue(app.dump(), app.dump().contains("Прогресс сохранён"));
         }
     }
 
