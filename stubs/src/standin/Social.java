@@ -75,18 +75,16 @@ final class Social {
         return list;
     }
 
+    /** As the app's result cards read it: None, Friend, Incoming or Outgoing. */
     String relationship(Library.Reader me, Library.Reader other) {
         Friendship friendship = between(me.id, other.id);
-        if (other == me) {
-            return "self";
-        }
         if (friendship == null) {
-            return "none";
+            return "None";
         }
-        return friendship.accepted ? "friend" : friendship.to.equals(me.id) ? "incoming" : "outgoing";
+        return friendship.accepted ? "Friend" : friendship.to.equals(me.id) ? "Incoming" : "Outgoing";
     }
 
-    /** By friend code (exactly, any case) or a part of the name; at least 3 characters. */
+    /** By friend code (exactly, any case) or a part of the name, other readers only; at least 3 characters. */
     JSONArray search(Library.Reader me, String query) throws JSONException {
         String text = query == null ? "" : query.trim();
         if (text.length() < 3) {
@@ -94,7 +92,7 @@ final class Social {
         }
         JSONArray list = new JSONArray();
         for (Library.Reader reader : library.readers.values()) {
-            if (list.length() < 20 && (reader.friendCode.equalsIgnoreCase(text) || reader.displayName.toLowerCase().contains(text.toLowerCase()))) {
+            if (reader != me && list.length() < 20 && (reader.friendCode.equalsIgnoreCase(text) || reader.displayName.toLowerCase().contains(text.toLowerCase()))) {
                 list.put(new JSONObject().put("id", reader.id).put("displayName", reader.displayName).put("friendCode", reader.friendCode)
                         .put("level", Library.level(reader)).put("relationship", relationship(me, reader)));
             }

@@ -183,7 +183,7 @@ public final class Objects2 {
     public static final ComposableContent NAVIGATE_BACK_LABEL = new ScreenLabelRenderer((byte) 1);
 
     /** The reader code card's button that opens the QR dialog: "Your reader QR code" (UiLambda kind 0). */
-    public static final ComposableContent OPEN_DIALOG_LABEL = (scope, composer, changed) -> new UiLambda((byte) 0).invoke(composer, changed);
+    public static final ComposableContent OPEN_DIALOG_LABEL = new ProfileActionButtons((byte) 20);
 
 
     /**

@@ -17,7 +17,13 @@ class ProfileAction(
                 val achievements = api.getReaderAchievements(reader.id)
                 viewModel.dispatch { state -> state.copy(publicAchievements = achievements) }
             }
-            else -> viewModel.launchThenRefresh { api.inviteFriend(reader.id) }
+            // The invitation answers with my friends; the card then shows it as sent.
+            else -> viewModel.launchAction {
+                val friends = api.inviteFriend(reader.id).first
+                viewModel.dispatch { state ->
+                    state.copy(friends = friends, readerSearch = state.readerSearch.map { r -> if (r == reader) ReaderSearchResult(reader.id, reader.name, reader.subtitle, reader.level, "Outgoing") else r })
+                }
+            }
         }
         return Unit
     }

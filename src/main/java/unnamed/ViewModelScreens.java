@@ -31,6 +31,12 @@ public final class ViewModelScreens {
             case Settings:
                 settings(viewModel, ui, c);
                 break;
+            case Duels:
+                duels(viewModel, ui, c);
+                break;
+            case DuelPlay:
+                duelPlay(viewModel, ui, c);
+                break;
             default:
                 // The screens of the other destinations are composed by their own groups' entries.
                 break;
@@ -67,5 +73,76 @@ public final class ViewModelScreens {
         }
         Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                 new SettingsSectionContent(ui, viewModel, (TextSizeHolder) remembered), c, 0, 1 | 2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+    }
+
+    /** A top bar with title (a LabelComposable) and a back arrow that goes back as BACK does. */
+    static mh0 topBar(CatalogViewModel viewModel, byte title) {
+        mh0 back = (inner, flags) -> {
+            Buttons.iconButton(() -> {
+                viewModel.handleState();
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, Icons.ARROW_BACK, (UiComposer) inner, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        return (inner, flags) -> {
+            Scaffolds.topAppBar(new LabelComposable(title), null, back, null, 0.0f, null, null, null, (UiComposer) inner, 0, 8 | 16 | 32 | 64 | 128);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * Friend duels (LabelComposable 18): the duels list (PurchaseContent kind 1) over my accepted
+     * friends, with the friend chosen for a challenge, whether the challenge card is open and the
+     * Current/History filter ("active" first) remembered here.
+     */
+    static void duels(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        MutableState chosen = remember(null, c);
+        MutableState expanded = remember(Boolean.FALSE, c);
+        MutableState filter = remember("active", c);
+        java.util.ArrayList friends = new java.util.ArrayList();
+        for (Object item : ui.friends) {
+            if ("Accepted".equals(((FriendEntry) item).status)) {
+                friends.add(item);
+            }
+        }
+        Scaffolds.scaffold(null, topBar(viewModel, (byte) 18), null, null, null, 0, 0L, 0L, null,
+                new PurchaseContent(friends, viewModel, expanded, ui, chosen, filter), c, 0, 1 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+    }
+
+    /**
+     * A duel's play screen (LabelComposable 21): the list of ReadingListRenderer kind 2 over the
+     * active duel, its session and questions, with the chosen answers (-1 for none) remembered per
+     * question set.
+     */
+    static void duelPlay(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        AnswerStatus questions = ui.duelQuestions;
+        boolean changed = c.changed(questions);
+        Object answers = c.rememberedValue();
+        if (changed || answers == DefaultOptions.DEFAULT_OPTIONS) {
+            java.util.List none = new java.util.ArrayList();
+            for (int i = 0; questions != null && i < questions.questions.size(); i++) {
+                none.add(-1);
+            }
+            answers = Updater.mutableStateOf(none);
+            c.updateRememberedValue(answers);
+        }
+        Object state = answers;
+        Scaffolds.scaffold(null, topBar(viewModel, (byte) 21), null, null, null, 0, 0L, 0L, null, (padding, inner, flags) -> {
+            if (ui.activeDuel != null) {
+                Layouts.lazyColumn(SizeModifiers.FILL_MAX, null, new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f), new SpacedArrangement(16.0f, null),
+                        null, null, false, null, new ReadingListRenderer(ui.activeDuel, ui, ui.duelSession, questions, viewModel, state, (byte) 2),
+                        (Composer) inner, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 1 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+    }
+
+    private static MutableState remember(Object initial, Composer c) {
+        Object remembered = c.rememberedValue();
+        if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            remembered = Updater.mutableStateOf(initial);
+            c.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
     }
 }

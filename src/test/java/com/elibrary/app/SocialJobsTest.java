@@ -1,0 +1,153 @@
+package com.elibrary.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.LibraryServer;
+import unnamed.AppDriver;
+import unnamed.SemanticsEntry;
+
+/** Friends, reader codes, public profiles and duels, from MainActivity; Mira's side is her own calls to the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class SocialJobsTest {
+    LibraryServer server;
+    AppDriver app;
+    String miraToken;
+
+    @Before
+    public void openFriends() throws Exception {
+        server = LibraryServer.start(0);
+        app = AppDriver.launch(server);
+        app.steps("tap=Продолжить как гость");
+        // The first sign-in of a run can outlast the driver's quiet period.
+        for (int i = 0; i < 20 && app.find("Обучение", null) == null; i++) {
+            app.settle();
+        }
+        app.steps("tap=Обучение", "tap=Открыть дуэли", "tap=Открыть друзей");
+    }
+
+    @After
+    public void close() {
+        server.close();
+    }
+
+    void has(String... texts) {
+        String screen = app.dump();
+        for (String text : texts) {
+            assertTrue(text + " in " + screen, screen.contains(text));
+        }
+    }
+
+    /** My reader code as the Friends screen shows it. */
+    String myCode() {
+        String[] lines = app.dump().split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            if (lines[i].trim().equals("Ваш код читателя")) {
+                return lines[i + 1].trim();
+            }
+        }
+        throw new AssertionError(app.dump());
+    }
+
+    /** Mira's call to the stand-in (signed in as her): METHOD path, JSON body or null; the answer. */
+    String mira(String method, String path, String body) throws Exception {
+        if (miraToken == null) {
+            miraToken = "";
+            miraToken = new JSONObject(mira("POST", "auth/login", "{\"email\":\"mira@example.org\",\"password\":\"mira-pass\"}")).getString("accessToken");
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "api/v1/" + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Authorization", "Bearer " + miraToken);
+        if (body != null) {
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    void miraInvitesMe() throws Exception {
+        String me = new JSONArray(mira("GET", "readers/search?query=" + myCode(), null)).getJSONObject(0).getString("id");
+        mira("POST", "friends", new JSONObject().put("readerId", me).toString());
+    }
+
+    /** The first of Mira's friendships (a friendship or an invitation). */
+    String miraFirst(String list) throws Exception {
+        return new JSONArray(mira("GET", list, null)).getJSONObject(0).getString("id");
+    }
+
+    boolean searched() {
+        return server.requests.stream().anyMatch(r -> r.path().contains("readers/search"));
+    }
+
+    @Test
+    public void friendsScreenShowsInvitationsAndRefreshes() throws Exception {
+        has("Друзья", "Находите читателей и принимайте заявки", "Мои друзья · 0");
+        miraInvitesMe();
+        app.steps("tap=Обновить");
+        has("Входящие заявки", "Мира", "Принять", "Отклонить", "Мои друзья · 0");
+    }
+
+    @Test
+    public void findsAReaderByName() throws Exception {
+        app.steps("type=Код читателя или имя=  Мир ", "tap=Найти");
+        has("Мира", "· уровень 4", "Добавить в друзья");
+        assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.path().endsWith("readers/search?query=%D0%9C%D0%B8%D1%80")));
+    }
+
+    @Test
+    public void aSearchOfTwoCharactersSendsNothing() throws Exception {
+        app.steps("type=Код читателя или имя= Ми ", "tap=Найти");
+        assertFalse(app.find("Найти", null).actions().contains("click"));
+        assertFalse(searched());
+    }
+
+    @Test
+    public void addsCancelsAcceptsDeclinesAndRemovesFriends() throws Exception {
+        app.steps("type=Код читателя или имя=Мира", "tap=Найти", "tap=Добавить в друзья");
+        has("Заявка отправлена", "Ожидает подтверждения", "Отменить приглашение");
+        app.steps("tap=Отменить приглашение");
+        assertFalse(app.dump().contains("Ожидает подтверждения"));
+        miraInvitesMe();
+        app.steps("tap=Обновить", "tap=Отклонить");
+        assertFalse(app.dump().contains("Входящие заявки"));
+        miraInvitesMe();
+        app.steps("tap=Обновить", "tap=Принять");
+        has("Мои друзья · 1", "Удалить из друзей");
+        app.steps("tap=Удалить из друзей");
+        has("Мои друзья · 0");
+        assertEquals("[]", mira("GET", "friends", null));
+    }
+
+    @Test
+    public void copiesMyCodeAndShowsItsQr() throws Exception {
+        String code = myCode();
+        app.steps("tap=Копировать код");
+        has("Скопировано ✓");
+        ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        app.steps("tap=Показать QR-код");
+        has("Ваш QR-код читателя", "QR для добавления в друзья", "Закрыть");
+        assertFalse(app.dump().contains("Не удалось создать QR"));
+    }
+}
