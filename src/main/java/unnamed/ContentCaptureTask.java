@@ -13,7 +13,7 @@ import java.util.Iterator;
  * casts the inherited receiver to the type it expects, so a type paired with the wrong receiver
  * fails with ClassCastException.
  */
-public final class ContentCaptureTask extends FunctionReference implements Action {
+public final class ContentCaptureTask extends FunctionReference implements ActionCallback {
     public final byte type;
 
     public ContentCaptureTask(int acceptingInputs, Object delegate, Class accessFlags, String owner, String originalClass, int arity, byte stateMapper$type) {

@@ -73,11 +73,21 @@ public final class MainSections {
         composer.endRestartGroup();
     }
 
-    /** Profile: its sub-page ("stats", "achievements", "history", "ranking", "commerce") is remembered here, first "stats". */
+    /**
+     * Profile: its sub-page ("stats", "achievements", "history", "ranking", "commerce") is
+     * remembered here; none at first, which shows the profile list (ReadingListRenderer case 3:
+     * my account card with the friend code shown or not, the rows that open the sub-pages, and
+     * Sign out, which asks first).
+     */
     public static void readingSection(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1583024550);
-        MutableState tab = remember("stats", composer);
-        list(new TaggedLambda(state, tab, viewModel, (byte) 8), composer);
+        MutableState tab = remember(null, composer);
+        MutableState codeShown = remember(Boolean.FALSE, composer);
+        MutableState signOutAsked = remember(Boolean.FALSE, composer);
+        composer.startReplaceGroup(tab.getValue() == null ? -1583024554 : -1583024555);
+        list(tab.getValue() == null ? new ReadingListRenderer(state, codeShown, state.profile, tab, viewModel, signOutAsked, (byte) 3)
+                : new TaggedLambda(state, tab, viewModel, (byte) 8), composer);
+        composer.endGroup(false);
         composer.endRestartGroup();
     }
 

@@ -24,16 +24,9 @@ public final class ProfileSection implements ComposableContent {
         return this.session;
     }
 
+    /** The statistics (ReadingStatsContent's block, kind 2) or them with every achievement (its full section, kind 3). */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
-        if (this.kind == 3) {
-            SectionHeaders.title(StringResources.localized("Все достижения", "All achievements", "Todos los logros", "Todas as conquistas", c, 0),
-                    StringResources.localized("Полученные и будущие награды", "Earned and upcoming rewards", "Recompensas ganadas y pendientes", "Recompensas obtidas e futuras", c, 0), c, 0);
-        } else {
-            SectionHeaders.title(StringResources.localized("Статистика", "Statistics", "Estadísticas", "Estatísticas", c, 0),
-                    StringResources.localized("Книги, главы, время и темп", "Books, chapters, time and pace", "Libros, capítulos, tiempo y ritmo", "Livros, capítulos, tempo e ritmo", c, 0), c, 0);
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ReadingStatsContent((ReadingStats) this.profile, this.kind).invoke(scope, composer, changed);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Shared renderer whose body is chosen by caseIndex; each constructor fixes the field layout and
  * case that layout expects.
  */
-public final class ReadingListRenderer implements ih0 {
+public final class ReadingListRenderer implements RendererFunction {
   public final Object first;
 
   public final Object second;
