@@ -1123,7 +1123,9 @@ public final class TaggedLambda implements RendererFunction {
                     LazyListBuilder.item(builder, new ComposableBlock(617124098, true, form));
                     ScreenRenderer content4 = new ScreenRenderer(state, model, (byte) 0);
                     LazyListBuilder.item(builder, new ComposableBlock(1883194883, true, content4));
-                    if (state.selectedItem != null) {
+                    // The privacy section is a signed-in reader's (it offers "Load settings" while
+                    // the privacy settings are not loaded), so it follows the profile.
+                    if (state.profile != null) {
                         ScreenRenderer content5 = new ScreenRenderer(state, model, (byte) 17);
                         LazyListBuilder.item(builder, new ComposableBlock(-797457116, true, content5));
                     }

@@ -67,5 +67,10 @@ public final class ViewModelScreens {
         }
         Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                 new SettingsSectionContent(ui, viewModel, (TextSizeHolder) remembered), c, 0, 1 | 2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+        // BACK leaves Settings the way the view model's back does (Auth or Shell).
+        Overlays.backHandler(true, () -> {
+            viewModel.handleState();
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
     }
 }

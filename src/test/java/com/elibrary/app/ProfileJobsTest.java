@@ -1,5 +1,6 @@
 package com.elibrary.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -33,6 +34,24 @@ public class ProfileJobsTest {
         }
     }
 
+    /** Taps the first node showing text (the upper of two option lists with the same labels). */
+    private static void tapFirst(AppDriver app, String text) {
+        for (SemanticsEntry entry : SemanticsEntry.collect(app.host())) {
+            if (entry.text().equals(text)) {
+                entry.click();
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No " + text + " in " + app.dump());
+    }
+
+    private static long count(LibraryServer server, String method, String path) {
+        synchronized (server.requests) {
+            return server.requests.stream().filter(r -> r.method().equals(method) && r.path().equals(path)).count();
+        }
+    }
+
     @Test
     public void statisticsAchievementsAndXpHistory() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
@@ -56,6 +75,41 @@ public class ProfileJobsTest {
             AppDriver app = AppDriver.launch(server);
             app.steps("tap=Продолжить как гость", "tap=Профиль", "tap=Покупки и подписка");
             has(app, "ТЕСТОВЫЙ РЕЖИМ", "Оформить подписку", "История заказов · 0");
+        }
+    }
+
+    @Test
+    public void interfaceLanguageBookLanguageAndThemeAreSavedAndKeptOffline() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Профиль", "tap=Настройки");
+            tapFirst(app, "English");
+            app.steps("tap=Dark", "tap=English");
+            has(app, "Interface language", "Preferred book language", "Theme");
+            assertEquals(3, count(server, "PUT", "/api/v1/settings"));
+            app.steps("back");
+            has(app, "My reading", "Settings", "Profile");
+            // Without the server the choice still applies, kept on the phone.
+            server.close();
+            app.steps("tap=Settings");
+            tapFirst(app, "Español");
+            has(app, "Idioma de la interfaz", "Visibilidad del perfil");
+        }
+    }
+
+    @Test
+    public void privacyLoadsOnRequestAndSavesButNotOffline() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Профиль");
+            server.answerOnce("GET", "privacy", "not json");
+            app.steps("tap=Настройки", "tap=Загрузить настройки");
+            has(app, "Видимость профиля", "Книги и прогресс", "Аватар");
+            tapFirst(app, "Только друзья");
+            assertEquals(1, count(server, "PUT", "/api/v1/privacy"));
+            server.close();
+            app.steps("tap=Никто");
+            has(app, "Connection refused");
         }
     }
 }
