@@ -228,6 +228,7 @@ public final class ViewModelScreens {
         RewardSession session = ui.rewardSession;
         Effects.launchedEffect(session, ui.rewardSecondsLeft, new RewardCountdown(viewModel), c);
         // BACK leaves the ad (handleState: the book page).
+        // BACK leaves Settings the way the view model's back does (Auth or Shell).
         Overlays.backHandler(true, () -> {
             viewModel.handleState();
             return kotlin.Unit.INSTANCE;
