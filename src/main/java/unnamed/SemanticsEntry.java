@@ -101,7 +101,18 @@ public final class SemanticsEntry {
         return level;
     }
 
+    /** The level's bounds in the root, clipped to the viewports of the scrolling levels around it (empty if outside one). */
     private static Rect boundsOf(NodeCoordinates level) {
+        Rect bounds = rectOf(level);
+        for (NodeCoordinates up = level; up != null; up = up.wrappedBy != null ? up.wrappedBy : up.layoutNode.parent == null ? null : up.layoutNode.parent.innerCoordinates()) {
+            if (up.nodes.stream().anyMatch(node -> node instanceof ScrollingNode) && !bounds.intersect(rectOf(up))) {
+                bounds.setEmpty();
+            }
+        }
+        return bounds;
+    }
+
+    private static Rect rectOf(NodeCoordinates level) {
         long position = level.positionInRoot();
         int left = Math.round(FloatPacking.first(position));
         int top = Math.round(FloatPacking.second(position));
