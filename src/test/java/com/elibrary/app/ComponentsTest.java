@@ -55,6 +55,7 @@ public class ComponentsTest {
         app.steps("tap=Продолжить как гость", "tap=Каталог");
         assertFalse(app.dump(), app.dump().contains("The Tide Clock"));
         swipeUp(app);
+        swipeUp(app);
         assertTrue(app.dump(), app.dump().contains("The Tide Clock"));
     }
 
