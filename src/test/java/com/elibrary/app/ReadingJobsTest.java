@@ -77,6 +77,20 @@ public class ReadingJobsTest {
     }
 
     @Test
+    public void anOpenedPartIsKeptForOfflineReading() throws Exception {
+        AppDriver app;
+        try (LibraryServer server = LibraryServer.start(0)) {
+            app = openFirstPart(server);
+            tapNth(app, "", 0); // the bar's back arrow: the book page again
+        }
+        // The server is gone: the part opens from the phone's copy.
+        tapNth(app, "Начать чтение", 0);
+        String screen = app.dump();
+        assertTrue(screen, screen.contains("· офлайн"));
+        assertTrue(screen, screen.contains("Каждый вечер ровно в шесть Илья Петрович"));
+    }
+
+    @Test
     public void readingTimeIsReportedEveryFifteenSeconds() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = openFirstPart(server);
