@@ -50,8 +50,12 @@ public class ReadingJobsTest {
     }
 
     private static boolean requested(LibraryServer server, String method, String pathPart) {
+        return count(server, method, pathPart) > 0;
+    }
+
+    private static long count(LibraryServer server, String method, String pathPart) {
         synchronized (server.requests) {
-            return server.requests.stream().anyMatch(r -> r.method().equals(method) && r.path().contains(pathPart));
+            return server.requests.stream().filter(r -> r.method().equals(method) && r.path().contains(pathPart)).count();
         }
     }
 
@@ -97,7 +101,9 @@ public class ReadingJobsTest {
             assertTrue(requested(server, "POST", "/reading-sessions"));
             assertFalse(requested(server, "PUT", "reading-sessions/"));
             app.steps("wait=16000");
-            assertTrue(app.dump(), requested(server, "PUT", "reading-sessions/"));
+            assertEquals(app.dump(), 1, count(server, "PUT", "reading-sessions/"));
+            tapNth(app, "", 0); // leaving the part closes its session
+            assertEquals(app.dump(), 2, count(server, "PUT", "reading-sessions/"));
         }
     }
 
