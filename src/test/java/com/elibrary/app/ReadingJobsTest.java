@@ -50,8 +50,12 @@ public class ReadingJobsTest {
     }
 
     private static boolean requested(LibraryServer server, String method, String pathPart) {
+        return count(server, method, pathPart) > 0;
+    }
+
+    private static long count(LibraryServer server, String method, String pathPart) {
         synchronized (server.requests) {
-            return server.requests.stream().anyMatch(r -> r.method().equals(method) && r.path().contains(pathPart));
+            return server.requests.stream().filter(r -> r.method().equals(method) && r.path().contains(pathPart)).count();
         }
     }
 
@@ -77,13 +81,29 @@ public class ReadingJobsTest {
     }
 
     @Test
+    public void anOpenedPartIsKeptForOfflineReading() throws Exception {
+        AppDriver app;
+        try (LibraryServer server = LibraryServer.start(0)) {
+            app = openFirstPart(server);
+            tapNth(app, "", 0); // the bar's back arrow: the book page again
+        }
+        // The server is gone: the part opens from the phone's copy.
+        tapNth(app, "Начать чтение", 0);
+        String screen = app.dump();
+        assertTrue(screen, screen.contains("· офлайн"));
+        assertTrue(screen, screen.contains("Каждый вечер ровно в шесть Илья Петрович"));
+    }
+
+    @Test
     public void readingTimeIsReportedEveryFifteenSeconds() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = openFirstPart(server);
             assertTrue(requested(server, "POST", "/reading-sessions"));
             assertFalse(requested(server, "PUT", "reading-sessions/"));
             app.steps("wait=16000");
-            assertTrue(app.dump(), requested(server, "PUT", "reading-sessions/"));
+            assertEquals(app.dump(), 1, count(server, "PUT", "reading-sessions/"));
+            tapNth(app, "", 0); // leaving the part closes its session
+            assertEquals(app.dump(), 2, count(server, "PUT", "reading-sessions/"));
         }
     }
 
