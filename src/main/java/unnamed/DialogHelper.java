@@ -26,7 +26,8 @@ public final class DialogHelper {
         MutableState allGenres = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState(Boolean.FALSE));
         MutableState sort = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState("language"));
         ScreenController focus = FocusManagerImpl.of((BaseComposeView) composer.consume(CompositionLocalDefaults.LOCAL_VIEW));
-        String language = state.settings.bookLanguage;
+        // The reader's book language; "all" (match the interface) is the interface language.
+        String language = "all".equals(state.settings.bookLanguage) ? state.settings.uiLanguage : state.settings.bookLanguage;
         String query = state.searchQuery.trim().toLowerCase(Locale.ROOT);
         List<String> tags = new ArrayList<>();
         for (String tag : (state.tagFilter == null ? "" : state.tagFilter).split(",")) {

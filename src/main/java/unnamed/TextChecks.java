@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Checks of text: isBlank (empty or whitespace) and test (has some non-blank text). */
+/** Checks of text: isBlank and test (both: empty or whitespace). */
 public final class TextChecks {
     public static boolean isBlank(String text) {
         return StringUtils.isBlank(text);
     }
 
-    /** Whether text has anything but whitespace. */
+    /** Whether text is blank (the catalog offers its genres while no search is typed). */
     public static boolean test(String text) {
-        return !StringUtils.isBlank(text);
+        return StringUtils.isBlank(text);
     }
 }

@@ -135,4 +135,16 @@ public class CatalogJobsTest {
             assertFalse(app.dump(), app.dump().contains("Linden Street"));
         }
     }
+
+    @Test
+    public void genreAndSearchFiltersCombineAndResetShowsEveryBookAgain() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "tap=Выбрать", "tap=novella · 2");
+            assertShows(app, "Книги · 2", "Linden Street");
+            app.steps("type=Название, автор или тег=hale");
+            assertShows(app, "Книги · 0", "Показать все книги");
+            app.steps("tap=Сбросить");
+            assertShows(app, "Книги · 3", "The Tide Clock", "Linden Street");
+        }
+    }
 }
