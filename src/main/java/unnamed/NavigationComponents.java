@@ -42,8 +42,9 @@ public final class NavigationComponents {
     }
 
     /**
-     * Home: the greeting with my name, settings and refresh, continue reading (when there is a
-     * recent book), the daily challenge and learning, the catalog's books and "All books".
+     * Home: the header (ScreenContentLambda kind 2: settings, the greeting with my name, level, XP
+     * and streak), refresh, the daily goal and totals, continue reading (when there is a recent book),
+     * the daily challenge and learning, the catalog's books and "All books".
      */
     public static void ResultPanel(LibraryUiState state, RendererFunction openBook, ActionCallback refresh, ActionCallback openSettings,
             ActionCallback openRecentReading, ActionCallback openLearn, ActionCallback startDaily, ActionCallback openCatalog,
@@ -51,13 +52,16 @@ public final class NavigationComponents {
         composer.startRestartGroup(-1557390312);
         screen((scope, c, flags) -> {
             Composer k = (Composer) c;
-            String name = state.profile != null ? state.profile.displayName : StringResources.localized("Читатель", "Reader", "Lector", "Leitor", k, 0);
-            SpacerHelper.sectionHeader(StringResources.localized("Рады видеть вас", "Good to see you", "Nos alegra verte", "Bom ver você", k, 0), name, k, 0);
-            button(StringResources.localized("Настройки", "Settings", "Ajustes", "Definições", k, 0), openSettings, true, k);
+            // The header: logo, settings, the greeting with my name (or "Reader") and my level, XP and streak.
+            new ScreenContentLambda((Object) state.profile, (Object) state, (Object) openSettings, (byte) 2).invoke(scope, k, 0);
             button(StringResources.localized("Обновить", "Refresh", "Actualizar", "Atualizar", k, 0), refresh, !state.isLoading, k);
+            if (state.stats != null) {
+                // The daily goal and the totals (ReadingStatsContent kinds 0 and 1).
+                ReadingStatsKt.statsBlock(state.stats, k, 0);
+            }
             if (state.recentReading != null) {
-                button(StringResources.localized("Продолжить чтение →", "Continue reading →", "Seguir leyendo →", "Continuar a ler →", k, 0)
-                        + " " + state.recentReading.bookTitle, openRecentReading, true, k);
+                Cards.card(Cards.OUTLINED, openRecentReading, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, null, null,
+                        null, null, new ComposableLambda(state, state.recentReading, (byte) 15), k, 0, 248);
             }
             button(StringResources.localized("Начать челлендж", "Start challenge", "Empezar reto", "Começar desafio", k, 0), startDaily, true, k);
             button(StringResources.localized("Обучение", "Learning", "Aprendizaje", "Aprendizagem", k, 0), openLearn, true, k);

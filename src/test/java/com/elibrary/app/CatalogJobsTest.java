@@ -147,4 +147,15 @@ public class CatalogJobsTest {
             assertShows(app, "Книги · 3", "The Tide Clock", "Linden Street");
         }
     }
+
+    @Test
+    public void homeGreetsMeWithMyLevelXpStreakAndDailyGoalAndRefreshesStatsOnItsTab() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти");
+            assertShows(app, "Рады видеть вас", "Мира", "340 XP", "Серия 4", "Цель дня · чтение", "The Tide Clock");
+            long before = server.requests.stream().filter(r -> r.path().endsWith("profile/stats")).count();
+            app.steps("tap=Каталог", "tap=Главная");
+            assertTrue(server.requests.stream().filter(r -> r.path().endsWith("profile/stats")).count() > before);
+        }
+    }
 }
