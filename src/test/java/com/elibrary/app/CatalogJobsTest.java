@@ -123,7 +123,9 @@ public class CatalogJobsTest {
             assertShows(app, "Книги · 3", "Плитка", "Список", "The Tide Clock");
             app.steps("tap=Список");
             assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("library", 0).getBoolean("catalog_tiles", true));
-            assertShows(app, "The Tide Clock");
+            server.close();
+            app.steps("tap=Обновить");
+            assertShows(app, "Сохранённый каталог · офлайн", "The Tide Clock");
         }
     }
 
@@ -156,6 +158,16 @@ public class CatalogJobsTest {
             long before = server.requests.stream().filter(r -> r.path().endsWith("profile/stats")).count();
             app.steps("tap=Каталог", "tap=Главная");
             assertTrue(server.requests.stream().filter(r -> r.path().endsWith("profile/stats")).count() > before);
+        }
+    }
+
+    @Test
+    public void refreshTheCatalogFromItsHeaderAndFromHome() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог");
+            long before = server.requests.stream().filter(r -> r.path().endsWith("/catalog")).count();
+            app.steps("tap=Обновить", "tap=Главная", "tap=Обновить");
+            assertEquals(before + 2, server.requests.stream().filter(r -> r.path().endsWith("/catalog")).count());
         }
     }
 }
