@@ -78,8 +78,11 @@ public class CatalogJobsTest {
     @Test
     public void demoPurchaseShowsUnpaidThenARetryWithTheSameKeyCompletesThePaidOrder() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
-            AppDriver app = openTideClock(server, "type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти")
-                    .steps("tap=Доступ", "tap=Купить произведение", "tap=Подтвердить тест");
+            server.answerOnce("GET", "books/tide-clock-en/offer", "{\"demoEnabled\":false,\"subscriptionActive\":false,\"orders\":[]}");
+            AppDriver app = openTideClock(server, "type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти").steps("tap=Доступ");
+            assertShows(app, "Реальная оплата пока не подключена");
+            assertTrue(app.find("Купить произведение", null) == null);
+            app.steps("tap=О книге", "tap=Доступ", "tap=Купить произведение", "tap=Подтвердить тест");
             assertShows(app, "The order has not been paid", "Подтвердить тест");
             List<String> completions = new ArrayList<>();
             server.requests.stream().filter(r -> r.path().endsWith("complete-demo")).forEach(r -> completions.add(r.path()));
