@@ -16,8 +16,9 @@ public final class DialogHelper {
      * The catalog: a lazy list of LazyListContent (the header with the search field "Title, author
      * or tag" and "Filters · N", the genres, the count with refresh and Grid/List, the books as a
      * list or as rows of tiles, or the empty placeholder). The books shown are those that match the
-     * search (title, author or a tag), the genre, the edition language and every tag of the tag
-     * filter, sorted by the sort key ("language": the reader's book language first).
+     * search (title, author or a tag), the genre, the edition language, every tag of the tag field
+     * and the highest difficulty, sorted by the sort key ("language": the reader's book language
+     * first). "Filters" opens the filter panel above the list.
      */
     public static void catalogScreen(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1329470722);
@@ -25,12 +26,18 @@ public final class DialogHelper {
         MutableState showGenres = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState(Boolean.FALSE));
         MutableState allGenres = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState(Boolean.FALSE));
         MutableState sort = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState("language"));
+        // The filter panel's own choices (DeferredAction2 kind 1 resets them): edition language,
+        // status, the comma-separated tags and the highest difficulty.
+        MutableState languageChoice = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState("all"));
+        MutableState status = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState("all"));
+        MutableState tagText = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState(""));
+        MutableFloatValue difficulty = (MutableFloatValue) ViewModelScreens.remember(composer, () -> new MutableFloatValue(5.0f));
         ScreenController focus = FocusManagerImpl.of((BaseComposeView) composer.consume(CompositionLocalDefaults.LOCAL_VIEW));
         // The reader's book language; "all" (match the interface) is the interface language.
         String language = "all".equals(state.settings.bookLanguage) ? state.settings.uiLanguage : state.settings.bookLanguage;
         String query = state.searchQuery.trim().toLowerCase(Locale.ROOT);
         List<String> tags = new ArrayList<>();
-        for (String tag : (state.tagFilter == null ? "" : state.tagFilter).split(",")) {
+        for (String tag : ((String) tagText.getValue()).split(",")) {
             if (!tag.trim().isEmpty()) {
                 tags.add(tag.trim().toLowerCase(Locale.ROOT));
             }
@@ -44,7 +51,8 @@ public final class DialogHelper {
                 bookTags.add(tag.toLowerCase(Locale.ROOT));
             }
             if (text.contains(query) && ("all".equals(state.genreFilter) || state.genreFilter.equals(book.genre))
-                    && ("all".equals(state.languageFilter) || state.languageFilter.equals(book.language)) && bookTags.containsAll(tags)) {
+                    && ("all".equals(state.languageFilter) || state.languageFilter.equals(book.language)) && bookTags.containsAll(tags)
+                    && book.difficulty <= difficulty.floatValue()) {
                 items.add(book);
             }
         }
@@ -62,8 +70,10 @@ public final class DialogHelper {
                 items.sort(Comparator.comparingInt(book -> book.language.equals(language) ? 0 : 1));
                 break;
         }
-        int active = ("all".equals(state.genreFilter) ? 0 : 1) + ("all".equals(state.languageFilter) ? 0 : 1) + (tags.isEmpty() ? 0 : 1);
+        int active = ("all".equals(state.genreFilter) ? 0 : 1) + ("all".equals(state.languageFilter) ? 0 : 1) + (tags.isEmpty() ? 0 : 1)
+                + (difficulty.floatValue() < 5.0f ? 1 : 0);
         ActionCallback reset = () -> {
+            new DeferredAction2(languageChoice, status, tagText, difficulty, sort, (byte) 1).invoke();
             viewModel.dispatch(new CatalogEvent("all", (byte) 14));
             viewModel.dispatch(new CatalogEvent("all", (byte) 12));
             viewModel.dispatch(new CatalogEvent("", (byte) 11));
@@ -73,8 +83,47 @@ public final class DialogHelper {
         SettingsSource interfaceLanguage = () -> state.settings.uiLanguage;
         LazyListContent content = new LazyListContent(state, items, state.catalogTiles, 2, viewModel, focus, active, tags, interfaceLanguage, reset,
                 filtersOpen, showGenres, language, allGenres, sort);
-        ComposeWidgets.lazyColumn(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null, new PaddingValues(0.0f, 16.0f, 0.0f, 16.0f),
-                new SpacedArrangement(12.0f, null), null, null, false, null, content, composer, 0, 0);
+        Layouts.column(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), Arrangements.TOP, BiasAlignment.Start, (scope, c, flags) -> {
+            Composer k = (Composer) c;
+            if (Boolean.TRUE.equals(filtersOpen.getValue())) {
+                k.startReplaceGroup(-1329470723);
+                // The filter panel: edition language, tags, difficulty and the sort order.
+                Layouts.column(PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 20.0f, 0.0f), new SpacedArrangement(8.0f, null), BiasAlignment.Start,
+                        (panel, pc, pf) -> {
+                            Composer p = (Composer) pc;
+                            new TextButtonLambda((byte) 24).invoke(panel, p, 0);
+                            List<String> languages = java.util.Arrays.asList("all", "ru", "en", "es", "pt");
+                            Layouts.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.CenterVertically, (row, rc, rf) -> {
+                                for (int i = 0; i < languages.size(); i++) {
+                                    new ListItemLambda(languages, viewModel, languageChoice, (byte) 4).invoke(row, i, rc, 0);
+                                }
+                                return Unit.INSTANCE;
+                            }, p, 0);
+                            Updater.textField((String) tagText.getValue(), (RendererFunction) text -> {
+                                tagText.setValue(text);
+                                return Unit.INSTANCE;
+                            }, SizeModifiers.FILL_MAX_WIDTH, true, null, new ProfileNavigator(-1329470724, false, new LabelComposable((byte) 11)), null, null,
+                                    null, null, null, null, true, 1, 1, null, null, p, 0, 0, 4256);
+                            new LabelComposable((byte) 12).invoke(p, 0);
+                            new ContentLambda4(new SliderValue(difficulty), (byte) 5).invoke(panel, p, 0);
+                            new TextButtonLambda((byte) 25).invoke(panel, p, 0);
+                            List<String> sorts = java.util.Arrays.asList("language", "title", "difficulty", "rating");
+                            Layouts.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.CenterVertically, (row, rc, rf) -> {
+                                for (int i = 0; i < sorts.size(); i++) {
+                                    new ListItemLambda(sorts, state, sort, (byte) 3).invoke(row, i, rc, 0);
+                                }
+                                return Unit.INSTANCE;
+                            }, p, 0);
+                            return Unit.INSTANCE;
+                        }, k, 0);
+            } else {
+                k.startReplaceGroup(-1329470725);
+            }
+            k.endReplaceGroup(false);
+            ComposeWidgets.lazyColumn(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null, new PaddingValues(0.0f, 16.0f, 0.0f, 16.0f),
+                    new SpacedArrangement(12.0f, null), null, null, false, null, content, k, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
         composer.endRestartGroup();
     }
 

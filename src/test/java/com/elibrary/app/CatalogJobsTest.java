@@ -173,4 +173,18 @@ public class CatalogJobsTest {
             assertEquals(before + 2, server.requests.stream().filter(r -> r.path().endsWith("/catalog")).count());
         }
     }
+
+    @Test
+    public void tagGenreAndSortFiltersCombineAndResetRestoresTheDefaults() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "tap=Фильтры",
+                    "type=Теги через запятую=sea", "tap=По названию");
+            assertShows(app, "Книги · 1", "The Tide Clock", "Порядок: по названию", "Совпадать должны все теги");
+            app.steps("tap=Выбрать", "tap=novella · 2");
+            assertShows(app, "Книги · 0");
+            app.steps("tap=Сбросить");
+            assertShows(app, "Книги · 3", "Сложность до 5/5", "Русский — в первую очередь");
+            assertFalse(app.dump(), app.dump().contains("sea"));
+        }
+    }
 }
