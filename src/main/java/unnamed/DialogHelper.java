@@ -107,13 +107,7 @@ public final class DialogHelper {
                             new LabelComposable((byte) 12).invoke(p, 0);
                             new ContentLambda4(new SliderValue(difficulty), (byte) 5).invoke(panel, p, 0);
                             new TextButtonLambda((byte) 25).invoke(panel, p, 0);
-                            List<String> sorts = java.util.Arrays.asList("language", "title", "difficulty", "rating");
-                            Layouts.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.CenterVertically, (row, rc, rf) -> {
-                                for (int i = 0; i < sorts.size(); i++) {
-                                    new ListItemLambda(sorts, state, sort, (byte) 3).invoke(row, i, rc, 0);
-                                }
-                                return Unit.INSTANCE;
-                            }, p, 0);
+                            new TextSwitchContent(sort, (byte) 4).invoke(panel, p, 0);
                             return Unit.INSTANCE;
                         }, k, 0);
             } else {

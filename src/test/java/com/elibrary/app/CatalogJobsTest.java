@@ -178,12 +178,12 @@ public class CatalogJobsTest {
     public void tagGenreAndSortFiltersCombineAndResetRestoresTheDefaults() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "tap=Фильтры",
-                    "type=Теги через запятую=sea", "tap=По названию");
+                    "type=Теги через запятую=sea", "tap=Название");
             assertShows(app, "Книги · 1", "The Tide Clock", "Порядок: по названию", "Совпадать должны все теги");
             app.steps("tap=Выбрать", "tap=novella · 2");
             assertShows(app, "Книги · 0");
             app.steps("tap=Сбросить");
-            assertShows(app, "Книги · 3", "Сложность до 5/5", "Русский — в первую очередь");
+            assertShows(app, "Книги · 3", "Сложность до 5/5", "Мой язык первым", "Русский — в первую очередь");
             assertFalse(app.dump(), app.dump().contains("sea"));
         }
     }
