@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import standin.LibraryServer;
 import unnamed.AppDriver;
 
-/** Issue 10's jobs from MainActivity: the book page, its statistics and reviews, sharing, the demo purchase and the ad unlock. */
+/** Issue 10's jobs from MainActivity: home, catalog (refresh, browse, search, filters), My library, the book page, its statistics and reviews, sharing, the demo purchase and the ad unlock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class CatalogJobsTest {
@@ -142,18 +142,6 @@ public class CatalogJobsTest {
     }
 
     @Test
-    public void genreAndSearchFiltersCombineAndResetShowsEveryBookAgain() throws Exception {
-        try (LibraryServer server = LibraryServer.start(0)) {
-            AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "tap=Выбрать", "tap=novella · 2");
-            assertShows(app, "Книги · 2", "Linden Street");
-            app.steps("type=Название, автор или тег=hale");
-            assertShows(app, "Книги · 0", "Показать все книги");
-            app.steps("tap=Сбросить");
-            assertShows(app, "Книги · 3", "The Tide Clock", "Linden Street");
-        }
-    }
-
-    @Test
     public void homeGreetsMeWithMyLevelXpStreakAndDailyGoalAndRefreshesStatsOnItsTab() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = AppDriver.launch(server).steps("type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти");
@@ -181,7 +169,7 @@ public class CatalogJobsTest {
                     "type=Теги через запятую=sea", "tap=Название");
             assertShows(app, "Книги · 1", "The Tide Clock", "Порядок: по названию", "Совпадать должны все теги");
             app.steps("tap=Выбрать", "tap=novella · 2");
-            assertShows(app, "Книги · 0");
+            assertShows(app, "Книги · 0", "Показать все книги");
             app.steps("tap=Сбросить");
             assertShows(app, "Книги · 3", "Сложность до 5/5", "Мой язык первым", "Русский — в первую очередь");
             assertFalse(app.dump(), app.dump().contains("sea"));
