@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import standin.LibraryServer;
 import unnamed.AppDriver;
 
-/** Issue 10's jobs from MainActivity: the book page, its statistics and reviews, sharing, the demo purchase and the ad unlock. */
+/** Issue 10's jobs from MainActivity: home, catalog (refresh, browse, search, filters), My library, the book page, its statistics and reviews, sharing, the demo purchase and the ad unlock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class CatalogJobsTest {
@@ -78,8 +78,11 @@ public class CatalogJobsTest {
     @Test
     public void demoPurchaseShowsUnpaidThenARetryWithTheSameKeyCompletesThePaidOrder() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
-            AppDriver app = openTideClock(server, "type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти")
-                    .steps("tap=Доступ", "tap=Купить произведение", "tap=Подтвердить тест");
+            server.answerOnce("GET", "books/tide-clock-en/offer", "{\"demoEnabled\":false,\"subscriptionActive\":false,\"orders\":[]}");
+            AppDriver app = openTideClock(server, "type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти").steps("tap=Доступ");
+            assertShows(app, "Реальная оплата пока не подключена");
+            assertTrue(app.find("Купить произведение", null) == null);
+            app.steps("tap=О книге", "tap=Доступ", "tap=Купить произведение", "tap=Подтвердить тест");
             assertShows(app, "The order has not been paid", "Подтвердить тест");
             List<String> completions = new ArrayList<>();
             server.requests.stream().filter(r -> r.path().endsWith("complete-demo")).forEach(r -> completions.add(r.path()));
@@ -123,7 +126,9 @@ public class CatalogJobsTest {
             assertShows(app, "Книги · 3", "Плитка", "Список", "The Tide Clock");
             app.steps("tap=Список");
             assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("library", 0).getBoolean("catalog_tiles", true));
-            assertShows(app, "The Tide Clock");
+            server.close();
+            app.steps("tap=Обновить");
+            assertShows(app, "Сохранённый каталог · офлайн", "The Tide Clock");
         }
     }
 
@@ -133,6 +138,41 @@ public class CatalogJobsTest {
             AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "type=Название, автор или тег=hale");
             assertShows(app, "Книги · 1", "The Tide Clock");
             assertFalse(app.dump(), app.dump().contains("Linden Street"));
+        }
+    }
+
+    @Test
+    public void homeGreetsMeWithMyLevelXpStreakAndDailyGoalAndRefreshesStatsOnItsTab() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти");
+            assertShows(app, "Рады видеть вас", "Мира", "340 XP", "Серия 4", "Цель дня · чтение", "The Tide Clock");
+            long before = server.requests.stream().filter(r -> r.path().endsWith("profile/stats")).count();
+            app.steps("tap=Каталог", "tap=Главная");
+            assertTrue(server.requests.stream().filter(r -> r.path().endsWith("profile/stats")).count() > before);
+        }
+    }
+
+    @Test
+    public void refreshTheCatalogFromItsHeaderAndFromHome() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог");
+            long before = server.requests.stream().filter(r -> r.path().endsWith("/catalog")).count();
+            app.steps("tap=Обновить", "tap=Главная", "tap=Обновить");
+            assertEquals(before + 2, server.requests.stream().filter(r -> r.path().endsWith("/catalog")).count());
+        }
+    }
+
+    @Test
+    public void tagGenreAndSortFiltersCombineAndResetRestoresTheDefaults() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "tap=Фильтры",
+                    "type=Теги через запятую=sea", "tap=Название");
+            assertShows(app, "Книги · 1", "The Tide Clock", "Порядок: по названию", "Совпадать должны все теги");
+            app.steps("tap=Выбрать", "tap=novella · 2");
+            assertShows(app, "Книги · 0", "Показать все книги");
+            app.steps("tap=Сбросить");
+            assertShows(app, "Книги · 3", "Сложность до 5/5", "Мой язык первым", "Русский — в первую очередь");
+            assertFalse(app.dump(), app.dump().contains("sea"));
         }
     }
 }
