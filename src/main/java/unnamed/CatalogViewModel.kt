@@ -161,20 +161,21 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
      * (PUT reading-progress) gives "+N XP · part completed" or "Progress saved" (TaggedLambda 16).
      */
     public fun saveProgress(chapter: Chapter, progress: ReadingProgress) {
-        if (currentState().selectedBook?.id != chapter.bookId || currentState().selectedChapter?.id != chapter.id) {
-            return
-        }
-        dispatch(TaggedLambda(this, chapter, progress, 14.toByte()))
-        dispatch(SettingsTransformer(7))
-        viewModelScope.launch {
-            reporting({ failure -> { state: LibraryUiState -> state.copy(isSavingProgress = false, error = errorMessage(failure)) } }) {
-                val result = services.api.updateReadingProgress(chapter.id, progress.percent, progress.page, progress.position)
-                dispatch(TaggedLambda(this@CatalogViewModel, chapter, result, 16.toByte()))
-                if (result.isCompleted) {
-                    dispatch { it.copy(selectedChapter = it.selectedChapter?.takeIf { open -> open.id == chapter.id }?.copy(isCompleted = true) ?: it.selectedChapter) }
-                }
-            }
-        }
+        ListUpdate(this, chapter, 19.toByte()).invoke(progress)
+    }
+
+    // ListUpdate 19's names: where the last place read is kept, its state change and the job that
+    // sends the position.
+    @JvmField public val progressRepository: LibraryRepository = services
+    @JvmField public var progressJob: JobHandle? = null
+
+    public fun enqueue(action: (LibraryUiState) -> Any?): Unit = dispatch(action)
+
+    /** Opens the last place read: its book's page, then the part in the Reader. */
+    public fun openRecentReading(): Job = viewModelScope.launch {
+        val recent = currentState().recentReading as? ReadingPosition ?: return@launch
+        TextTasks(this@CatalogViewModel, recent.bookId, null, 2).invoke(this)
+        search(recent.chapterId)
     }
 
     /** The Reader's launched effect: trackReading of chapter while it is shown, page giving the paragraph in view. */
@@ -365,7 +366,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
             Pair(catalog, library)
         }
         result.onSuccess { (catalog, library) ->
-            dispatch(CatalogLoaded(catalog, library, this@CatalogViewModel, 13))
+            dispatch(TaggedLambda(catalog, library, this@CatalogViewModel, 13.toByte()))
         }
         result.exceptionOrNull()?.let { error ->
             dispatch(FailureStateReducer(this@CatalogViewModel, error, 0))

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The launch facade under the name Coroutines. */
 public final class Coroutines {
-    public static Job launch(TaskScope scope, ExecutionContext context, BinaryFunction block, int flags) {
-        return BuildersKt.launch(scope, context, block, flags);
+    public static JobHandle launch(TaskScope scope, ExecutionContext context, BinaryFunction block, int flags) {
+        return (JobHandle) BuildersKt.launch(scope, context, block, flags);
     }
 }

@@ -76,6 +76,30 @@ class SessionSyncContinuation(
     }
 }
 
+/**
+ * Kind 8 (ListUpdate 19 launches it) sends the open part's position, as the state holds it after
+ * the save, to the server: "+N XP · part completed" or "Progress saved" (TaggedLambda 16).
+ */
+class SessionPollCoroutine(
+    @JvmField val viewModel: CatalogViewModel,
+    completion: Continuation?,
+    @JvmField val kind: Byte,
+) : CoroutineLambda(2, completion), BinaryFunction {
+    override suspend fun invoke(p1: LoaderScope, p2: Completion<Unit?>?): Any? {
+        val vm = viewModel
+        val chapter = vm.currentState().selectedChapter ?: return Unit
+        vm.dispatch(SettingsTransformer(7))
+        vm.reporting({ failure -> { state: LibraryUiState -> state.copy(isSavingProgress = false, error = vm.errorMessage(failure)) } }) {
+            val result = vm.services.api.updateReadingProgress(chapter.id, chapter.progressPercent, chapter.paragraphIndex, chapter.paragraphOffsetFraction)
+            vm.dispatch(TaggedLambda(vm, chapter, result, 16.toByte()))
+            if (result.isCompleted) {
+                vm.dispatch { it.copy(selectedChapter = it.selectedChapter?.takeIf { open -> open.id == chapter.id }?.copy(isCompleted = true) ?: it.selectedChapter) }
+            }
+        }
+        return Unit
+    }
+}
+
 /** Kind 0: reloads my duels. */
 class CatalogLoadContinuation(
     @JvmField val viewModel: CatalogViewModel,

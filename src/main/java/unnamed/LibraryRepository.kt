@@ -102,4 +102,11 @@ class LibraryRepository(@JvmField val mark: Int) {
         } catch (offline: IOException) {
             CachedResult(parse(local.getString("cache-$key") ?: throw offline), true)
         }
+
+    /** Keeps chapter of the book named bookName as the last place read (ListUpdate 19; LocalStore.readState reads it). */
+    fun saveProgress(chapter: Chapter, bookName: String, progress: ReadingProgress) {
+        val record = org.json.JSONObject().put("bookId", chapter.bookId).put("chapterId", chapter.id).put("bookTitle", bookName)
+            .put("chapterTitle", chapter.title).put("percent", progress.percent)
+        LocalStore.putString(storage as LocalStore, LocalStore.RECENT_READING, record.toString())
+    }
 }

@@ -20,6 +20,7 @@ public final class LocalStore extends PreferenceHolder implements KeyValueStore 
     public static final String SETTINGS = "reader_settings";
     public static final String SETTINGS_PENDING = "reader_settings_pending";
     public static final String PENDING_PROGRESS = "pending_progress";
+    public static final String RECENT_READING = "recent_reading";
 
     public LocalStore(Context context) {
         super(context.getSharedPreferences("library", Context.MODE_PRIVATE));
@@ -86,5 +87,19 @@ public final class LocalStore extends PreferenceHolder implements KeyValueStore 
     /** Stores a signed-in session: the token and the profile in the server's JSON shape. */
     public void saveSession(AuthSession session) {
         this.preferences.edit().putString(TOKEN, session.accessToken).putString(PROFILE, session.profile.toJson().toString()).apply();
+    }
+
+    /** The last place read (LibraryRepository.saveProgress keeps it), or null when none is stored. */
+    public RecentReading readState() {
+        String stored = getString(RECENT_READING);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(stored);
+            return new ReadingPosition(json.getString("bookId"), json.getString("chapterId"), json.getString("bookTitle"), json.getString("chapterTitle"));
+        } catch (JSONException broken) {
+            return null;
+        }
     }
 }

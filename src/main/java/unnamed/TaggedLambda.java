@@ -1190,7 +1190,7 @@ public final class TaggedLambda implements RendererFunction {
                     ScreenState state = (ScreenState) arg;
                     List firstItems = (List) firstPage.value;
                     List secondItems = (List) secondPage.value;
-                    RecentReading stored = ((LibraryUiState) state).recentReading;
+                    RecentReading stored = ((LocalStore) model.services.storage).readState();
                     // Copies the state with both item lists, the combined has-more flag and stored
                     // state replaced; the trailing masks choose which fields keep their old
                     // values.
@@ -1206,7 +1206,7 @@ public final class TaggedLambda implements RendererFunction {
                     Chapter book = (Chapter) this.second;
                     ReadingProgress progress = (ReadingProgress) this.third;
                     ScreenState state = (ScreenState) arg;
-                    RecentReading stored = ((LibraryUiState) state).recentReading;
+                    RecentReading stored = ((LocalStore) model.services.storage).readState();
                     Chapter currentBook = state.currentBook;
                     if (currentBook != null) {
                         if (currentBook.id.equals(book.id)) {
