@@ -184,3 +184,29 @@ class StatefulRoutine(
         return Unit
     }
 }
+
+/**
+ * The photo picked in the profile editor: ThumbnailEncoder kind 2 makes its 256×256 PNG in Base64
+ * off the main thread (isPreparingAvatar meanwhile, SettingsTransformer 5/6), which becomes the
+ * editor's avatar; a photo it can't read or shrink under 300 000 bytes gives none, so the avatar
+ * stays as it was.
+ */
+class AvatarTask(
+    @JvmField val viewModel: CatalogViewModel,
+    @JvmField val uri: android.net.Uri,
+    @JvmField val avatar: MutableState,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val vm = viewModel
+        vm.dispatch(SettingsTransformer(5))
+        vm.reporting({ FailureStateReducer(vm, it, 21) }) {
+            val encoded = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                ThumbnailEncoder(vm, uri, null).invokeSuspend(kotlin.Unit)
+            }
+            if (encoded != null) {
+                avatar.setValue(encoded)
+            }
+        }
+        vm.dispatch(SettingsTransformer(6))
+    }
+}

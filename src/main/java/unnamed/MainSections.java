@@ -84,10 +84,74 @@ public final class MainSections {
         MutableState tab = remember(null, composer);
         MutableState codeShown = remember(Boolean.FALSE, composer);
         MutableState signOutAsked = remember(Boolean.FALSE, composer);
+        MutableState editing = remember(Boolean.FALSE, composer);
         composer.startReplaceGroup(tab.getValue() == null ? -1583024554 : -1583024555);
-        list(tab.getValue() == null ? new ReadingListRenderer(state, codeShown, state.profile, tab, viewModel, signOutAsked, (byte) 3)
-                : new TaggedLambda(state, tab, viewModel, (byte) 8), composer);
+        if (tab.getValue() == null) {
+            ReadingListRenderer profileList = new ReadingListRenderer(state, codeShown, state.profile, tab, viewModel, signOutAsked, (byte) 3);
+            list(scope -> {
+                profileList.invoke(scope);
+                // "Edit name and photo" opens the profile editor.
+                item((LazyListScope) scope, -1583024556, (s, c, f) -> {
+                    Buttons.textButton(() -> {
+                        editing.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, null, state.profile != null, null, null, null, EDIT_PROFILE, (Composer) c, 0, 58);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            list(new TaggedLambda(state, tab, viewModel, (byte) 8), composer);
+        }
         composer.endGroup(false);
+        composer.startReplaceGroup(Boolean.TRUE.equals(editing.getValue()) && state.profile != null ? -1583024557 : -1583024558);
+        if (Boolean.TRUE.equals(editing.getValue()) && state.profile != null) {
+            profileEditor(state, viewModel, editing, composer);
+        }
+        composer.endGroup(false);
+        composer.endRestartGroup();
+    }
+
+    private static final ProfileNavigator EDIT_PROFILE = new ProfileNavigator(-1583024559, false, new ProfileActionButtons((byte) 6));
+    private static final ProfileNavigator CHOOSE_PHOTO = new ProfileNavigator(-1583024560, false, new ProfileActionButtons((byte) 10));
+    private static final ProfileNavigator CANCEL = new ProfileNavigator(-1583024561, false, new ProfileActionButtons((byte) 9));
+    private static final ProfileNavigator EDITOR_TITLE = new ProfileNavigator(-1583024562, false, new LabelComposable((byte) 25));
+
+    /**
+     * The profile editor, a dialog "Edit profile" over the editor's form (ProfileSettingsContent
+     * kind 0: the photo, Save, Remove avatar, the name and the public-ranking switch), with "Choose
+     * photo" (the system picker; the photo becomes the avatar through AvatarTask) and "Cancel".
+     * Save sends the name, the avatar and the switch (DeferredAction2 kind 2), then closes it.
+     */
+    static void profileEditor(LibraryUiState state, CatalogViewModel viewModel, MutableState editing, Composer composer) {
+        composer.startRestartGroup(-1583024563);
+        PageInfo profile = state.profile;
+        MutableState avatar = remember(profile.avatarBase64, composer);
+        MutableState name = remember(profile.displayName, composer);
+        MutableState ranking = remember(profile.rankingVisible, composer);
+        BaseComposeView view = (BaseComposeView) composer.consume(CompositionLocalDefaults.LOCAL_VIEW);
+        ActionCallback close = () -> {
+            editing.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        SettingsHandler save = () -> new DeferredAction2(viewModel, name, avatar, ranking, editing, (byte) 2).invoke();
+        ActionCallback choose = () -> {
+            ((com.elibrary.app.MainActivity) view.getContext()).pickImage(uri -> {
+                viewModel.launchBlock(new AvatarTask(viewModel, (android.net.Uri) uri, avatar));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        BinaryFunction chooseButton = (c, f) -> {
+            Buttons.textButton(choose, null, !state.isPreparingAvatar, null, null, null, CHOOSE_PHOTO, (Composer) c, 0, 58);
+            return Unit.INSTANCE;
+        };
+        BinaryFunction cancelButton = (c, f) -> {
+            Buttons.textButton(close, null, true, null, null, null, CANCEL, (Composer) c, 0, 58);
+            return Unit.INSTANCE;
+        };
+        Overlays.alertDialog(close, chooseButton, null, cancelButton, null, EDITOR_TITLE, new ProfileSettingsContent(save, state, avatar, name, ranking),
+                null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 1 << 2 | 1 << 4 | 1 << 7 | 1 << 8 | 1 << 9 | 1 << 10 | 1 << 11 | 1 << 12 | 1 << 13);
         composer.endRestartGroup();
     }
 

@@ -27,7 +27,8 @@ import standin.LibraryServer;
 /**
  * Drives MainActivity as a user does, for the start command and the tests: points the app's
  * server setting at the stand-in, launches the activity, then taps, types, presses BACK and reads
- * the screen through the semantics of the composition.
+ * the screen through the semantics of the composition; pick=FILE answers the open picker with an
+ * image file.
  */
 public final class AppDriver {
     public final Activity activity;
@@ -68,6 +69,16 @@ public final class AppDriver {
                 require(find(label, "set-text"), step).setText(split < 0 ? "" : argument.substring(split + 1));
                 break;
             }
+            case "pick": {
+                // Answers the open picker (the activity started for a result) with the image file.
+                org.robolectric.shadows.ShadowActivity.IntentForResult pending = shadowOf(this.activity).getNextStartedActivityForResult();
+                if (pending == null) {
+                    throw new AssertionError("No picker is open for " + step + "\n" + dump());
+                }
+                shadowOf(this.activity).receiveResult(pending.intent, Activity.RESULT_OK,
+                        new android.content.Intent().setData(android.net.Uri.fromFile(new File(argument))));
+                break;
+            }
             case "back":
                 this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -82,7 +93,7 @@ public final class AppDriver {
                 System.out.println(dump());
                 break;
             default:
-                throw new AssertionError("Unknown step " + step + "; steps: tap=TEXT type=LABEL=VALUE back wait=MS shot=FILE.png dump\n" + dump());
+                throw new AssertionError("Unknown step " + step + "; steps: tap=TEXT type=LABEL=VALUE pick=FILE back wait=MS shot=FILE.png dump\n" + dump());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elibrary.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,8 @@ import unnamed.DrawnReporter;
 import unnamed.FrameDispatcher;
 import unnamed.ModelStore;
 import unnamed.OwnerLocals;
+import unnamed.ReaderScreenUtils;
+import unnamed.RendererFunction;
 import unnamed.UiLambda;
 
 /**
@@ -59,6 +62,29 @@ public class MainActivity extends BaseActivity {
     public void reportFullyDrawn() {
         ((DrawnReporter) this.fullyDrawnReporter.getValue()).report();
         super.reportFullyDrawn();
+    }
+
+    /** Who gets the photo the system picker answers with (a content Uri), while it is open. */
+    public RendererFunction onPicked;
+
+    /** Opens the system picker for an image; its Uri goes to onPicked. */
+    public final void pickImage(RendererFunction onPicked) {
+        this.onPicked = onPicked;
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        RendererFunction picked = this.onPicked;
+        if (requestCode == 1 && picked != null) {
+            this.onPicked = null;
+            // ReaderScreenUtils kind 0 reads the picked Uri: null when cancelled.
+            Object uri = new ReaderScreenUtils((byte) 0).parseActivityResult(data, resultCode);
+            if (uri != null) {
+                picked.invoke(uri);
+            }
+        }
     }
 
     /** The model store, under the name the lifecycle observer reads. */

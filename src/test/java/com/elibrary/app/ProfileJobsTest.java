@@ -3,6 +3,12 @@ package com.elibrary.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,6 +72,29 @@ public class ProfileJobsTest {
             close(app);
             app.steps("tap=История опыта");
             has(app, "Последние 12 начислений", "Здесь появятся награды за чтение и обучение.");
+        }
+    }
+
+    @Test
+    public void editNameAndPhoto() throws Exception {
+        File photo = File.createTempFile("photo", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 120, 40));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти", "wait=100", "tap=Профиль", "tap=Изменить имя и фото");
+            has(app, "Редактировать профиль", "Участвовать в публичных рейтингах");
+            app.steps("type=Имя=Мира Л.", "tap=Выбрать фотографию", "pick=" + photo, "wait=100");
+            has(app, "Удалить аватар");
+            app.steps("tap=Сохранить");
+            assertEquals(1, count(server, "PUT", "/api/v1/profile"));
+            has(app, "Мира Л.");
+            // The saved photo comes back with the profile.
+            app.steps("tap=Изменить имя и фото");
+            has(app, "Удалить аватар");
         }
     }
 
