@@ -136,6 +136,12 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
 
     public fun openBook(bookId: String): Job = viewModelScope.launch(block = TextTasks(this, bookId, null, 2))
 
+    /**
+     * Settings "Check for updates" and the update banner's button: the announced update is
+     * downloaded, checked and handed to the system installer (UpdateTask).
+     */
+    public fun checkForUpdates(): Job = viewModelScope.launch(block = UpdateTask(this))
+
     public fun openSettings() {
         maybeRefresh()
         dispatch(StateMapper(19.toByte()))

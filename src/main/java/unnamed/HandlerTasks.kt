@@ -210,3 +210,62 @@ class AvatarTask(
         vm.dispatch(SettingsTransformer(6))
     }
 }
+
+/**
+ * Checks for an app update (GET app/version, no auth) and installs an announced one: the APK is
+ * downloaded beside the app's files as a .part and moved into place once its size and SHA-256
+ * match (ApkUpdateTask kind 0, which refuses another origin or a malformed size or hash before
+ * any download), its package checked against the installed app (kind 2: same package and signer,
+ * the announced, newer version code), then handed to the system installer; without the install
+ * permission the app's "unknown sources" settings open instead (ActionHandler 3, or 4 when they
+ * can't). A failure goes to updateError (FailureStateReducer 9).
+ */
+class UpdateTask(@JvmField val viewModel: CatalogViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val vm = viewModel
+        if (vm.currentState().isDownloadingUpdate) {
+            return
+        }
+        vm.dispatch(SettingsTransformer(13))
+        vm.reporting({ FailureStateReducer(vm, it, 9) }) {
+            val update = vm.services.api.getAppVersion().takeIf { it.available }
+            vm.dispatch { it.copy(availableUpdate = update) }
+            if (update != null) {
+                val context = vm.services.context!!
+                vm.dispatch(SettingsTransformer(14))
+                val file = java.io.File(java.io.File(context.filesDir, "updates").apply { mkdirs() }, "update-" + update.versionCode + ".apk")
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    ApkUpdateTask(vm.services.api, update, file, null, 0).invokeSuspend(kotlin.Unit)
+                    ApkUpdateTask(vm.services, file, update, null).invokeSuspend(kotlin.Unit)
+                }
+                vm.dispatch { it.copy(isDownloadingUpdate = false) }
+                install(context, file)
+            }
+        }
+    }
+
+    private fun install(context: android.content.Context, file: java.io.File) {
+        val vm = viewModel
+        if (!context.packageManager.canRequestPackageInstalls()) {
+            vm.dispatch(ActionHandler(vm, 3))
+            try {
+                context.startActivity(android.content.Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                    android.net.Uri.parse("package:" + context.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (missing: android.content.ActivityNotFoundException) {
+                vm.dispatch(ActionHandler(vm, 4))
+            }
+            return
+        }
+        val installer = context.packageManager.packageInstaller
+        val params = android.content.pm.PackageInstaller.SessionParams(android.content.pm.PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+        installer.openSession(installer.createSession(params)).use { session ->
+            session.openWrite("update.apk", 0, file.length()).use { out ->
+                file.inputStream().use { it.copyTo(out) }
+                session.fsync(out)
+            }
+            val done = android.app.PendingIntent.getActivity(context, 0,
+                android.content.Intent(context, com.elibrary.app.MainActivity::class.java), android.app.PendingIntent.FLAG_IMMUTABLE)
+            session.commit(done.intentSender)
+        }
+    }
+}

@@ -49,8 +49,12 @@ public final class ViewModelScreens {
             Scaffolds.navigationBar(null, 0L, 0L, 0.0f, null, sections, (UiComposer) inner, 0, 1 | 2 | 4 | 8 | 16);
             return kotlin.Unit.INSTANCE;
         };
-        Scaffolds.scaffold(null, null, bottomBar, null, null, 0, 0L, 0L, null, new ScreenRenderer(ui, viewModel, (byte) 6), c, 0,
-                1 | 2 | 8 | 16 | 32 | 64 | 128 | 256);
+        mh0 topBar = (inner, flags) -> {
+            updateBanner(viewModel, ui, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(null, topBar, bottomBar, null, null, 0, 0L, 0L, null, new ScreenRenderer(ui, viewModel, (byte) 6), c, 0,
+                1 | 8 | 16 | 32 | 64 | 128 | 256);
     }
 
     /**
@@ -65,12 +69,51 @@ public final class ViewModelScreens {
             remembered = new TextSizeHolder(saved);
             c.updateRememberedValue(remembered);
         }
-        Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
-                new SettingsSectionContent(ui, viewModel, (TextSizeHolder) remembered), c, 0, 1 | 2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+        mh0 topBar = (inner, flags) -> {
+            updateBanner(viewModel, ui, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
+                new SettingsSectionContent(ui, viewModel, (TextSizeHolder) remembered), c, 0, 1 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
         // BACK leaves Settings the way the view model's back does (Auth or Shell).
         Overlays.backHandler(true, () -> {
             viewModel.handleState();
             return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
+    }
+
+    /**
+     * The update banner over the Shell and Settings while an update is announced or its last check
+     * failed: "Update X available" (KindedLambda 15), the failure (updateError), "Check for
+     * updates" (checkForUpdates downloads, checks and installs it) and, unless the update is
+     * required or downloading, "Later" (ContentCaptureTask 20).
+     */
+    static void updateBanner(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        ApkUpdateInfo update = ui.availableUpdate;
+        String error = ui.updateError;
+        boolean shown = update != null || error != null;
+        c.startReplaceGroup(shown ? -1522299990 : -1522299991);
+        if (shown) {
+            Cards.card(SizeModifiers.FILL_MAX_WIDTH, null, null, null, null, (ComposableContent) (s, inner, f) -> {
+                Layouts.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f), new SpacedArrangement(6.0f, null), BiasAlignment.Start, (cs, cc, cf) -> {
+                    Composer k = (Composer) cc;
+                    if (update != null) {
+                        new KindedLambda(update, (byte) 15).invoke(k, 0);
+                    }
+                    if (error != null) {
+                        Text.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262142);
+                    }
+                    Buttons.textButton(new MethodReference(0, viewModel, CatalogViewModel.class, "checkForUpdates", "checkForUpdates()Lkotlinx/coroutines/Job;", 8, (byte) 4),
+                            null, !ui.isDownloadingUpdate, null, null, null, Objects2.UPDATE_BUTTON_CONTENT, k, 0, 58);
+                    if (update != null && !update.required && !ui.isDownloadingUpdate) {
+                        Buttons.textButton(new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, (byte) 20),
+                                null, true, null, null, null, ReaderScreenUtils.TEXT_STYLE_44, k, 0, 58);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) inner, 0);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 30);
+        }
+        c.endGroup(false);
     }
 }

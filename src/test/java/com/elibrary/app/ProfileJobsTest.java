@@ -8,6 +8,12 @@ import android.graphics.Color;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +145,47 @@ public class ProfileJobsTest {
             server.close();
             app.steps("tap=Никто");
             has(app, "Connection refused");
+        }
+    }
+
+    @Test
+    public void updateBannerAndCheckForUpdatesRunToThePackageCheck() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver.launch(server).steps("tap=Продолжить как гость");
+            server.setUpdateAvailable(true);
+            // The next start finds the update.
+            AppDriver app = AppDriver.launch(server);
+            has(app, "Доступно обновление 0.17.0", "Позже");
+            app.steps("tap=Позже");
+            assertTrue(app.dump(), !app.dump().contains("Доступно обновление"));
+            app.steps("tap=Профиль", "tap=Настройки", "tap=Проверить обновления", "wait=100");
+            // The stand-in's file downloads and matches its size and SHA-256, but is no Android package.
+            assertEquals(1, count(server, "GET", "/files/app-update.apk"));
+            has(app, "Доступно обновление 0.17.0", "Файл не является корректным APK. Установка отменена.");
+        }
+    }
+
+    @Test
+    public void updateFromAnotherHostOrWithWrongSizeOrHashIsRefused() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            server.setUpdateAvailable(true);
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/v1/app/version").openConnection();
+            JSONObject version;
+            try (InputStream in = connection.getInputStream()) {
+                version = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Профиль", "tap=Настройки");
+            server.answerOnce("GET", "app/version", new JSONObject(version.toString()).put("downloadUrl", "http://10.0.0.9:5080/files/app-update.apk").toString());
+            app.steps("tap=Проверить обновления", "wait=100");
+            has(app, "Адрес APK не соответствует подключённому серверу. Обновление отменено.");
+            assertEquals(0, count(server, "GET", "/files/app-update.apk"));
+            server.answerOnce("GET", "app/version", new JSONObject(version.toString()).put("fileSize", version.getLong("fileSize") + 1).toString());
+            app.steps("tap=Проверить обновления", "wait=100");
+            has(app, "Размер APK изменился. Проверьте обновления снова.");
+            server.answerOnce("GET", "app/version", new JSONObject(version.toString()).put("sha256", "0".repeat(64)).toString());
+            app.steps("tap=Проверить обновления", "wait=100");
+            has(app, "Контрольная сумма обновления не совпала");
         }
     }
 }
