@@ -269,3 +269,22 @@ class UpdateTask(@JvmField val viewModel: CatalogViewModel) : suspend (kotlinx.c
         }
     }
 }
+
+/**
+ * The launched effect of the Shell's snackbar host over LibraryUiState.transientMessage: the
+ * message shows as a snackbar until the host dismisses it, then the state lets it go (StateMapper
+ * 16). No message, nothing.
+ */
+class MessageSnackbar(
+    @JvmField val host: SnackbarHostState,
+    @JvmField val message: String?,
+    @JvmField val viewModel: CatalogViewModel,
+) : BinaryFunction {
+    override fun invoke(scope: Any?, completion: Any?): Any? = callSuspend(completion as Continuation) {
+        if (message != null) {
+            host.show(message, null, false, SnackbarDuration.Short)
+            viewModel.dispatch(StateMapper(16.toByte()))
+        }
+        kotlin.Unit
+    }
+}

@@ -53,8 +53,20 @@ public final class ViewModelScreens {
             updateBanner(viewModel, ui, (Composer) inner);
             return kotlin.Unit.INSTANCE;
         };
-        Scaffolds.scaffold(null, topBar, bottomBar, null, null, 0, 0L, 0L, null, new ScreenRenderer(ui, viewModel, (byte) 6), c, 0,
-                1 | 8 | 16 | 32 | 64 | 128 | 256);
+        // LibraryUiState.transientMessage ("Profile saved" ...) shows as a snackbar.
+        Object host = c.rememberedValue();
+        if (host == DefaultOptions.DEFAULT_OPTIONS) {
+            host = new SnackbarHostState();
+            c.updateRememberedValue(host);
+        }
+        SnackbarHostState snackbars = (SnackbarHostState) host;
+        Effects.launchedEffect(ui.transientMessage, null, new MessageSnackbar(snackbars, ui.transientMessage, viewModel), c);
+        mh0 snackbarHost = (inner, flags) -> {
+            Snackbars.snackbarHost(snackbars, null, null, (UiComposer) inner, 0, 2 | 4);
+            return kotlin.Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(null, topBar, bottomBar, snackbarHost, null, 0, 0L, 0L, null, new ScreenRenderer(ui, viewModel, (byte) 6), c, 0,
+                1 | 16 | 32 | 64 | 128 | 256);
     }
 
     /**

@@ -97,7 +97,7 @@ public class ProfileJobsTest {
             has(app, "Удалить аватар");
             app.steps("tap=Сохранить");
             assertEquals(1, count(server, "PUT", "/api/v1/profile"));
-            has(app, "Мира Л.");
+            has(app, "Мира Л.", "Профиль сохранён");
             // The saved photo comes back with the profile.
             app.steps("tap=Изменить имя и фото");
             has(app, "Удалить аватар");
