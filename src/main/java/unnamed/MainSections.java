@@ -89,8 +89,7 @@ public final class MainSections {
         if (tab.getValue() == null) {
             ReadingListRenderer profileList = new ReadingListRenderer(state, codeShown, state.profile, tab, viewModel, signOutAsked, (byte) 3);
             list(scope -> {
-                profileList.invoke(scope);
-                // "Edit name and photo" opens the profile editor.
+                // "Edit name and photo" opens the profile editor; it heads the list.
                 item((LazyListScope) scope, -1583024556, (s, c, f) -> {
                     Buttons.textButton(() -> {
                         editing.setValue(Boolean.TRUE);
@@ -98,7 +97,7 @@ public final class MainSections {
                     }, null, state.profile != null, null, null, null, EDIT_PROFILE, (Composer) c, 0, 58);
                     return Unit.INSTANCE;
                 });
-                return Unit.INSTANCE;
+                return profileList.invoke(scope);
             }, composer);
         } else {
             list(new TaggedLambda(state, tab, viewModel, (byte) 8), composer);
