@@ -55,7 +55,7 @@ public final class AuthScreen {
             Buttons.outlinedButton(guest, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), idle, null, null, null, null, null, null,
                     new UiStringContent((byte) 17), k, 0, 504);
             ActionCallback settings = () -> {
-                viewModel.dispatch(new ScreenActions((byte) 19));
+                viewModel.dispatch(new StateMapper((byte) 19));
                 return kotlin.Unit.INSTANCE;
             };
             Buttons.textButton(settings, null, true, null, null, null, null, null, null, new UiStringContent((byte) 18), k, 0, 506);

@@ -36,6 +36,9 @@ public final class ViewModelScreens {
                 break;
         }
         c.endGroup(false);
+        // BACK off Auth and the Shell goes back through handleState (ContentCaptureTask kind 17).
+        Overlays.backHandler(destination != Destination.Auth && destination != Destination.Shell,
+                new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "handleState", "handleState()V", 0, (byte) 17), c, 0, 0);
         c.endRestartGroup();
     }
 

@@ -27,6 +27,7 @@ public class MainActivity extends BaseActivity {
     public final ContextHolder contextHolder = new ContextHolder();
     public final FrameDispatcher frameDispatcher = new FrameDispatcher(this);
     public final Lazy fullyDrawnReporter = LazyKt.lazy(DrawnReporter::new);
+    public ComposeHostView host;
 
     public MainActivity() {
         // Kind 0 cancels pending input on stop; kind 1 clears the models and the frame dispatcher
@@ -45,7 +46,16 @@ public class MainActivity extends BaseActivity {
             ComposeUtils.provide(OwnerLocals.storeOwner.provides(this), root, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
+        this.host = view;
         setContentView(view);
+    }
+
+    /** A BACK no focused view took goes to the composition first (its overlays and back handlers), else closes as usual. */
+    @Override
+    public void onBackPressed() {
+        if (this.host == null || !this.host.onBack()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

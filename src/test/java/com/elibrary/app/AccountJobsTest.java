@@ -16,7 +16,7 @@ import unnamed.AppDriver;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class AccountJobsTest {
-    private static final String SIGN_IN = "Войти";
+    private static final String[] SIGN_IN_MIRA = {"type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти"};
 
     private static boolean called(LibraryServer server, String method, String path) {
         return server.requests.stream().anyMatch(r -> r.method().equals(method) && r.path().equals("/api/v1/" + path));
@@ -30,16 +30,52 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void settingsChangeTheServerAddressNormalisedAndSignInAgainThere() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0); LibraryServer other = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Настройки", "tap=Изменить адрес сервера");
+            String bare = other.url().substring("http://".length(), other.url().length() - 1);
+            app.steps("type=Адрес сервера=  " + bare + " ", "tap=Сохранить");
+            // The session is dropped: Auth, with the address trimmed, with http:// and a trailing slash.
+            assertShows(app, "Продолжить как гость", other.url());
+            app.steps(SIGN_IN_MIRA);
+            assertShows(app, "Мира");
+            assertTrue(called(other, "POST", "auth/login"));
+            assertFalse(called(server, "POST", "auth/login"));
+        }
+    }
+
+    @Test
+    public void aBlankServerAddressFallsBackToTheDefault() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Настройки", "tap=Изменить адрес сервера", "type=Адрес сервера=   ", "tap=Сохранить");
+            assertShows(app, "Продолжить как гость", "http://10.0.2.2:5080/");
+        }
+    }
+
+    @Test
+    public void theAuthScreensServerAddressIsUsedForSignIn() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0); LibraryServer other = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("type=Адрес сервера=" + other.url().substring(0, other.url().length() - 1), "tap=Продолжить как гость");
+            assertShows(app, "Guest", "Главная");
+            assertTrue(called(other, "POST", "auth/guest"));
+            assertFalse(called(server, "POST", "auth/guest"));
+        }
+    }
+
+    @Test
     public void registerTrimsTheNameAndEmailAndOpensTheShellWithTheProfile() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = AppDriver.launch(server);
             app.steps("tap=Нет аккаунта? Зарегистрироваться", "type=Имя=  Анна ", "type=Email= anna@example.org ", "type=Пароль=anna-pass",
                     "tap=Зарегистрироваться");
-            assertShows(app, "Анна", "Главная");
-            assertTrue(called(server, "POST", "auth/register"));
-            // The trimmed address signs in.
-            app.steps("tap=Профиль", "tap=Выйти", "tap=Выйти из аккаунта", "type=Email=anna@example.org", "type=Пароль=anna-pass", "tap=" + SIGN_IN);
-            assertShows(app, "Анна");
+            assertShows(app, "Рады видеть вас", "\n  Анна\n");
+            // The address was kept trimmed: a new start signs in with it.
+            AppDriver again = AppDriver.launch(server);
+            again.steps("tap=Профиль");
+            assertShows(again, "\n  Анна\n");
         }
     }
 
@@ -47,76 +83,77 @@ public class AccountJobsTest {
     public void registerWithAnAddressAlreadyTakenShowsTheServersMessage() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = AppDriver.launch(server);
-            app.steps("tap=Нет аккаунта? Зарегистрироваться", "type=Имя=Мира 2", "type=Email=mira@example.org", "type=Пароль=x-pass",
+            app.steps("tap=Нет аккаунта? Зарегистрироваться", "type=Имя=Мира", "type=Email=mira@example.org", "type=Пароль=x-pass",
                     "tap=Зарегистрироваться");
-            System.out.println(app.dump());
-            assertShows(app, "Уже есть аккаунт? Войти");
+            assertShows(app, "This email is already registered", "Уже есть аккаунт? Войти");
         }
     }
 
     @Test
-    public void signInOpensTheShellAndWrongCredentialsShowTheError() throws Exception {
+    public void signInOpensTheShell() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps(SIGN_IN_MIRA);
+            assertShows(app, "Рады видеть вас", "Мира");
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2600dp")
+    public void anErrorShowsOnAuthAndClearsOnTheNextAttempt() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = AppDriver.launch(server);
-            app.steps("type=Email=mira@example.org", "type=Пароль=wrong", "tap=" + SIGN_IN);
-            System.out.println(app.dump());
-            app.steps("type=Пароль=mira-pass", "tap=" + SIGN_IN);
-            assertShows(app, "Мира", "Главная");
+            app.steps("type=Email=mira@example.org", "type=Пароль=wrong", "tap=Войти");
+            assertShows(app, "Wrong email or password", "Войти");
+            app.steps("type=Пароль=mira-pass", "tap=Войти", "tap=Профиль", "tap=Выйти", "tap=Выйти из аккаунта");
+            assertFalse(app.dump(), app.dump().contains("Wrong email or password"));
         }
     }
 
     @Test
     public void continueAsGuestOpensTheShellWithAGuestProfile() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
-            AppDriver app = AppDriver.launch(server);
-            app.steps("tap=Продолжить как гость");
-            assertShows(app, "Guest", "Главная");
+            AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость");
+            assertShows(app, "Рады видеть вас", "Guest");
             assertTrue(called(server, "POST", "auth/guest"));
-            app.steps("tap=Профиль");
-            System.out.println(app.dump());
         }
     }
 
     @Test
-    public void aSavedSessionIsRestoredAtStartup() throws Exception {
+    public void aSavedSessionIsRestoredAtStartupThenTheDataLoads() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
-            AppDriver.launch(server).steps("type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=" + SIGN_IN);
+            AppDriver.launch(server).steps(SIGN_IN_MIRA);
             server.requests.clear();
             AppDriver app = AppDriver.launch(server);
-            assertShows(app, "Мира", "Главная");
-            System.out.println(server.requests);
-        }
-    }
-
-    @Test
-    public void settingsChangeTheServerAddress() throws Exception {
-        try (LibraryServer server = LibraryServer.start(0); LibraryServer other = LibraryServer.start(0)) {
-            AppDriver app = AppDriver.launch(server);
-            app.steps("tap=Продолжить как гость", "tap=Настройки", "tap=Изменить адрес сервера");
-            System.out.println(app.dump());
-            String bare = other.url().substring("http://".length(), other.url().length() - 1);
-            app.steps("type=Адрес сервера=  " + bare + " ", "tap=Сохранить");
-            System.out.println(app.dump());
-            app.steps("tap=Продолжить как гость");
-            System.out.println(app.dump());
-            System.out.println(other.requests);
+            assertShows(app, "Рады видеть вас", "Мира", "The Tide Clock");
+            assertEquals("/api/v1/app/version", server.requests.get(0).path());
+            assertEquals(null, server.requests.get(0).authorization());
+            for (String path : new String[]{"auth/me", "settings", "profile/stats", "catalog", "library"}) {
+                assertTrue(path, called(server, "GET", path));
+            }
         }
     }
 
     @Test
     @Config(qualifiers = "w411dp-h2600dp")
-    public void signOutAsksThenReturnsToAuth() throws Exception {
+    public void signOutAsksThenReturnsToAuthWithTheSessionCleared() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
-            AppDriver app = AppDriver.launch(server);
-            app.steps("type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=" + SIGN_IN, "tap=Профиль");
-            System.out.println(app.dump());
-            app.steps("tap=Выйти");
-            System.out.println(app.dump());
+            AppDriver app = AppDriver.launch(server).steps(SIGN_IN_MIRA).steps("tap=Профиль", "tap=Выйти");
+            assertShows(app, "Выйти из аккаунта?", "Для доступа к профилю потребуется войти снова.");
             app.steps("tap=Остаться");
-            System.out.println(app.dump());
+            assertFalse(app.dump().contains("Выйти из аккаунта?"));
             app.steps("tap=Выйти", "tap=Выйти из аккаунта");
-            System.out.println(app.dump());
-            System.out.println(AppDriver.launch(server).dump());
+            assertShows(app, "Продолжить как гость");
+            assertShows(AppDriver.launch(server), "Продолжить как гость");
+        }
+    }
+
+    @Test
+    public void backLeavesSettingsForTheScreenItWasOpenedFrom() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("tap=Настройки · язык и оформление", "back");
+            assertShows(app, "Продолжить как гость");
+            app.steps("tap=Продолжить как гость", "tap=Настройки", "back");
+            assertShows(app, "Рады видеть вас");
         }
     }
 }
