@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import kotlinx.coroutines.launch
 
-/** Reloads the catalogs when the network comes back while the app shows saved (offline) data. */
+/** Marks the app offline when the network is lost, and reloads the catalogs when it comes back while the app shows saved (offline) data. */
 class NetworkCallback(@JvmField val viewModel: CatalogViewModel) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         // Called on a system thread: the check and the reload run on the main thread.
@@ -13,6 +13,12 @@ class NetworkCallback(@JvmField val viewModel: CatalogViewModel) : ConnectivityM
             if (state.isOffline && state.profile != null && !state.isLoading) {
                 viewModel.refreshAll()
             }
+        }
+    }
+
+    override fun onLost(network: Network) {
+        viewModel.viewModelScope.launch {
+            viewModel.dispatch { it.copy(isOffline = true) }
         }
     }
 }

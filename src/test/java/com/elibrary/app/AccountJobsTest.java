@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.net.ConnectivityManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import standin.LibraryServer;
@@ -154,6 +157,36 @@ public class AccountJobsTest {
             assertShows(app, "Продолжить как гость");
             app.steps("tap=Продолжить как гость", "tap=Настройки", "back");
             assertShows(app, "Рады видеть вас");
+        }
+    }
+
+    @Test
+    public void aSessionTheServerRefusesLandsOnAuthWithItsMessage() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0); LibraryServer other = LibraryServer.start(0)) {
+            AppDriver.launch(server).steps(SIGN_IN_MIRA);
+            assertShows(AppDriver.launch(other), "Sign in again", "Продолжить как гость");
+        }
+    }
+
+    @Test
+    public void theNetworkCallbackMarksOfflineAndRefreshesOnReconnect() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps(SIGN_IN_MIRA);
+            ConnectivityManager connectivity = app.activity.getSystemService(ConnectivityManager.class);
+            server.requests.clear();
+            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
+            app.settle();
+            // Online already: nothing is reloaded.
+            assertFalse(called(server, "GET", "catalog"));
+            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onLost(connectivity.getActiveNetwork());
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
+            app.settle();
+            assertTrue(called(server, "GET", "catalog"));
+            assertTrue(called(server, "GET", "library"));
         }
     }
 }
