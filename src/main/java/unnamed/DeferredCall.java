@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * A duel card's button (kind 6): accept, decline or cancel sends that answer to the server
- * (ReaderProfileLoader variant 2, which then holds the updated duel as the active one); play and
- * result open the duel's screen.
+ * (ReaderProfileLoader variant 2, which then holds the updated duel as the active one); play
+ * readies my attempt and opens the duel's screen on it (DuelOpenTask); result opens the screen.
  */
 public final class DeferredCall implements ActionCallback {
     public final ChallengeAction action;
@@ -32,6 +32,9 @@ public final class DeferredCall implements ActionCallback {
                 break;
             case Cancel:
                 respond("cancel");
+                break;
+            case Play:
+                vm.launchBlock(new DuelOpenTask(vm, this.challenge));
                 break;
             default:
                 vm.dispatch(new OpenDuelReducer(this.challenge));

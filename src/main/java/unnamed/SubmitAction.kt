@@ -17,6 +17,8 @@ class SubmitAction(@JvmField val kind: Byte, @JvmField val viewModel: CatalogVie
         vm.launchBlock {
             vm.reporting({ failure -> { s: LibraryUiState -> s.copy(isDuelBusy = false, error = vm.errorMessage(failure)) } }) {
                 vm.onEvent(vm.services.api.finishDuel(duelId, answers))
+                // My attempt is over: the screen shows the duel's outcome, no longer the questions.
+                vm.dispatch { s: LibraryUiState -> s.copy(duelSession = null, duelQuestions = null) }
             }
         }
         return Unit

@@ -79,7 +79,9 @@ class CatalogLoaded(
 
 /** A duel changed: it becomes the active one. */
 class OnEventAction(@JvmField val duel: DuelChallenge, @JvmField val kind: Byte) : (LibraryUiState) -> LibraryUiState {
-    override fun invoke(state: LibraryUiState): LibraryUiState = state.copy(activeDuel = duel, duelSuggestedFriendId = null, isDuelBusy = false)
+    // The duel as the server now has it also takes its place in my duels (a new one first).
+    override fun invoke(state: LibraryUiState): LibraryUiState = state.copy(activeDuel = duel, duelSuggestedFriendId = null, isDuelBusy = false,
+        duels = if (state.duels.any { (it as DuelChallenge).id == duel.id }) state.duels.map { if ((it as DuelChallenge).id == duel.id) duel else it } else listOf(duel) + state.duels)
 }
 
 /**

@@ -127,14 +127,24 @@ public final class ViewModelScreens {
             c.updateRememberedValue(answers);
         }
         Object state = answers;
-        Scaffolds.scaffold(null, topBar(viewModel, (byte) 21), null, null, null, 0, 0L, 0L, null, (padding, inner, flags) -> {
+        DuelSession session = ui.duelSession;
+        // While I read, "I've read it · questions" (ScreenLabelRenderer 8) sits under the text.
+        mh0 bottomBar = session == null || !"reading".equals(session.status) ? null : (inner, flags) -> {
+            ComponentKit.ActionButton(() -> {
+                viewModel.launchBlock(new DuelQuestionsTask(viewModel, session));
+                return kotlin.Unit.INSTANCE;
+            }, PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0f), !ui.isDuelBusy, null, null, null, null, new ScreenLabelRenderer((byte) 8),
+                    (Composer) inner, 0, 504);
+            return kotlin.Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(null, topBar(viewModel, (byte) 21), bottomBar, null, null, 0, 0L, 0L, null, (padding, inner, flags) -> {
             if (ui.activeDuel != null) {
                 Layouts.lazyColumn(SizeModifiers.FILL_MAX, null, new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f), new SpacedArrangement(16.0f, null),
                         null, null, false, null, new ReadingListRenderer(ui.activeDuel, ui, ui.duelSession, questions, viewModel, state, (byte) 2),
                         (Composer) inner, 0);
             }
             return kotlin.Unit.INSTANCE;
-        }, c, 0, 1 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+        }, c, 0, 1 | 8 | 16 | 32 | 64 | 128 | 256);
     }
 
     private static MutableState remember(Object initial, Composer c) {

@@ -150,4 +150,35 @@ public class SocialJobsTest {
         has("Ваш QR-код читателя", "QR для добавления в друзья", "Закрыть");
         assertFalse(app.dump().contains("Не удалось создать QR"));
     }
+
+    /** Mira plays her side of a duel with these answers. */
+    void miraPlays(String duel, String... answers) throws Exception {
+        for (String step : new String[]{"ready", "start", "questions"}) {
+            mira("POST", "duels/" + duel + "/" + step, "{}");
+        }
+        mira("POST", "duels/" + duel + "/finish", new JSONObject().put("answers", new JSONArray(answers)).toString());
+    }
+
+    @Test
+    public void duelsWithAFriend() throws Exception {
+        miraInvitesMe();
+        app.steps("tap=Обновить", "tap=Принять", "tap=Обучение", "tap=Открыть дуэли");
+        has("Дуэли с друзьями", "Один текст. Два читателя.", "Мои дуэли", "Здесь пока пусто");
+        app.steps("tap=Вызвать друга", "tap=Мира", "tap=Отправить приглашение", "tap=Отменить приглашение", "tap=История");
+        has("Мира", "только что · duel");
+        assertTrue(mira("GET", "duels", null).contains("\"cancelled\""));
+        String me = new JSONArray(mira("GET", "friends", null)).getJSONObject(0).getString("readerId");
+        mira("POST", "duels", new JSONObject().put("friendId", me).put("language", "ru").toString());
+        app.steps("tap=Текущие", "tap=Обновить", "tap=Отклонить");
+        assertTrue(mira("GET", "duels", null).contains("\"declined\""));
+        mira("POST", "duels", new JSONObject().put("friendId", me).put("language", "ru").toString());
+        app.steps("tap=Обновить", "tap=Принять приглашение", "tap=Начать чтение", "tap=Начать чтение");
+        has("Читайте спокойно — таймер скрыт", "Утром над озером");
+        app.steps("tap=Я прочитал · к вопросам", "tap=Туман", "tap=На звук колокола", "tap=У острова с цаплями", "tap=Проверить результат");
+        has("Ваша попытка сохранена. Ждём друга");
+        miraPlays(miraFirst("duels"), "Дым", "На звук колокола", "У острова с цаплями");
+        app.steps("tap=Проверить результат");
+        has("Вы победили!", "3/3", "Поделиться моим результатом");
+        assertTrue(server.requests.stream().anyMatch(r -> r.method().equals("POST") && r.path().endsWith("/finish")));
+    }
 }
