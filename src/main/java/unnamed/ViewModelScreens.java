@@ -42,7 +42,77 @@ public final class ViewModelScreens {
                 break;
         }
         c.endGroup(false);
+        readerDialogs(viewModel, ui, c);
         c.endRestartGroup();
+    }
+
+    /**
+     * Over any screen: a reader's public profile (ProfileContentLambda: the name as the title, the
+     * sections below, then "Share profile"), closed by StateMapper 21, and a reader's achievements
+     * ("Reader achievements"), closed by StateMapper 17.
+     */
+    static void readerDialogs(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        c.startReplaceGroup(ui.publicProfile == null ? -1522299990 : -1522299991);
+        if (ui.publicProfile != null) {
+            org.json.JSONObject profile;
+            try {
+                profile = new org.json.JSONObject(ui.publicProfile);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            BinaryFunction text = new ProfileNavigator(-1522299992, false, (mh0) (inner, flags) -> {
+                Layouts.column(ModifierCompanion.INSTANCE, new SpacedArrangement(12.0f, null), BiasAlignment.Start, (s, col, f) -> {
+                    new ProfileContentLambda(profile, (byte) 1).invoke(col, 0);
+                    ReaderScreenUtils.ProfileCard(ui.serverUrl, profile.optString("id"), profile.optString("displayName"), ModifierCompanion.INSTANCE, (Composer) col, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) inner, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            dialog(viewModel, (byte) 21, new ProfileContentLambda(profile, (byte) 0), text, c);
+        }
+        c.endGroup(false);
+        c.startReplaceGroup(ui.publicAchievements == null ? -1522299993 : -1522299994);
+        if (ui.publicAchievements instanceof ReaderAchievements) {
+            ReaderAchievements achievements = (ReaderAchievements) ui.publicAchievements;
+            BinaryFunction text = new ProfileNavigator(-1522299995, false, (mh0) (inner, flags) -> {
+                Composer k = (Composer) inner;
+                Layouts.column(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.Start, (s, col, f) -> {
+                    Composer cc = (Composer) col;
+                    line(achievements.displayName + " · " + StringResources.localized("уровень", "level", null, null, cc, 12) + " " + achievements.level, cc);
+                    if (achievements.hidden) {
+                        line(StringResources.localized("Скрыто", "Hidden", null, null, cc, 12), cc);
+                    }
+                    for (Achievement achievement : achievements.achievements) {
+                        line((achievement.earned ? "✓ " : "· ") + achievement.key, cc);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, k, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            dialog(viewModel, (byte) 17, new ProfileNavigator(-1522299996, false, (mh0) (inner, flags) -> new ScreenLabelRenderer((byte) 22).invoke(null, inner, 0)), text, c);
+        }
+        c.endGroup(false);
+    }
+
+    private static void line(String text, Composer c) {
+        Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+    }
+
+    /** An alert dialog of title and text with "Close", which (as a tap outside and BACK) dispatches StateMapper close. */
+    private static void dialog(CatalogViewModel viewModel, byte close, BinaryFunction title, BinaryFunction text, Composer c) {
+        ActionCallback dismiss = () -> {
+            viewModel.dispatch(new StateMapper(close));
+            return kotlin.Unit.INSTANCE;
+        };
+        BinaryFunction closeButton = new ProfileNavigator(-1522299997, false, (mh0) (inner, flags) -> {
+            Buttons.textButton(dismiss, null, true, null, null, null, (nh0) (scope, tc, tf) -> {
+                line(StringResources.localized("Закрыть", "Close", "Cerrar", "Fechar", (Composer) tc, 0), (Composer) tc);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) inner, 0, 506);
+            return kotlin.Unit.INSTANCE;
+        });
+        Overlays.alertDialog(dismiss, closeButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0,
+                1 << 2 | 1 << 3 | 1 << 4 | 1 << 7 | 1 << 8 | 1 << 9 | 1 << 10 | 1 << 11 | 1 << 12 | 1 << 13);
     }
 
     /**

@@ -181,4 +181,31 @@ public class SocialJobsTest {
         has("Вы победили!", "3/3", "Поделиться моим результатом");
         assertTrue(server.requests.stream().anyMatch(r -> r.method().equals("POST") && r.path().endsWith("/finish")));
     }
+
+    /** Taps the first node showing text (the search card's button, not the bottom bar's tab of the same name). */
+    void tapFirst(String text) {
+        SemanticsEntry.collect(app.host()).stream().filter(e -> e.text().equals(text)).findFirst().get().click();
+        app.settle();
+    }
+
+    @Test
+    public void showsAndSharesAReadersPublicProfile() throws Exception {
+        app.steps("type=Код читателя или имя=Мира", "tap=Найти");
+        tapFirst("Профиль");
+        has("Статистика", "Уровень 4 · 340 XP · серия 4", "Поделиться профилем");
+        assertTrue(server.requests.stream().anyMatch(r -> r.path().matches("/api/v1/readers/[^/]+/profile")));
+        app.steps("tap=Поделиться профилем");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
+        String shared = chooser.<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("Мира") && shared.contains(server.url() + "readers/"));
+        app.steps("tap=Закрыть");
+        assertFalse(app.dump().contains("Поделиться профилем"));
+    }
+
+    @Test
+    public void showsAReadersAchievements() throws Exception {
+        app.steps("type=Код читателя или имя=Мира", "tap=Найти", "tap=Достижения");
+        has("Достижения читателя", "Мира · уровень 4", "✓ ");
+        assertTrue(server.requests.stream().anyMatch(r -> r.path().matches("/api/v1/readers/[^/]+/achievements")));
+    }
 }
