@@ -24,7 +24,7 @@ public final class ContentBuilder implements RendererFunction {
                 ListScopeBuilder.addItem(g, c);
 
                 l1 = -36403195;
-                c = new bu(l1, true, new HeaderRenderer(this.state, (byte) 2));
+                c = new bu(l1, true, new HeaderRenderer(this.state, this.store, (byte) 2));
                 ListScopeBuilder.addItem(g, c);
 
                 l1 = 665531398;

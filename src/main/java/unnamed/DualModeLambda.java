@@ -154,10 +154,10 @@ public final class DualModeLambda implements RendererFunction {
                         if (rawQuery == null) {
                             throw new IllegalStateException("Missing QR fields");
                         }
-                        Iterable parts = TextSplitter.split(rawQuery, new char[]{}, 6);
+                        Iterable parts = TextSplitter.split(rawQuery, new char[]{'&'}, 6);
                         ArrayList pairs = new ArrayList<>(Iterables.sizeOrDefault(parts));
                         for (Object part : parts) {
-                            List keyValue = TextSplitter.split((String) part, new char[]{}, 2);
+                            List keyValue = TextSplitter.split((String) part, new char[]{'='}, 2);
                             if (keyValue.size() != 2) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
@@ -185,7 +185,8 @@ public final class DualModeLambda implements RendererFunction {
                             throw new IllegalStateException("Invalid server");
                         }
                         String code = ((String) MapUtils.getValue("code", fields)).toUpperCase(Locale.ROOT);
-                        Pattern pattern = Pattern.compile("");
+                        // A reader code: letters and digits (the stand-in gives 12).
+                        Pattern pattern = Pattern.compile("[A-Z0-9]{4,32}");
                         if (!pattern.matcher(code).matches()) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }

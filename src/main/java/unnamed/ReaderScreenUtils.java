@@ -1524,7 +1524,18 @@ public final class ReaderScreenUtils {
       return modifier.then(new CallbackNodeElement(onLayout));
    }
 
-   public final void handleActivityResult(MainActivity activity, Object data) {}
+   /**
+    * Starts the activity whose result parseActivityResult reads: kind 0 a content picker for the
+    * mime type data, any other kind zxing's scan of the ScanOptions data. Its result comes back to
+    * activity.onActivityResult, which hands it to this contract (MainActivity.resultContract).
+    */
+   public final void handleActivityResult(MainActivity activity, Object data) {
+      Intent intent = this.kind == 0
+            ? new Intent(Intent.ACTION_GET_CONTENT).setType((String)data).addCategory(Intent.CATEGORY_OPENABLE)
+            : ((com.journeyapps.barcodescanner.ScanOptions)data).createScanIntent(activity);
+      activity.resultContract = this;
+      activity.startActivityForResult(intent, 0x5c00 + this.kind);
+   }
 
    /**
     * Kind 0 reads a picked content Uri. Every other kind reads the scan extras into a ScanResult.

@@ -72,6 +72,17 @@ public final class AppDriver {
                 this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
+            case "scan": {
+                // The camera is a device: the pending scan (SlovoQrCaptureActivity, started for
+                // its result) is answered with the text the scan would have read.
+                org.robolectric.shadows.ShadowActivity shadow = shadowOf(this.activity);
+                org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadow.getNextStartedActivityForResult();
+                if (scan == null || !scan.intent.getComponent().getClassName().equals("com.elibrary.app.SlovoQrCaptureActivity")) {
+                    throw new AssertionError("No scan is waiting for step " + step + "\n" + dump());
+                }
+                shadow.receiveResult(scan.intent, Activity.RESULT_OK, new android.content.Intent().putExtra("SCAN_RESULT", argument));
+                break;
+            }
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(argument)));
                 break;
@@ -82,7 +93,7 @@ public final class AppDriver {
                 System.out.println(dump());
                 break;
             default:
-                throw new AssertionError("Unknown step " + step + "; steps: tap=TEXT type=LABEL=VALUE back wait=MS shot=FILE.png dump\n" + dump());
+                throw new AssertionError("Unknown step " + step + "; steps: tap=TEXT type=LABEL=VALUE back scan=PAYLOAD wait=MS shot=FILE.png dump\n" + dump());
         }
     }
 

@@ -28,6 +28,10 @@ public class MainActivity extends BaseActivity {
     public final FrameDispatcher frameDispatcher = new FrameDispatcher(this);
     public final Lazy fullyDrawnReporter = LazyKt.lazy(DrawnReporter::new);
 
+    /** The pending activity result's contract and what receives its parsed result (ReaderScreenUtils.handleActivityResult). */
+    public unnamed.ReaderScreenUtils resultContract;
+    public unnamed.RendererFunction resultCallback;
+
     public MainActivity() {
         // Kind 0 cancels pending input on stop; kind 1 clears the models and the frame dispatcher
         // on destroy.
@@ -46,6 +50,17 @@ public class MainActivity extends BaseActivity {
             return Unit.INSTANCE;
         });
         setContentView(view);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        unnamed.ReaderScreenUtils contract = this.resultContract;
+        unnamed.RendererFunction callback = this.resultCallback;
+        this.resultContract = null;
+        if (contract != null && callback != null) {
+            callback.invoke(contract.parseActivityResult(data == null ? new android.content.Intent() : data, resultCode));
+        }
     }
 
     @Override

@@ -208,4 +208,31 @@ public class SocialJobsTest {
         has("Достижения читателя", "Мира · уровень 4", "✓ ");
         assertTrue(server.requests.stream().anyMatch(r -> r.path().matches("/api/v1/readers/[^/]+/achievements")));
     }
+
+    String qr(String server, String code) {
+        return "slovo://friend?=1&server=" + java.net.URLEncoder.encode(server, StandardCharsets.UTF_8) + "&code=" + code;
+    }
+
+    @Test
+    public void scansAFriendsQr() throws Exception {
+        String mine = myCode();
+        String miras = new JSONObject(mira("GET", "auth/me", null)).getString("friendCode");
+        app.steps("tap=Сканировать QR друга", "scan=" + qr(server.url(), mine));
+        has("QR-код друга", "Это ваш собственный код");
+        app.steps("tap=Сканировать QR друга", "scan=" + qr("http://192.168.0.9:5080/", miras));
+        has("Этот читатель на другом сервере: http://192.168.0.9:5080/");
+        app.steps("tap=Сканировать QR друга", "scan=" + qr(server.url(), miras.toLowerCase()));
+        has("Ищем читателя по коду", "Мира", "Добавить в друзья");
+    }
+
+    @Test
+    public void aQrWithAPortPathFourthKeyOrControlCharacterIsRefused() throws Exception {
+        String miras = new JSONObject(mira("GET", "auth/me", null)).getString("friendCode");
+        String good = qr(server.url(), miras);
+        for (String bad : new String[]{good.replace("friend?", "friend:8080?"), good.replace("friend?", "friend/add?"), good + "&x=1", good + "\u0007"}) {
+            app.steps("tap=Сканировать QR друга", "scan=" + bad);
+            has("Это не QR-код читателя");
+        }
+        assertFalse(searched());
+    }
 }
