@@ -182,7 +182,7 @@ public final class Objects2 {
     /** The book quiz result's back button: "Back" (ScreenLabelRenderer kind 1). */
     public static final ComposableContent NAVIGATE_BACK_LABEL = new ScreenLabelRenderer((byte) 1);
 
-    /** The reader code card's button that opens the QR dialog: "Your reader QR code" (UiLambda kind 0). */
+    /** The reader code card's button that opens the QR dialog: "Show QR code" (ProfileActionButtons kind 20). */
     public static final ComposableContent OPEN_DIALOG_LABEL = new ProfileActionButtons((byte) 20);
 
 
