@@ -32,6 +32,10 @@ public class MainActivity extends BaseActivity {
     public final Lazy fullyDrawnReporter = LazyKt.lazy(DrawnReporter::new);
     public ComposeHostView host;
 
+    /** The pending activity result's contract and what receives its parsed result (ReaderScreenUtils.handleActivityResult). */
+    public unnamed.ReaderScreenUtils resultContract;
+    public unnamed.RendererFunction resultCallback;
+
     public MainActivity() {
         // Kind 0 cancels pending input on stop; kind 1 clears the models and the frame dispatcher
         // on destroy.
@@ -62,6 +66,17 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        unnamed.ReaderScreenUtils contract = this.resultContract;
+        unnamed.RendererFunction callback = this.resultCallback;
+        this.resultContract = null;
+        if (contract != null && callback != null) {
+            callback.invoke(contract.parseActivityResult(data == null ? new android.content.Intent() : data, resultCode));
+        }
+    }
+
+    @Override
     public void setContentView(View view) {
         // The dispatcher watches the decor view's draws from the moment content is set.
         this.frameDispatcher.observeDraw(getWindow().getDecorView());
@@ -74,27 +89,10 @@ public class MainActivity extends BaseActivity {
         super.reportFullyDrawn();
     }
 
-    /** Who gets the photo the system picker answers with (a content Uri), while it is open. */
-    public RendererFunction onPicked;
-
-    /** Opens the system picker for an image; its Uri goes to onPicked. */
+    /** Opens the system picker for an image (ReaderScreenUtils kind 0); a picked content Uri goes to onPicked. */
     public final void pickImage(RendererFunction onPicked) {
-        this.onPicked = onPicked;
-        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), 1);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        RendererFunction picked = this.onPicked;
-        if (requestCode == 1 && picked != null) {
-            this.onPicked = null;
-            // ReaderScreenUtils kind 0 reads the picked Uri: null when cancelled.
-            Object uri = new ReaderScreenUtils((byte) 0).parseActivityResult(data, resultCode);
-            if (uri != null) {
-                picked.invoke(uri);
-            }
-        }
+        this.resultCallback = uri -> uri == null ? kotlin.Unit.INSTANCE : onPicked.invoke(uri);
+        new ReaderScreenUtils((byte) 0).handleActivityResult(this, "image/*");
     }
 
     /** The model store, under the name the lifecycle observer reads. */

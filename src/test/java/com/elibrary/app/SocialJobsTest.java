@@ -150,4 +150,89 @@ public class SocialJobsTest {
         has("Ваш QR-код читателя", "QR для добавления в друзья", "Закрыть");
         assertFalse(app.dump().contains("Не удалось создать QR"));
     }
+
+    /** Mira plays her side of a duel with these answers. */
+    void miraPlays(String duel, String... answers) throws Exception {
+        for (String step : new String[]{"ready", "start", "questions"}) {
+            mira("POST", "duels/" + duel + "/" + step, "{}");
+        }
+        mira("POST", "duels/" + duel + "/finish", new JSONObject().put("answers", new JSONArray(answers)).toString());
+    }
+
+    @Test
+    public void duelsWithAFriend() throws Exception {
+        miraInvitesMe();
+        app.steps("tap=Обновить", "tap=Принять", "tap=Обучение", "tap=Открыть дуэли");
+        has("Дуэли с друзьями", "Один текст. Два читателя.", "Мои дуэли", "Здесь пока пусто");
+        app.steps("tap=Вызвать друга", "tap=Мира", "tap=Отправить приглашение", "tap=Отменить приглашение", "tap=История");
+        has("Мира", "только что · duel");
+        assertTrue(mira("GET", "duels", null).contains("\"cancelled\""));
+        String me = new JSONArray(mira("GET", "friends", null)).getJSONObject(0).getString("readerId");
+        mira("POST", "duels", new JSONObject().put("friendId", me).put("language", "ru").toString());
+        app.steps("tap=Текущие", "tap=Обновить", "tap=Отклонить");
+        assertTrue(mira("GET", "duels", null).contains("\"declined\""));
+        mira("POST", "duels", new JSONObject().put("friendId", me).put("language", "ru").toString());
+        app.steps("tap=Обновить", "tap=Принять приглашение", "tap=Начать чтение", "tap=Начать чтение");
+        has("Читайте спокойно — таймер скрыт", "Утром над озером");
+        app.steps("tap=Я прочитал · к вопросам", "tap=Туман", "tap=На звук колокола", "tap=У острова с цаплями", "tap=Проверить результат");
+        has("Ваша попытка сохранена. Ждём друга");
+        miraPlays(miraFirst("duels"), "Дым", "На звук колокола", "У острова с цаплями");
+        app.steps("tap=Проверить результат");
+        has("Вы победили!", "3/3", "Поделиться моим результатом");
+        assertTrue(server.requests.stream().anyMatch(r -> r.method().equals("POST") && r.path().endsWith("/finish")));
+    }
+
+    /** Taps the first node showing text (the search card's button, not the bottom bar's tab of the same name). */
+    void tapFirst(String text) {
+        SemanticsEntry.collect(app.host()).stream().filter(e -> e.text().equals(text)).findFirst().get().click();
+        app.settle();
+    }
+
+    @Test
+    public void showsAndSharesAReadersPublicProfile() throws Exception {
+        app.steps("type=Код читателя или имя=Мира", "tap=Найти");
+        tapFirst("Профиль");
+        has("Статистика", "Уровень 4 · 340 XP · серия 4", "Поделиться профилем");
+        assertTrue(server.requests.stream().anyMatch(r -> r.path().matches("/api/v1/readers/[^/]+/profile")));
+        app.steps("tap=Поделиться профилем");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
+        String shared = chooser.<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("Мира") && shared.contains(server.url() + "readers/"));
+        app.steps("tap=Закрыть");
+        assertFalse(app.dump().contains("Поделиться профилем"));
+    }
+
+    @Test
+    public void showsAReadersAchievements() throws Exception {
+        app.steps("type=Код читателя или имя=Мира", "tap=Найти", "tap=Достижения");
+        has("Достижения читателя", "Мира · уровень 4", "✓ ");
+        assertTrue(server.requests.stream().anyMatch(r -> r.path().matches("/api/v1/readers/[^/]+/achievements")));
+    }
+
+    String qr(String server, String code) {
+        return "slovo://friend?=1&server=" + java.net.URLEncoder.encode(server, StandardCharsets.UTF_8) + "&code=" + code;
+    }
+
+    @Test
+    public void scansAFriendsQr() throws Exception {
+        String mine = myCode();
+        String miras = new JSONObject(mira("GET", "auth/me", null)).getString("friendCode");
+        app.steps("tap=Сканировать QR друга", "scan=" + qr(server.url(), mine));
+        has("QR-код друга", "Это ваш собственный код");
+        app.steps("tap=Сканировать QR друга", "scan=" + qr("http://192.168.0.9:5080/", miras));
+        has("Этот читатель на другом сервере: http://192.168.0.9:5080/");
+        app.steps("tap=Сканировать QR друга", "scan=" + qr(server.url(), miras.toLowerCase()));
+        has("Ищем читателя по коду", "Мира", "Добавить в друзья");
+    }
+
+    @Test
+    public void aQrWithAPortPathFourthKeyOrControlCharacterIsRefused() throws Exception {
+        String miras = new JSONObject(mira("GET", "auth/me", null)).getString("friendCode");
+        String good = qr(server.url(), miras);
+        for (String bad : new String[]{good.replace("friend?", "friend:8080?"), good.replace("friend?", "friend/add?"), good + "&x=1", good + "\u0007"}) {
+            app.steps("tap=Сканировать QR друга", "scan=" + bad);
+            has("Это не QR-код читателя");
+        }
+        assertFalse(searched());
+    }
 }
