@@ -56,12 +56,6 @@ public final class ViewModelScreens {
         // BACK off Auth and the Shell goes back through handleState (ContentCaptureTask kind 17).
         Overlays.backHandler(destination != Destination.Auth && destination != Destination.Shell,
                 new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "handleState", "handleState()V", 0, (byte) 17), c, 0, 0);
-        String message = ui.transientMessage;
-        c.startReplaceGroup(message != null ? -1522299980 : -1522299979);
-        if (message != null) {
-            transientMessage(viewModel, message, c);
-        }
-        c.endGroup(false);
         readerDialogs(viewModel, ui, c);
         c.endRestartGroup();
     }
@@ -519,20 +513,5 @@ public final class ViewModelScreens {
             }, c, 0, 30);
         }
         c.endGroup(false);
-    }
-
-    /** The transient message: a snackbar at the bottom for its short time, then cleared (StateMapper 16). */
-    static void transientMessage(CatalogViewModel viewModel, String message, Composer c) {
-        Object remembered = c.rememberedValue();
-        if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
-            remembered = new SnackbarHostState();
-            c.updateRememberedValue(remembered);
-        }
-        SnackbarHostState host = (SnackbarHostState) remembered;
-        Effects.launchedEffect(message, null, TransientMessages.show(viewModel, host, message), c);
-        Overlays.popup(BiasAlignment.BottomCenter, 0L, null, null, (inner, flags) -> {
-            Snackbars.snackbarHost(host, null, null, (UiComposer) inner, 0, 2 | 4);
-            return kotlin.Unit.INSTANCE;
-        }, c, 0, 2 | 4 | 8);
     }
 }
