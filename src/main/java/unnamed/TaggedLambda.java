@@ -914,7 +914,7 @@ public final class TaggedLambda implements RendererFunction {
                         // above, keeping save and restore paired.
                         try {
                             Brush brush = foreground.brush();
-                            EmptyForeground emptyForeground = EmptyForeground.INSTANCE;
+                            UnspecifiedStyle emptyForeground = UnspecifiedStyle.INSTANCE;
                             // A brush foreground paints with the brush and its alpha, using alpha
                             // 1 for the empty foreground; otherwise a solid color is used.
                             if (brush != null) {

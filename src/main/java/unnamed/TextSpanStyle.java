@@ -16,7 +16,7 @@ public final class TextSpanStyle {
 
     /** The span style of a text style: its color as the foreground, no decoration, shadow or stroke. */
     public static TextSpanStyle of(TextColor style) {
-        TextStyleBase foreground = style.color == ColorMath.UNSPECIFIED ? EmptyForeground.INSTANCE : new ColorForeground(style.color);
+        TextStyleBase foreground = style.color == ColorMath.UNSPECIFIED ? UnspecifiedStyle.INSTANCE : new ColorForeground(style.color);
         return new TextSpanStyle(null, foreground, null, null);
     }
 
