@@ -153,8 +153,8 @@ public final class ScreenContentLambda implements ComposableContent {
                     // order used by every node in this class.
                     CompositionLocals.validateNode(composer);
                     CompositionLocals.set(DuelStatus.setModifier, composer, nodeModifier);
-                    boolean paused = libraryUiState.readingPaused;
-                    int seconds = libraryUiState.readingSeconds;
+                    boolean paused = libraryUiState.trainingPaused;
+                    int seconds = libraryUiState.trainingSeconds;
                     String status;
                     // A paused state takes precedence over the mode. A paused practice run shows
                     // the pause text, not the seconds counter.
@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements ComposableContent {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) third;
                 LeaderboardRow levelInfo = (LeaderboardRow) first;
                 String metric = (String) second;
-                PointerScope pointerScope = (PointerScope) obj;
+                InvitationsScope pointerScope = (InvitationsScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 pointerScope.getClass();
@@ -643,7 +643,7 @@ public final class ScreenContentLambda implements ComposableContent {
                 String str = (String) first;
                 String str2 = (String) second;
                 BookTitle bookTitle = (BookTitle) third;
-                PointerScope pointerScope = (PointerScope) obj;
+                InvitationsScope pointerScope = (InvitationsScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 pointerScope.getClass();

@@ -1,0 +1,134 @@
+package com.elibrary.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.LibraryServer;
+import unnamed.AppDriver;
+
+/** Learning (issue 12): training attempts, history, leaderboards, scoring rules, exercise language and book quizzes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class LearningJobsTest {
+    private static void has(AppDriver app, String... texts) {
+        String dump = app.dump();
+        for (String text : texts) {
+            assertTrue(text + " in " + dump, dump.contains(text));
+        }
+    }
+
+    /** Job 1: countdown, reading (pause), questions, finish only when all are answered, the server's score and pace. */
+    @Test
+    public void practiceAttemptRunsFromCountdownToTheServersScore() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Обучение", "tap=Начать практику");
+            has(app, "Приготовьтесь к чтению");
+            app.steps("wait=4000", "wait=3000", "tap=Пауза");
+            has(app, "Шаг 1 из 2 · чтение", "Чтение на паузе");
+            app.steps("tap=Продолжить", "tap=Я прочитал · к вопросам", "tap=Туман", "tap=На звук колокола");
+            has(app, "Шаг 2 из 2 · вопросы", "Выбрано 2 из 3 ответов");
+            assertFalse(app.dump(), app.dump().contains("Завершить попытку  [click]"));
+            // The third answer is wrong: the stand-in scores against its stored answers.
+            app.steps("tap=В камышах", "tap=Завершить попытку");
+            has(app, "Верно 2 из 3 · +5 XP", "Измеренный темп", "✕ Ошибка", "Поделиться результатом");
+            app.steps("tap=Вернуться к обучению");
+            has(app, "Начать практику");
+        }
+    }
+
+    /** Answers the day's Russian daily text right (the stand-in picks one of two by the UTC day). */
+    private static void answerDaily(AppDriver app) throws Exception {
+        app.steps("wait=4000", "wait=3000", "tap=Я прочитал · к вопросам");
+        if (app.dump().contains("Туман")) {
+            app.steps("tap=Туман", "tap=На звук колокола", "tap=У острова с цаплями", "tap=Завершить попытку");
+        } else {
+            app.steps("tap=По субботам", "tap=Петухи", "tap=Блины", "tap=Завершить попытку");
+        }
+    }
+
+    /** Jobs 3 and 1 (Home's Start challenge), and the rule: one daily attempt a UTC day per language, as the server says. */
+    @Test
+    public void dailyChallengeRanksOnTheChallengeLeaderboardOnceADay() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Начать челлендж");
+            has(app, "Дневной челлендж");
+            answerDaily(app);
+            has(app, "Верно 3 из 3 · +20 XP");
+            app.steps("tap=Вернуться к обучению", "tap=Рейтинг челленджа");
+            has(app, "Доска челленджа", "#1", "слов/мин", "Выйти из публичных рейтингов");
+            app.steps("tap=Выйти из публичных рейтингов");
+            has(app, "Участвовать");
+            assertFalse(app.dump(), app.dump().contains("#1"));
+            app.steps("tap=Вернуться к обучению", "tap=Принять вызов");
+            has(app, "Today's challenge in this language is done", "Язык заданий");
+        }
+    }
+
+    /** Job 4: the scoring rules open and close. */
+    @Test
+    public void scoringRulesShowAndHide() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Обучение", "tap=Как считаются баллы и опыт?");
+            has(app, "Скрыть правила", "Общая награда за тренировки ограничена 20 XP в день");
+            app.steps("tap=Скрыть правила");
+            assertFalse(app.dump(), app.dump().contains("20 XP в день"));
+        }
+    }
+
+    /** Job 5: the exercise language chosen on the Learn tab is the attempt's. */
+    @Test
+    public void exerciseLanguageSetsTheAttemptsLanguage() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Обучение", "tap=English", "tap=Начать практику", "wait=4000");
+            has(app, "Английский · 52 слов", "The night train to the coast");
+        }
+    }
+
+    /** Job 2: the history's pages of 100, "Earlier attempts" while a page is full, and the personal trend. */
+    @Test
+    public void attemptHistoryLoadsEarlierPagesWhileFull() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость");
+            String token = server.requests.get(server.requests.size() - 1).authorization();
+            for (int i = 0; i < 101; i++) {
+                HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "api/v1/training/attempts").openConnection();
+                post.setRequestMethod("POST");
+                post.setDoOutput(true);
+                post.setRequestProperty("Authorization", token);
+                post.getOutputStream().write("{\"language\":\"ru\",\"mode\":\"practice\"}".getBytes(StandardCharsets.UTF_8));
+                assertEquals(200, post.getResponseCode());
+            }
+            app.steps("tap=Обучение", "tap=История и динамика");
+            has(app, "История попыток", "Личная динамика", "Не завершена");
+            for (int swipe = 0; swipe < 60 && !app.dump().contains("Более ранние попытки"); swipe++) {
+                long time = SystemClock.uptimeMillis();
+                for (int step = 0; step <= 10; step++) {
+                    int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                    app.host().dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16, action, 200, 1100 - step * 90, 0));
+                }
+                app.settle();
+            }
+            app.steps("tap=Более ранние попытки");
+            assertTrue(server.requests.stream().anyMatch(r -> r.path().contains("training/history?offset=100")));
+            assertFalse(app.dump(), app.dump().contains("Более ранние попытки"));
+        }
+    }
+}
