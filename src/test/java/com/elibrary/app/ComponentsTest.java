@@ -1,6 +1,7 @@
 package com.elibrary.app;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config;
 import standin.LibraryServer;
 import unnamed.AppDriver;
 import unnamed.BaseComposeView;
+import unnamed.SemanticsEntry;
 
 /** The components' rules, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,26 @@ public class ComponentsTest {
         swipeUp(app);
         swipeUp(app);
         assertTrue(app.dump(), app.dump().contains("The Tide Clock"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    public void aSwitchTogglesItsValue() throws Exception {
+        AppDriver app = AppDriver.launch(this.server).steps("tap=Продолжить как гость", "wait=100", "tap=Профиль", "tap=Изменить имя и фото");
+        // The editor's one switch: "Participate in public rankings".
+        Object before = rankingSwitch(app).config.getByName("ToggleableState");
+        rankingSwitch(app).click();
+        app.settle();
+        assertNotEquals(before, rankingSwitch(app).config.getByName("ToggleableState"));
+    }
+
+    private static SemanticsEntry rankingSwitch(AppDriver app) {
+        for (SemanticsEntry entry : SemanticsEntry.collect(app.host())) {
+            if (entry.actions().contains("toggle")) {
+                return entry;
+            }
+        }
+        throw new AssertionError(app.dump());
     }
 
     private static void swipeUp(AppDriver app) {
