@@ -81,6 +81,14 @@ public class ReadingJobsTest {
     }
 
     @Test
+    public void continueReadingOpensTheLastPartRead() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server).steps("tap=Отметить прочитанным", "back", "back", "tap=Главная", "tap=Продолжить чтение →");
+            assertTrue(app.dump(), app.dump().contains("Каждый вечер ровно в шесть Илья Петрович"));
+        }
+    }
+
+    @Test
     public void anOpenedPartIsKeptForOfflineReading() throws Exception {
         AppDriver app;
         try (LibraryServer server = LibraryServer.start(0)) {
