@@ -136,10 +136,21 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
 
     public fun openBook(bookId: String): Job = viewModelScope.launch(block = TextTasks(this, bookId, null, 2))
 
+    /**
+     * Settings "Check for updates" and the update banner's button: the announced update is
+     * downloaded, checked and handed to the system installer (UpdateTask).
+     */
+    public fun checkForUpdates(): Job = viewModelScope.launch(block = UpdateTask(this))
+
     public fun openSettings() {
         maybeRefresh()
         dispatch(StateMapper(19.toByte()))
         launch(scopeOf(this), null, SessionSyncContinuation(this, null, 1.toByte()), 3)
+    }
+
+    /** Profile's "Sign out": the session is dropped as after a server change (LaunchBlock kind 5), so Auth. */
+    public fun signOut() {
+        launch(scopeOf(this), null, LaunchBlock(this, null, 5.toByte()), 3)
     }
 
     public fun setFriendQuery(query: String) {
@@ -148,6 +159,58 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
 
     public fun setGenreFilter(genre: String) {
         dispatch { it.copy(genreFilter = genre) }
+    }
+
+    /**
+     * Saves my position in chapter (ListUpdate 19's work): only while its book and the chapter
+     * are the ones open. The state takes it at once (TaggedLambda 14), then the server's answer
+     * (PUT reading-progress) gives "+N XP · part completed" or "Progress saved" (TaggedLambda 16).
+     */
+    public fun saveProgress(chapter: Chapter, progress: ReadingProgress) {
+        ListUpdate(this, chapter, 19.toByte()).invoke(progress)
+    }
+
+    // ListUpdate 19's names: where the last place read is kept, its state change and the job that
+    // sends the position.
+    @JvmField public val progressRepository: LibraryRepository = services
+    @JvmField public var progressJob: JobHandle? = null
+
+    public fun enqueue(action: (LibraryUiState) -> Any?): Unit = dispatch(action)
+
+    /** Opens the last place read: its book's page, then the part in the Reader. */
+    public fun openRecentReading(): Job = viewModelScope.launch {
+        val recent = currentState().recentReading as? ReadingPosition ?: return@launch
+        TextTasks(this@CatalogViewModel, recent.bookId, null, 2).invoke(this)
+        search(recent.chapterId)
+    }
+
+    /** The Reader's launched effect: trackReading of chapter while it is shown, page giving the paragraph in view. */
+    public fun readingEffect(chapter: Chapter, page: () -> Int): BinaryFunction = BinaryFunction { _, completion ->
+        callSuspend(completion as Continuation) { trackReading(chapter, page) { true } }
+    }
+
+    /**
+     * The Reader's launched effect for the paragraph in view: unless it is where the part was
+     * left, my position there is saved a second later (a percent short of 100; only "Mark as
+     * completed" completes a part).
+     */
+    public fun positionEffect(chapter: Chapter, paragraph: Int, count: Int): BinaryFunction = BinaryFunction { _, completion ->
+        callSuspend(completion as Continuation) {
+            if (paragraph != chapter.paragraphIndex) {
+                delay(1000L)
+                saveProgress(chapter, ReadingProgress(minOf(99.0, paragraph * 100.0 / maxOf(1, count)), paragraph, 0.0))
+            }
+        }
+    }
+
+    /** A launched effect that shows message (the state's transientMessage) in snackbars, then clears it (StateMapper 16). */
+    public fun messageEffect(snackbars: SnackbarHostState, message: String?): BinaryFunction = BinaryFunction { _, completion ->
+        callSuspend(completion as Continuation) {
+            if (message != null) {
+                snackbars.show(message, null, false, SnackbarDuration.Short)
+                dispatch(StateMapper(16.toByte()))
+            }
+        }
     }
 
     public fun selectTab(section: MainSection) {
@@ -309,7 +372,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
             Pair(catalog, library)
         }
         result.onSuccess { (catalog, library) ->
-            dispatch(CatalogLoaded(catalog, library, this@CatalogViewModel, 13))
+            dispatch(TaggedLambda(catalog, library, this@CatalogViewModel, 13.toByte()))
         }
         result.exceptionOrNull()?.let { error ->
             dispatch(FailureStateReducer(this@CatalogViewModel, error, 0))
@@ -438,6 +501,16 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
                 val activity = services.api.saveReview(bookId, rating, text)
                 dispatch { it.copy(bookActivity = activity) }
                 dispatch(ActionHandler(this@CatalogViewModel, 6))
+            }
+        }
+    }
+
+    /** Adds the book to My library or removes it; LibraryUpdateAction reports it in the state. */
+    public fun setInLibrary(book: Book, inLibrary: Boolean) {
+        viewModelScope.launch {
+            reporting({ FailureStateReducer(this@CatalogViewModel, it, 0) }) {
+                services.api.setInLibrary(book.id, inLibrary)
+                dispatch(LibraryUpdateAction(book, inLibrary, this@CatalogViewModel))
             }
         }
     }

@@ -76,6 +76,30 @@ class SessionSyncContinuation(
     }
 }
 
+/**
+ * Kind 8 (ListUpdate 19 launches it) sends the open part's position, as the state holds it after
+ * the save, to the server: "+N XP · part completed" or "Progress saved" (TaggedLambda 16).
+ */
+class SessionPollCoroutine(
+    @JvmField val viewModel: CatalogViewModel,
+    completion: Continuation?,
+    @JvmField val kind: Byte,
+) : CoroutineLambda(2, completion), BinaryFunction {
+    override suspend fun invoke(p1: LoaderScope, p2: Completion<Unit?>?): Any? {
+        val vm = viewModel
+        val chapter = vm.currentState().selectedChapter ?: return Unit
+        vm.dispatch(SettingsTransformer(7))
+        vm.reporting({ failure -> { state: LibraryUiState -> state.copy(isSavingProgress = false, error = vm.errorMessage(failure)) } }) {
+            val result = vm.services.api.updateReadingProgress(chapter.id, chapter.progressPercent, chapter.paragraphIndex, chapter.paragraphOffsetFraction)
+            vm.dispatch(TaggedLambda(vm, chapter, result, 16.toByte()))
+            if (result.isCompleted) {
+                vm.dispatch { it.copy(selectedChapter = it.selectedChapter?.takeIf { open -> open.id == chapter.id }?.copy(isCompleted = true) ?: it.selectedChapter) }
+            }
+        }
+        return Unit
+    }
+}
+
 /** Kind 0: reloads my duels. */
 class CatalogLoadContinuation(
     @JvmField val viewModel: CatalogViewModel,
@@ -182,5 +206,109 @@ class StatefulRoutine(
         }
         vm.dispatch(SettingsTransformer(25))
         return Unit
+    }
+}
+
+/**
+ * The photo picked in the profile editor: ThumbnailEncoder kind 2 makes its 256×256 PNG in Base64
+ * off the main thread (isPreparingAvatar meanwhile, SettingsTransformer 5/6), which becomes the
+ * editor's avatar; a photo it can't read or shrink under 300 000 bytes gives none, so the avatar
+ * stays as it was.
+ */
+class AvatarTask(
+    @JvmField val viewModel: CatalogViewModel,
+    @JvmField val uri: android.net.Uri,
+    @JvmField val avatar: MutableState,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val vm = viewModel
+        vm.dispatch(SettingsTransformer(5))
+        vm.reporting({ FailureStateReducer(vm, it, 21) }) {
+            val encoded = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                ThumbnailEncoder(vm, uri, null).invokeSuspend(kotlin.Unit)
+            }
+            if (encoded != null) {
+                avatar.setValue(encoded)
+            }
+        }
+        vm.dispatch(SettingsTransformer(6))
+    }
+}
+
+/**
+ * Checks for an app update (GET app/version, no auth) and installs an announced one: the APK is
+ * downloaded beside the app's files as a .part and moved into place once its size and SHA-256
+ * match (ApkUpdateTask kind 0, which refuses another origin or a malformed size or hash before
+ * any download), its package checked against the installed app (kind 2: same package and signer,
+ * the announced, newer version code), then handed to the system installer; without the install
+ * permission the app's "unknown sources" settings open instead (ActionHandler 3, or 4 when they
+ * can't). A failure goes to updateError (FailureStateReducer 9).
+ */
+class UpdateTask(@JvmField val viewModel: CatalogViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val vm = viewModel
+        if (vm.currentState().isDownloadingUpdate) {
+            return
+        }
+        vm.dispatch(SettingsTransformer(13))
+        vm.reporting({ FailureStateReducer(vm, it, 9) }) {
+            val update = vm.services.api.getAppVersion().takeIf { it.available }
+            vm.dispatch { it.copy(availableUpdate = update) }
+            if (update != null) {
+                val context = vm.services.context!!
+                vm.dispatch(SettingsTransformer(14))
+                val file = java.io.File(java.io.File(context.filesDir, "updates").apply { mkdirs() }, "update-" + update.versionCode + ".apk")
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    ApkUpdateTask(vm.services.api, update, file, null, 0).invokeSuspend(kotlin.Unit)
+                    ApkUpdateTask(vm.services, file, update, null).invokeSuspend(kotlin.Unit)
+                }
+                vm.dispatch { it.copy(isDownloadingUpdate = false) }
+                install(context, file)
+            }
+        }
+    }
+
+    private fun install(context: android.content.Context, file: java.io.File) {
+        val vm = viewModel
+        if (!context.packageManager.canRequestPackageInstalls()) {
+            vm.dispatch(ActionHandler(vm, 3))
+            try {
+                context.startActivity(android.content.Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                    android.net.Uri.parse("package:" + context.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (missing: android.content.ActivityNotFoundException) {
+                vm.dispatch(ActionHandler(vm, 4))
+            }
+            return
+        }
+        val installer = context.packageManager.packageInstaller
+        val params = android.content.pm.PackageInstaller.SessionParams(android.content.pm.PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+        installer.openSession(installer.createSession(params)).use { session ->
+            session.openWrite("update.apk", 0, file.length()).use { out ->
+                file.inputStream().use { it.copyTo(out) }
+                session.fsync(out)
+            }
+            val done = android.app.PendingIntent.getActivity(context, 0,
+                android.content.Intent(context, com.elibrary.app.MainActivity::class.java), android.app.PendingIntent.FLAG_IMMUTABLE)
+            session.commit(done.intentSender)
+        }
+    }
+}
+
+/**
+ * The launched effect of the Shell's snackbar host over LibraryUiState.transientMessage: the
+ * message shows as a snackbar until the host dismisses it, then the state lets it go (StateMapper
+ * 16). No message, nothing.
+ */
+class MessageSnackbar(
+    @JvmField val host: SnackbarHostState,
+    @JvmField val message: String?,
+    @JvmField val viewModel: CatalogViewModel,
+) : BinaryFunction {
+    override fun invoke(scope: Any?, completion: Any?): Any? = callSuspend(completion as Continuation) {
+        if (message != null) {
+            host.show(message, null, false, SnackbarDuration.Short)
+            viewModel.dispatch(StateMapper(16.toByte()))
+        }
+        kotlin.Unit
     }
 }

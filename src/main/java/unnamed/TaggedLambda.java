@@ -914,7 +914,7 @@ public final class TaggedLambda implements RendererFunction {
                         // above, keeping save and restore paired.
                         try {
                             Brush brush = foreground.brush();
-                            EmptyForeground emptyForeground = EmptyForeground.INSTANCE;
+                            UnspecifiedStyle emptyForeground = UnspecifiedStyle.INSTANCE;
                             // A brush foreground paints with the brush and its alpha, using alpha
                             // 1 for the empty foreground; otherwise a solid color is used.
                             if (brush != null) {
@@ -1123,7 +1123,9 @@ public final class TaggedLambda implements RendererFunction {
                     LazyListBuilder.item(builder, new ComposableBlock(617124098, true, form));
                     ScreenRenderer content4 = new ScreenRenderer(state, model, (byte) 0);
                     LazyListBuilder.item(builder, new ComposableBlock(1883194883, true, content4));
-                    if (state.selectedItem != null) {
+                    // The privacy section is a signed-in reader's (it offers "Load settings" while
+                    // the privacy settings are not loaded), so it follows the profile.
+                    if (state.profile != null) {
                         ScreenRenderer content5 = new ScreenRenderer(state, model, (byte) 17);
                         LazyListBuilder.item(builder, new ComposableBlock(-797457116, true, content5));
                     }
@@ -1188,7 +1190,7 @@ public final class TaggedLambda implements RendererFunction {
                     ScreenState state = (ScreenState) arg;
                     List firstItems = (List) firstPage.value;
                     List secondItems = (List) secondPage.value;
-                    RecentReading stored = ((LibraryUiState) state).recentReading;
+                    RecentReading stored = ((LocalStore) model.services.storage).readState();
                     // Copies the state with both item lists, the combined has-more flag and stored
                     // state replaced; the trailing masks choose which fields keep their old
                     // values.
@@ -1204,7 +1206,7 @@ public final class TaggedLambda implements RendererFunction {
                     Chapter book = (Chapter) this.second;
                     ReadingProgress progress = (ReadingProgress) this.third;
                     ScreenState state = (ScreenState) arg;
-                    RecentReading stored = ((LibraryUiState) state).recentReading;
+                    RecentReading stored = ((LocalStore) model.services.storage).readState();
                     Chapter currentBook = state.currentBook;
                     if (currentBook != null) {
                         if (currentBook.id.equals(book.id)) {

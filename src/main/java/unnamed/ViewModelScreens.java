@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** The app's screens over the view model. */
 public final class ViewModelScreens {
     /**
@@ -31,6 +33,21 @@ public final class ViewModelScreens {
             case Settings:
                 settings(viewModel, ui, c);
                 break;
+            case Book:
+                book(viewModel, ui, c);
+                break;
+            case Reward:
+                reward(viewModel, ui, c);
+                break;
+            case Reader:
+                reader(viewModel, ui, c);
+                break;
+            case Duels:
+                duels(viewModel, ui, c);
+                break;
+            case DuelPlay:
+                duelPlay(viewModel, ui, c);
+                break;
             case Training:
                 training(viewModel, ui, c);
                 break;
@@ -42,7 +59,80 @@ public final class ViewModelScreens {
                 break;
         }
         c.endGroup(false);
+        // BACK off Auth and the Shell goes back through handleState (ContentCaptureTask kind 17).
+        Overlays.backHandler(destination != Destination.Auth && destination != Destination.Shell,
+                new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "handleState", "handleState()V", 0, (byte) 17), c, 0, 0);
+        readerDialogs(viewModel, ui, c);
         c.endRestartGroup();
+    }
+
+    /**
+     * Over any screen: a reader's public profile (ProfileContentLambda: the name as the title, the
+     * sections below, then "Share profile"), closed by StateMapper 21, and a reader's achievements
+     * ("Reader achievements"), closed by StateMapper 17.
+     */
+    static void readerDialogs(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        c.startReplaceGroup(ui.publicProfile == null ? -1522299990 : -1522299991);
+        if (ui.publicProfile != null) {
+            org.json.JSONObject profile;
+            try {
+                profile = new org.json.JSONObject(ui.publicProfile);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            BinaryFunction text = new ProfileNavigator(-1522299992, false, (mh0) (inner, flags) -> {
+                Layouts.column(ModifierCompanion.INSTANCE, new SpacedArrangement(12.0f, null), BiasAlignment.Start, (s, col, f) -> {
+                    new ProfileContentLambda(profile, (byte) 1).invoke(col, 0);
+                    ReaderScreenUtils.ProfileCard(ui.serverUrl, profile.optString("id"), profile.optString("displayName"), ModifierCompanion.INSTANCE, (Composer) col, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) inner, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            dialog(viewModel, (byte) 21, new ProfileContentLambda(profile, (byte) 0), text, c);
+        }
+        c.endGroup(false);
+        c.startReplaceGroup(ui.publicAchievements == null ? -1522299993 : -1522299994);
+        if (ui.publicAchievements instanceof ReaderAchievements) {
+            ReaderAchievements achievements = (ReaderAchievements) ui.publicAchievements;
+            BinaryFunction text = new ProfileNavigator(-1522299995, false, (mh0) (inner, flags) -> {
+                Composer k = (Composer) inner;
+                Layouts.column(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.Start, (s, col, f) -> {
+                    Composer cc = (Composer) col;
+                    line(achievements.displayName + " · " + StringResources.localized("уровень", "level", null, null, cc, 12) + " " + achievements.level, cc);
+                    if (achievements.hidden) {
+                        line(StringResources.localized("Скрыто", "Hidden", null, null, cc, 12), cc);
+                    }
+                    for (Achievement achievement : achievements.achievements) {
+                        line((achievement.earned ? "✓ " : "· ") + achievement.key, cc);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, k, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            dialog(viewModel, (byte) 17, new ProfileNavigator(-1522299996, false, (mh0) (inner, flags) -> new ScreenLabelRenderer((byte) 22).invoke(null, inner, 0)), text, c);
+        }
+        c.endGroup(false);
+    }
+
+    private static void line(String text, Composer c) {
+        Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+    }
+
+    /** An alert dialog of title and text with "Close", which (as a tap outside and BACK) dispatches StateMapper close. */
+    private static void dialog(CatalogViewModel viewModel, byte close, BinaryFunction title, BinaryFunction text, Composer c) {
+        ActionCallback dismiss = () -> {
+            viewModel.dispatch(new StateMapper(close));
+            return kotlin.Unit.INSTANCE;
+        };
+        BinaryFunction closeButton = new ProfileNavigator(-1522299997, false, (mh0) (inner, flags) -> {
+            Buttons.textButton(dismiss, null, true, null, null, null, (nh0) (scope, tc, tf) -> {
+                line(StringResources.localized("Закрыть", "Close", "Cerrar", "Fechar", (Composer) tc, 0), (Composer) tc);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) inner, 0, 506);
+            return kotlin.Unit.INSTANCE;
+        });
+        Overlays.alertDialog(dismiss, closeButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0,
+                1 << 2 | 1 << 3 | 1 << 4 | 1 << 7 | 1 << 8 | 1 << 9 | 1 << 10 | 1 << 11 | 1 << 12 | 1 << 13);
     }
 
     /**
@@ -55,13 +145,30 @@ public final class ViewModelScreens {
             Scaffolds.navigationBar(null, 0L, 0L, 0.0f, null, sections, (UiComposer) inner, 0, 1 | 2 | 4 | 8 | 16);
             return kotlin.Unit.INSTANCE;
         };
-        Scaffolds.scaffold(null, null, bottomBar, null, null, 0, 0L, 0L, null, new ScreenRenderer(ui, viewModel, (byte) 6), c, 0,
-                1 | 2 | 8 | 16 | 32 | 64 | 128 | 256);
+        mh0 topBar = (inner, flags) -> {
+            updateBanner(viewModel, ui, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        };
+        // LibraryUiState.transientMessage ("Profile saved" ...) shows as a snackbar.
+        Object host = c.rememberedValue();
+        if (host == DefaultOptions.DEFAULT_OPTIONS) {
+            host = new SnackbarHostState();
+            c.updateRememberedValue(host);
+        }
+        SnackbarHostState snackbars = (SnackbarHostState) host;
+        Effects.launchedEffect(ui.transientMessage, null, new MessageSnackbar(snackbars, ui.transientMessage, viewModel), c);
+        mh0 snackbarHost = (inner, flags) -> {
+            Snackbars.snackbarHost(snackbars, null, null, (UiComposer) inner, 0, 2 | 4);
+            return kotlin.Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(null, topBar, bottomBar, snackbarHost, null, 0, 0L, 0L, null, new ScreenRenderer(ui, viewModel, (byte) 6), c, 0,
+                1 | 16 | 32 | 64 | 128 | 256);
     }
 
     /**
      * Settings: the settings list (SettingsSectionContent's first kind) over a text size
-     * remembered from the saved settings, so the slider can move it before it is saved.
+     * remembered from the saved settings, so the slider can move it before it is saved; over it
+     * the server dialog while showServerSettings.
      */
     static void settings(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
         int saved = ui.settings.fontSize;
@@ -71,8 +178,347 @@ public final class ViewModelScreens {
             remembered = new TextSizeHolder(saved);
             c.updateRememberedValue(remembered);
         }
-        Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
-                new SettingsSectionContent(ui, viewModel, (TextSizeHolder) remembered), c, 0, 1 | 2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+        mh0 topBar = (inner, flags) -> {
+            updateBanner(viewModel, ui, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null,
+                new SettingsSectionContent(ui, viewModel, (TextSizeHolder) remembered), c, 0, 1 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+        c.startReplaceGroup(ui.showServerSettings ? -1522299990 : -1522299989);
+        if (ui.showServerSettings) {
+            AccountDialogs.serverDialog(viewModel, ui, c);
+        }
+        c.endGroup(false);
+        // BACK leaves Settings the way the view model's back does (Auth or Shell).
+        Overlays.backHandler(true, () -> {
+            viewModel.handleState();
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
+    }
+
+    /** A value remembered at this point of the composition (the first composition makes it). */
+    static Object remember(Composer c, java.util.function.Supplier<Object> make) {
+        Object remembered = c.rememberedValue();
+        if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            remembered = make.get();
+            c.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /**
+     * The book page: its title and author, the read button of the part to read next (ComposableLambda
+     * kind 12: "Watch to unlock chapter", "Continue reading" ...), the message and error of the state,
+     * the My library chip (LibraryUpdateAction), and the tabs (TitleLabel kind 9): about (the description and "Share book"), the parts (a row per
+     * part, ContentLambda kind 1; a tap opens it, or its ad when it is locked), access (the purchases
+     * card of the book) and my reading and reviews (ComposableLambda kind 0, "Refresh statistics and
+     * reviews", and the review editor: ComposeBlock kind 0 with ProfileSettingsContent's Save).
+     */
+    static void book(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        Book book = ui.selectedBook;
+        MutableState tab = (MutableState) remember(c, () -> StateSupport.mutableState("about"));
+        MutableState editing = (MutableState) remember(c, () -> StateSupport.mutableState(Boolean.FALSE));
+        Cleaner rating = (Cleaner) remember(c, () -> new Cleaner(5));
+        MutableState reviewText = (MutableState) remember(c, () -> StateSupport.mutableState(""));
+        ActionCallback back = () -> {
+            viewModel.handleState();
+            return kotlin.Unit.INSTANCE;
+        };
+        // BACK leaves the page (handleState: the shell).
+        Overlays.backHandler(true, back, c, 0, 0);
+        if (book == null) {
+            return;
+        }
+        NavigationComponents.screen((scope, k0, flags) -> {
+            Composer k = (Composer) k0;
+            Texts.text(book.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(k).titleStyle, k, 0, 0, 131070);
+            Texts.text(book.author, null, AppTheme.colors(k).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262138);
+            ChapterSummary next = null;
+            for (ChapterSummary part : book.chapters) {
+                if (next == null && (!part.isCompleted || part.id.equals(book.resumeChapterId))) {
+                    next = part;
+                }
+            }
+            if (next != null) {
+                String nextId = next.id;
+                Buttons.button(() -> {
+                    viewModel.search(nextId);
+                    return kotlin.Unit.INSTANCE;
+                }, null, !ui.isLoading, null, null, null, null, new ComposableLambda((Object) next, (Object) book, (byte) 12), k, 0, 506);
+            }
+            // In My library: a chip that adds the book or removes it.
+            sq.d(book.isInLibrary, () -> {
+                viewModel.setInLibrary(book, !book.isInLibrary);
+                return kotlin.Unit.INSTANCE;
+            }, (BinaryFunction) (lk, lf) -> {
+                Texts.text(StringResources.localized("Моя библиотека", "My library", "Mi biblioteca", "A minha biblioteca", (Composer) lk, 0), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, (Composer) lk, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            }, null, !ui.isLoading, null, null, null, null, null, k, 384, 4088);
+            for (String line : new String[]{ui.transientMessage, ui.error}) {
+                if (line != null) {
+                    Texts.text(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262142);
+                }
+            }
+            Layouts.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.CenterVertically, (row, rk, rf) -> {
+                for (String key : new String[]{"about", "contents", "access", "activity"}) {
+                    sq.d(key.equals(tab.getValue()), () -> {
+                        tab.setValue(key);
+                        return kotlin.Unit.INSTANCE;
+                    }, new TitleLabel(key, (byte) 9), null, true, null, null, null, null, null, (Composer) rk, 384, 4088);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, k, 0);
+            switch ((String) tab.getValue()) {
+                case "about":
+                    Texts.text(book.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262142);
+                    ReaderScreenUtils.ShareBookSection(ui.serverUrl, book.id, book.author, book.title, ModifierCompanion.INSTANCE, k, 0);
+                    break;
+                case "contents":
+                    String read = StringResources.localized("Прочитано", "Read", "Leído", "Lido", k, 0);
+                    for (ChapterSummary part : book.chapters) {
+                        Cards.card(Cards.OUTLINED, () -> {
+                            viewModel.search(part.id);
+                            return kotlin.Unit.INSTANCE;
+                        }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, null, null, null, null,
+                                new ContentLambda(part, read, book, (byte) 1), k, 0, 248);
+                    }
+                    break;
+                case "access":
+                    ReaderScreenUtils.summaryCard(ui, viewModel, book.id, k, 0, 0);
+                    break;
+                default:
+                    if (ui.bookActivity != null) {
+                        Cards.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null,
+                                new ComposableLambda((Object) ui.bookActivity, (Object) ui, (byte) 0), k, 0, 14);
+                    }
+                    Buttons.textButton(() -> {
+                        viewModel.selectCatalog(book.id);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, !ui.isLoadingBookActivity, null, null, null, new TextButtonLambda((byte) 11), k, 0, 506);
+                    Buttons.button(() -> {
+                        editing.setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, null, null, null, null, new ContentLambda4(ui.bookActivity, (byte) 1), k, 0, 506);
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        if (Boolean.TRUE.equals(editing.getValue())) {
+            ActionCallback close = () -> {
+                editing.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            BinaryFunction title = (k, flags) -> {
+                Texts.text(StringResources.localized("Ваш отзыв", "Your review", null, null, (Composer) k, 12), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, (Composer) k, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            };
+            BinaryFunction cancel = (k, flags) -> {
+                Buttons.textButton(close, null, true, null, null, null, new TextButtonLambda((byte) 13), (Composer) k, 0, 506);
+                return kotlin.Unit.INSTANCE;
+            };
+            ScopeRef ratingValue = () -> (float) rating.get();
+            Effects.alertDialog(close, new ProfileSettingsContent(viewModel, editing, ui, ratingValue, reviewText), null, cancel, title,
+                    new ComposeBlock(ui, (MutableState) reviewText, rating, (byte) 0), null, 0L, 0L, 0L, 0L, null, c, 0, 16276);
+        }
+    }
+
+    /**
+     * The ad screen that unlocks a part (ComposeLambda2 kind 4: the part's title, the countdown card
+     * and "Unlock"); the seconds left go down once a second (RewardCountdown).
+     */
+    static void reward(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        RewardSession session = ui.rewardSession;
+        Effects.launchedEffect(session, ui.rewardSecondsLeft, new RewardCountdown(viewModel), c);
+        // BACK leaves the ad (handleState: the book page).
+        // BACK leaves Settings the way the view model's back does (Auth or Shell).
+        Overlays.backHandler(true, () -> {
+            viewModel.handleState();
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
+        String title = "";
+        if (session instanceof ChapterReward && ui.selectedBook != null) {
+            for (ChapterSummary part : ui.selectedBook.chapters) {
+                if (part.id.equals(((ChapterReward) session).chapterId)) {
+                    title = part.title;
+                }
+            }
+        }
+        Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null, new ComposeLambda2(title, ui, viewModel, session, (byte) 4), c, 0,
+                1 | 2 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+    }
+
+    /**
+     * The Reader: the part's bar (ReaderScreenContent: its title, back, the position and the
+     * text size menu) over the reader's list (ComposableTextField: title and status, paragraphs at
+     * the settings' text size, "Mark as completed", "Next part"), the state's message as a
+     * snackbar, and trackReading while the part is shown. Each part has its own group.
+     */
+    static void reader(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        Chapter chapter = ui.selectedChapter;
+        if (chapter == null) {
+            return;
+        }
+        c.startReplaceGroup(chapter.id.hashCode());
+        List paragraphs = (List) remember(c, () -> paragraphsOf(chapter.content));
+        // A part read before opens where it was left (item 0 is the title, paragraphs follow).
+        ListState list = (ListState) remember(c, () -> new ListState(chapter.progressPercent > 0 ? chapter.paragraphIndex + 1 : 0, 0));
+        InteractionTracker interactions = (InteractionTracker) remember(c, InteractionTracker::new);
+        MutableState[] states = new MutableState[12];
+        for (int i = 0; i < states.length; i++) {
+            states[i] = (MutableState) remember(c, () -> Updater.mutableStateOf(null));
+        }
+        SnackbarHostState snackbars = (SnackbarHostState) remember(c, SnackbarHostState::new);
+        Effects.launchedEffect(chapter.id, null, viewModel.readingEffect(chapter, () -> Math.max(0, list.firstIndex() - 1)), c);
+        // The position is saved by itself a second after the paragraph in view changes.
+        int paragraph = Math.max(0, Math.min(paragraphs.size() - 1, list.firstIndex() - 1));
+        Effects.launchedEffect(paragraph, null, viewModel.positionEffect(chapter, paragraph, paragraphs.size()), c);
+        Effects.launchedEffect(ui.transientMessage, null, viewModel.messageEffect(snackbars, ui.transientMessage), c);
+        // "Mark as completed" saves the position at the part's end.
+        ActionCallback complete = () -> {
+            viewModel.saveProgress(chapter, new ReadingProgress(100.0, Math.max(0, paragraphs.size() - 1), 1.0));
+            return kotlin.Unit.INSTANCE;
+        };
+        ContentCaptureTask next = new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "openNextChapter", "openNextChapter()V", 0, (byte) 19);
+        ReaderScreenContent bar = new ReaderScreenContent(chapter, states[0], states[1], viewModel::handleState, paragraphs, complete, states[2],
+                chapter.title, "", ui, ui.serverUrl, states[3], false, paragraph, new ContentBuilder(ui, viewModel, (byte) 2), null, states[4], states[5]);
+        mh0 snackbarHost = (inner, flags) -> {
+            Snackbars.snackbarHost(snackbars, null, null, (UiComposer) inner, 0, 2 | 4);
+            return kotlin.Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(null, (inner, flags) -> bar.invoke(inner, 0), null, snackbarHost, null, 0, 0L, 0L, null,
+                new ComposableTextField(ui.settings.fontSize, chapter, interactions, complete, next::invoke, list, ui, viewModel, states[6], states[7],
+                        states[8], states[9], states[10], states[11], paragraphs, ui.isOffline, ui.isSavingProgress),
+                c, 0, 1 | 4 | 16 | 32 | 64 | 128 | 256);
+        c.endGroup(false);
+    }
+
+    /** The paragraphs of a part's text: its blocks between blank lines. */
+    static List paragraphsOf(String content) {
+        List<String> paragraphs = new java.util.ArrayList<>();
+        for (String block : content.split("\\n\\s*\\n")) {
+            if (!block.trim().isEmpty()) {
+                paragraphs.add(block.trim());
+            }
+        }
+        return paragraphs;
+    }
+
+    /** A top bar with title (a LabelComposable) and a back arrow that goes back as BACK does. */
+    static mh0 topBar(CatalogViewModel viewModel, byte title) {
+        mh0 back = (inner, flags) -> {
+            Buttons.iconButton(() -> {
+                viewModel.handleState();
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, Icons.ARROW_BACK, (UiComposer) inner, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        return (inner, flags) -> {
+            Scaffolds.topAppBar(new LabelComposable(title), null, back, null, 0.0f, null, null, null, (UiComposer) inner, 0, 8 | 16 | 32 | 64 | 128);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * Friend duels (LabelComposable 18): the duels list (PurchaseContent kind 1) over my accepted
+     * friends, with the friend chosen for a challenge, whether the challenge card is open and the
+     * Current/History filter ("active" first) remembered here.
+     */
+    static void duels(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        MutableState chosen = remember(null, c);
+        MutableState expanded = remember(Boolean.FALSE, c);
+        MutableState filter = remember("active", c);
+        java.util.ArrayList friends = new java.util.ArrayList();
+        for (Object item : ui.friends) {
+            if ("Accepted".equals(((FriendEntry) item).status)) {
+                friends.add(item);
+            }
+        }
+        Scaffolds.scaffold(null, topBar(viewModel, (byte) 18), null, null, null, 0, 0L, 0L, null,
+                new PurchaseContent(friends, viewModel, expanded, ui, chosen, filter), c, 0, 1 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+    }
+
+    /**
+     * A duel's play screen (LabelComposable 21): the list of ReadingListRenderer kind 2 over the
+     * active duel, its session and questions, with the chosen answers (-1 for none) remembered per
+     * question set.
+     */
+    static void duelPlay(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        AnswerStatus questions = ui.duelQuestions;
+        boolean changed = c.changed(questions);
+        Object answers = c.rememberedValue();
+        if (changed || answers == DefaultOptions.DEFAULT_OPTIONS) {
+            java.util.List none = new java.util.ArrayList();
+            for (int i = 0; questions != null && i < questions.questions.size(); i++) {
+                none.add(-1);
+            }
+            answers = Updater.mutableStateOf(none);
+            c.updateRememberedValue(answers);
+        }
+        Object state = answers;
+        DuelSession session = ui.duelSession;
+        // While I read, "I've read it · questions" (ScreenLabelRenderer 8) sits under the text.
+        mh0 bottomBar = session == null || !"reading".equals(session.status) ? null : (inner, flags) -> {
+            ComponentKit.ActionButton(() -> {
+                viewModel.launchBlock(new DuelQuestionsTask(viewModel, session));
+                return kotlin.Unit.INSTANCE;
+            }, PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0f), !ui.isDuelBusy, null, null, null, null, new ScreenLabelRenderer((byte) 8),
+                    (Composer) inner, 0, 504);
+            return kotlin.Unit.INSTANCE;
+        };
+        Scaffolds.scaffold(null, topBar(viewModel, (byte) 21), bottomBar, null, null, 0, 0L, 0L, null, (padding, inner, flags) -> {
+            if (ui.activeDuel != null) {
+                Layouts.lazyColumn(SizeModifiers.FILL_MAX, null, new PaddingValues(20.0f, 20.0f, 20.0f, 20.0f), new SpacedArrangement(16.0f, null),
+                        null, null, false, null, new ReadingListRenderer(ui.activeDuel, ui, ui.duelSession, questions, viewModel, state, (byte) 2),
+                        (Composer) inner, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 1 | 8 | 16 | 32 | 64 | 128 | 256);
+    }
+
+    private static MutableState remember(Object initial, Composer c) {
+        Object remembered = c.rememberedValue();
+        if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
+            remembered = Updater.mutableStateOf(initial);
+            c.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
+    /**
+     * The update banner over the Shell and Settings while an update is announced or its last check
+     * failed: "Update X available" (KindedLambda 15), the failure (updateError), "Check for
+     * updates" (checkForUpdates downloads, checks and installs it) and, unless the update is
+     * required or downloading, "Later" (ContentCaptureTask 20).
+     */
+    static void updateBanner(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
+        ApkUpdateInfo update = ui.availableUpdate;
+        String error = ui.updateError;
+        boolean shown = update != null || error != null;
+        c.startReplaceGroup(shown ? -1522299990 : -1522299991);
+        if (shown) {
+            Cards.card(SizeModifiers.FILL_MAX_WIDTH, null, null, null, null, (ComposableContent) (s, inner, f) -> {
+                Layouts.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f), new SpacedArrangement(6.0f, null), BiasAlignment.Start, (cs, cc, cf) -> {
+                    Composer k = (Composer) cc;
+                    if (update != null) {
+                        new KindedLambda(update, (byte) 15).invoke(k, 0);
+                    }
+                    if (error != null) {
+                        Text.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262142);
+                    }
+                    Buttons.textButton(new MethodReference(0, viewModel, CatalogViewModel.class, "checkForUpdates", "checkForUpdates()Lkotlinx/coroutines/Job;", 8, (byte) 4),
+                            null, !ui.isDownloadingUpdate, null, null, null, Objects2.UPDATE_BUTTON_CONTENT, k, 0, 58);
+                    if (update != null && !update.required && !ui.isDownloadingUpdate) {
+                        Buttons.textButton(new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, (byte) 20),
+                                null, true, null, null, null, ReaderScreenUtils.TEXT_STYLE_44, k, 0, 58);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) inner, 0);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 30);
+        }
+        c.endGroup(false);
     }
 
     /**

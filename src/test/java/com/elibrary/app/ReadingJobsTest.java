@@ -1,0 +1,194 @@
+package com.elibrary.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.LibraryServer;
+import unnamed.AppDriver;
+import unnamed.CatalogViewModel;
+import unnamed.Chapter;
+import unnamed.ReadingProgress;
+import unnamed.SemanticsEntry;
+
+/** Reading: open a part, reading time, mark completed, next part, text size. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class ReadingJobsTest {
+    /** As a guest: the Russian book's page, then its first part ("Start reading" of the first card). */
+    private static AppDriver openFirstPart(LibraryServer server) throws Exception {
+        AppDriver app = AppDriver.launch(server);
+        // The ways in are enabled once the startup's request is answered.
+        for (int i = 0; i < 50 && app.find("Продолжить как гость", "click") == null; i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        app.steps("tap=Продолжить как гость", "tap=Каталог", "tap=Фонарщик с улицы Лип Анна Верес");
+        tapNth(app, "Начать чтение", 0);
+        return app;
+    }
+
+    /** Taps the index-th node (in screen order) showing text, or with no text when text is empty. */
+    private static void tapNth(AppDriver app, String text, int index) {
+        for (SemanticsEntry entry : SemanticsEntry.collect(app.host())) {
+            if (entry.text().equals(text) && entry.actions().contains("click") && index-- == 0) {
+                entry.click();
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No " + text + "\n" + app.dump());
+    }
+
+    private static boolean requested(LibraryServer server, String method, String pathPart) {
+        return count(server, method, pathPart) > 0;
+    }
+
+    private static long count(LibraryServer server, String method, String pathPart) {
+        synchronized (server.requests) {
+            return server.requests.stream().filter(r -> r.method().equals(method) && r.path().contains(pathPart)).count();
+        }
+    }
+
+    private static CatalogViewModel viewModel(AppDriver app) {
+        for (Object value : ((MainActivity) app.activity).getValueStore().values.values()) {
+            if (value instanceof CatalogViewModel) {
+                return (CatalogViewModel) value;
+            }
+        }
+        throw new AssertionError("no view model");
+    }
+
+    @Test
+    public void startReadingOpensThePartAndShowsItsText() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server);
+            String screen = app.dump();
+            assertTrue(screen, requested(server, "GET", "chapters/"));
+            assertTrue(screen, screen.contains("Лестница и спички"));
+            assertTrue(screen, screen.contains("Каждый вечер ровно в шесть Илья Петрович"));
+            assertTrue(screen, screen.contains("Отметить прочитанным"));
+        }
+    }
+
+    @Test
+    public void continueReadingOpensTheLastPartRead() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server).steps("tap=Отметить прочитанным", "back", "back", "tap=Главная", "tap=Продолжить чтение →");
+            assertTrue(app.dump(), app.dump().contains("Каждый вечер ровно в шесть Илья Петрович"));
+        }
+    }
+
+    @Test
+    public void anOpenedPartIsKeptForOfflineReading() throws Exception {
+        AppDriver app;
+        try (LibraryServer server = LibraryServer.start(0)) {
+            app = openFirstPart(server);
+            tapNth(app, "", 0); // the bar's back arrow: the book page again
+        }
+        // The server is gone: the part opens from the phone's copy.
+        tapNth(app, "Начать чтение", 0);
+        String screen = app.dump();
+        assertTrue(screen, screen.contains("· офлайн"));
+        assertTrue(screen, screen.contains("Каждый вечер ровно в шесть Илья Петрович"));
+    }
+
+    @Test
+    public void readingTimeIsReportedEveryFifteenSeconds() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server);
+            assertTrue(requested(server, "POST", "/reading-sessions"));
+            assertFalse(requested(server, "PUT", "reading-sessions/"));
+            app.steps("wait=16000");
+            assertEquals(app.dump(), 1, count(server, "PUT", "reading-sessions/"));
+            tapNth(app, "", 0); // leaving the part closes its session
+            assertEquals(app.dump(), 2, count(server, "PUT", "reading-sessions/"));
+        }
+    }
+
+    @Test
+    public void scrollingSavesThePositionByItself() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server);
+            // A short view, so that the part's text scrolls.
+            View host = app.host();
+            host.getLayoutParams().height = 400;
+            host.requestLayout();
+            app.settle();
+            // Drags the text up twice, from near the bottom to near the top.
+            for (int drag = 0; drag < 2; drag++) {
+                long at = SystemClock.uptimeMillis();
+                float x = host.getWidth() / 2f;
+                float y = host.getHeight() * 0.9f;
+                host.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+                for (int step = 1; step <= 10; step++) {
+                    host.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 10, MotionEvent.ACTION_MOVE, x, y - step * host.getHeight() * 0.07f, 0));
+                }
+                host.dispatchTouchEvent(MotionEvent.obtain(at, at + 120, MotionEvent.ACTION_UP, x, y - host.getHeight() * 0.7f, 0));
+                app.settle();
+            }
+            app.steps("wait=1500");
+            assertTrue(host.getHeight() + " " + app.dump(), requested(server, "PUT", "reading-progress/"));
+            assertTrue(app.dump(), app.dump().contains("Прогресс сохранён"));
+        }
+    }
+
+    @Test
+    public void markAsCompletedSavesAndAwardsXp() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server).steps("tap=Отметить прочитанным");
+            String screen = app.dump();
+            assertTrue(screen, requested(server, "PUT", "reading-progress/"));
+            assertTrue(screen, screen.contains("+10 XP · часть прочитана"));
+            assertTrue(screen, screen.contains("Прочитано ✓"));
+        }
+    }
+
+    @Test
+    public void nextPartOpensTheFollowingPart() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server).steps("tap=Следующая часть");
+            String screen = app.dump();
+            assertTrue(screen, screen.contains("Письмо из столицы"));
+            assertTrue(screen, screen.contains("Однажды почтальон принёс письмо"));
+        }
+    }
+
+    @Test
+    public void largerTextIsSavedAndStaysWithinItsBounds() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server);
+            tapNth(app, "", 1); // the bar's menu button (after the back arrow)
+            app.steps("tap=Увеличить текст · 19");
+            assertTrue(app.dump(), requested(server, "PUT", "settings"));
+            assertEquals(20, viewModel(app).getState().settings.fontSize);
+            for (int size = 20; size < 27; size++) {
+                app.steps("tap=Увеличить текст · " + size);
+            }
+            // At the upper bound the larger step is disabled.
+            assertFalse(app.dump(), app.find("Увеличить текст · 27", null).actions().contains("click"));
+            assertEquals(27, viewModel(app).getState().settings.fontSize);
+        }
+    }
+
+    @Test
+    public void aProgressSaveForAPartNoLongerOpenIsDropped() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server);
+            Chapter first = viewModel(app).getState().selectedChapter;
+            app.steps("tap=Следующая часть");
+            viewModel(app).saveProgress(first, new ReadingProgress(100.0, 0, 1.0));
+            app.settle();
+            assertFalse(app.dump(), requested(server, "PUT", "reading-progress/"));
+        }
+    }
+}
