@@ -173,7 +173,7 @@ public final class AppDriver {
 
     /**
      * Runs the main looper, 16 ms of its clock per turn, until the screen stays the same for 400 ms
-     * of real time (requests run on other threads), at most 15 s.
+     * of real time (requests run on other threads) and the view model is not loading, at most 15 s.
      */
     public void settle() {
         String last = null;
@@ -185,7 +185,7 @@ public final class AppDriver {
             if (!now.equals(last)) {
                 last = now;
                 stableSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - stableSince >= 400) {
+            } else if (System.currentTimeMillis() - stableSince >= 400 && !loading()) {
                 return;
             }
             try {
@@ -195,6 +195,16 @@ public final class AppDriver {
                 return;
             }
         }
+    }
+
+    /** Whether the view model is still loading (a request answered late on a busy machine). */
+    private boolean loading() {
+        for (Object model : ((MainActivity) this.activity).modelStore.values.values()) {
+            if (model instanceof CatalogViewModel && ((CatalogViewModel) model).getState().isLoading) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** One line per visible node: its text or description and what it can do. */
