@@ -162,9 +162,8 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
     }
 
     /**
-     * Saves my position in chapter (ListUpdate 19's work): only while its book and the chapter
-     * are the ones open. The state takes it at once (TaggedLambda 14), then the server's answer
-     * (PUT reading-progress) gives "+N XP · part completed" or "Progress saved" (TaggedLambda 16).
+     * Saves my position in chapter through ListUpdate 19: only while its book and the chapter are
+     * the ones open; SessionPollCoroutine 8 then sends it to the server.
      */
     public fun saveProgress(chapter: Chapter, progress: ReadingProgress) {
         ListUpdate(this, chapter, 19.toByte()).invoke(progress)
@@ -199,16 +198,6 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
             if (paragraph != chapter.paragraphIndex) {
                 delay(1000L)
                 saveProgress(chapter, ReadingProgress(minOf(99.0, paragraph * 100.0 / maxOf(1, count)), paragraph, 0.0))
-            }
-        }
-    }
-
-    /** A launched effect that shows message (the state's transientMessage) in snackbars, then clears it (StateMapper 16). */
-    public fun messageEffect(snackbars: SnackbarHostState, message: String?): BinaryFunction = BinaryFunction { _, completion ->
-        callSuspend(completion as Continuation) {
-            if (message != null) {
-                snackbars.show(message, null, false, SnackbarDuration.Short)
-                dispatch(StateMapper(16.toByte()))
             }
         }
     }

@@ -150,12 +150,7 @@ public final class ViewModelScreens {
             return kotlin.Unit.INSTANCE;
         };
         // LibraryUiState.transientMessage ("Profile saved" ...) shows as a snackbar.
-        Object host = c.rememberedValue();
-        if (host == DefaultOptions.DEFAULT_OPTIONS) {
-            host = new SnackbarHostState();
-            c.updateRememberedValue(host);
-        }
-        SnackbarHostState snackbars = (SnackbarHostState) host;
+        SnackbarHostState snackbars = (SnackbarHostState) remember(c, SnackbarHostState::new);
         Effects.launchedEffect(ui.transientMessage, null, new MessageSnackbar(snackbars, ui.transientMessage, viewModel), c);
         mh0 snackbarHost = (inner, flags) -> {
             Snackbars.snackbarHost(snackbars, null, null, (UiComposer) inner, 0, 2 | 4);
@@ -189,11 +184,6 @@ public final class ViewModelScreens {
             AccountDialogs.serverDialog(viewModel, ui, c);
         }
         c.endGroup(false);
-        // BACK leaves Settings the way the view model's back does (Auth or Shell).
-        Overlays.backHandler(true, () -> {
-            viewModel.handleState();
-            return kotlin.Unit.INSTANCE;
-        }, c, 0, 0);
     }
 
     /** A value remembered at this point of the composition (the first composition makes it). */
@@ -220,12 +210,6 @@ public final class ViewModelScreens {
         MutableState editing = (MutableState) remember(c, () -> StateSupport.mutableState(Boolean.FALSE));
         Cleaner rating = (Cleaner) remember(c, () -> new Cleaner(5));
         MutableState reviewText = (MutableState) remember(c, () -> StateSupport.mutableState(""));
-        ActionCallback back = () -> {
-            viewModel.handleState();
-            return kotlin.Unit.INSTANCE;
-        };
-        // BACK leaves the page (handleState: the shell).
-        Overlays.backHandler(true, back, c, 0, 0);
         if (book == null) {
             return;
         }
@@ -331,12 +315,6 @@ public final class ViewModelScreens {
     static void reward(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
         RewardSession session = ui.rewardSession;
         Effects.launchedEffect(session, ui.rewardSecondsLeft, new RewardCountdown(viewModel), c);
-        // BACK leaves the ad (handleState: the book page).
-        // BACK leaves Settings the way the view model's back does (Auth or Shell).
-        Overlays.backHandler(true, () -> {
-            viewModel.handleState();
-            return kotlin.Unit.INSTANCE;
-        }, c, 0, 0);
         String title = "";
         if (session instanceof ChapterReward && ui.selectedBook != null) {
             for (ChapterSummary part : ui.selectedBook.chapters) {
@@ -374,7 +352,7 @@ public final class ViewModelScreens {
         // The position is saved by itself a second after the paragraph in view changes.
         int paragraph = Math.max(0, Math.min(paragraphs.size() - 1, list.firstIndex() - 1));
         Effects.launchedEffect(paragraph, null, viewModel.positionEffect(chapter, paragraph, paragraphs.size()), c);
-        Effects.launchedEffect(ui.transientMessage, null, viewModel.messageEffect(snackbars, ui.transientMessage), c);
+        Effects.launchedEffect(ui.transientMessage, null, new MessageSnackbar(snackbars, ui.transientMessage, viewModel), c);
         // "Mark as completed" saves the position at the part's end.
         ActionCallback complete = () -> {
             viewModel.saveProgress(chapter, new ReadingProgress(100.0, Math.max(0, paragraphs.size() - 1), 1.0));
