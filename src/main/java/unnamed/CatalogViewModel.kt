@@ -136,6 +136,9 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
 
     public fun openBook(bookId: String): Job = viewModelScope.launch(block = TextTasks(this, bookId, null, 2))
 
+    /** The book the last open (TextTasks kind 2) asked for: the Book page's "Retry loading" opens it again. */
+    @JvmField public var openingBookId: String? = null
+
     /**
      * Settings "Check for updates" and the update banner's button: the announced update is
      * downloaded, checked and handed to the system installer (UpdateTask).

@@ -151,7 +151,7 @@ public final class ComposableLambda implements ComposableContent {
         Updater.set(DuelStatus.setModifier, p, contentModifier);
         Text.text(StringResources.localized("Не удалось загрузить данные", "Could not load data", null, null, p, 12), null, 0L, 0L, DefaultColors.bold, 0L, null, 0L, 0, false, 0, 0, null, p, 1572864, 0, 262078);
         Text.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 262142);
-        Layouts.textButton(reload, null, false, null, null, null, ReaderScreenUtils.TEXT_STYLE_30, p, 805306368, 510);
+        Layouts.textButton(reload, null, false, null, null, null, new TextButtonLambda((byte) 19), p, 805306368, 510);
         p.end(true);
         return Unit.INSTANCE;
     }

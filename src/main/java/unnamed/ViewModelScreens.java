@@ -211,6 +211,17 @@ public final class ViewModelScreens {
         Cleaner rating = (Cleaner) remember(c, () -> new Cleaner(5));
         MutableState reviewText = (MutableState) remember(c, () -> StateSupport.mutableState(""));
         if (book == null) {
+            // A failed load: the error card (ComposableLambda kind 14) whose "Retry loading" opens the book again.
+            if (ui.error != null && viewModel.openingBookId != null) {
+                ActionCallback retry = () -> {
+                    viewModel.openBook(viewModel.openingBookId);
+                    return kotlin.Unit.INSTANCE;
+                };
+                NavigationComponents.screen((scope, k, flags) -> {
+                    Cards.card(SizeModifiers.FILL_MAX_WIDTH, null, null, null, new ComposableLambda((Object) ui.error, (Object) retry, (byte) 14), (Composer) k, 0, 30);
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+            }
             return;
         }
         NavigationComponents.screen((scope, k0, flags) -> {

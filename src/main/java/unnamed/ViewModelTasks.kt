@@ -95,8 +95,10 @@ class TextTasks(
                 vm.dispatch(TextStyleTransform(activity, 0))
             }
         } else {
+            vm.openingBookId = bookId
             vm.dispatch(SettingsTransformer(2))
-            vm.reporting({ FailureStateReducer(vm, it, 0) }) {
+            // A failed load shows the Book page without a book: "Could not load data" and "Retry loading".
+            vm.reporting({ failure -> { it.copy(destination = Destination.Book, selectedBook = null, isLoading = false, error = vm.errorMessage(failure)) } }) {
                 vm.dispatch(TextStyleTransform(vm.services.loadBookDetails(bookId), 2))
             }
         }

@@ -36,9 +36,12 @@ public class CatalogJobsTest {
     }
 
     @Test
-    public void openABookShowsItsTabsAndPartsWithTheirLocks() throws Exception {
+    public void openABookShowsItsTabsAndPartsWithTheirLocksAndRetriesAFailedLoad() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
-            AppDriver app = openTideClock(server).steps("tap=Главы");
+            server.answerOnce("GET", "books/tide-clock-en", "{}");
+            AppDriver app = openTideClock(server);
+            assertShows(app, "Не удалось загрузить данные", "Повторить загрузку");
+            app.steps("tap=Повторить загрузку", "tap=Главы");
             assertShows(app, "О книге", "Главы", "Доступ", "Моё чтение и отзывы", "Начать чтение",
                     "1 The Silent Tower", "2 Brass and Salt ≈1 мин Открыть за просмотр", "3 High Water ≈1 мин После предыдущей части");
         }
