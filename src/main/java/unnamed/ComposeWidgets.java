@@ -29,11 +29,12 @@ public final class ComposeWidgets {
     }
 
     /**
-     * The genre filter's chips (see CatalogGenres.entries): allLabel names the "all" chip, language
-     * is the interface language of the genre names; flags are not read.
+     * The genre filter's chips (see CatalogGenres.entries): the "all" chip ("All") and the genre
+     * names are in language, the interface language; preferredLanguage (the catalog's preferred
+     * book language) and flags are not read.
      */
     public static java.util.List genreEntries(java.util.List genres, java.util.List books, String genreFilter, String languageFilter,
-            String allLabel, String language, int flags) {
-        return CatalogGenres.entries(genres, books, languageFilter, allLabel, language);
+            String preferredLanguage, String language, int flags) {
+        return CatalogGenres.entries(genres, books, languageFilter, StringResources.pick("Все", "All", "Todos", "Todos", language), language);
     }
 }

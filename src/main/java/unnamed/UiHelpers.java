@@ -73,15 +73,17 @@ public final class UiHelpers {
     }
 
     /**
-     * A filter option's name in the interface language: a language code gives the language, a
-     * sort key (language, title, difficulty, rating) its name, anything else goes through
-     * StringResources.label (genres and tags).
+     * A filter option's name in the interface language: a language code gives the language ("all":
+     * all languages, the edition-language chips' first), a sort key (language, title, difficulty,
+     * rating) its name, anything else goes through StringResources.label (genres and tags).
      */
     public static String displayName(String label, UiComposer composer) {
         if (LanguageLabels.isLanguage(label)) {
             return LanguageLabels.displayName(label, composer);
         }
         switch (label) {
+            case "all":
+                return StringResources.localized("Все языки", "All languages", "Todos los idiomas", "Todos os idiomas", composer, 0);
             case "language":
                 return StringResources.localized("По языку", "Language", "Idioma", "Idioma", composer, 0);
             case "title":
