@@ -32,6 +32,7 @@ public final class DialogHelper {
         MutableState status = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState("all"));
         MutableState tagText = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState(""));
         MutableFloatValue difficulty = (MutableFloatValue) ViewModelScreens.remember(composer, () -> new MutableFloatValue(5.0f));
+        MutableState tagFocus = (MutableState) ViewModelScreens.remember(composer, () -> StateSupport.mutableState(Boolean.FALSE));
         ScreenController focus = FocusManagerImpl.of((BaseComposeView) composer.consume(CompositionLocalDefaults.LOCAL_VIEW));
         // The reader's book language; "all" (match the interface) is the interface language.
         String language = "all".equals(state.settings.bookLanguage) ? state.settings.uiLanguage : state.settings.bookLanguage;
@@ -99,12 +100,8 @@ public final class DialogHelper {
                                 }
                                 return Unit.INSTANCE;
                             }, p, 0);
-                            Updater.textField((String) tagText.getValue(), (RendererFunction) text -> {
-                                tagText.setValue(text);
-                                return Unit.INSTANCE;
-                            }, SizeModifiers.FILL_MAX_WIDTH, true, null, new ProfileNavigator(-1329470724, false, new LabelComposable((byte) 11)), null, null,
-                                    null, null, null, null, true, 1, 1, null, null, p, 0, 0, 4256);
-                            new LabelComposable((byte) 12).invoke(p, 0);
+                            // The tags field with its suggestions from the catalog's tags (ComposeLambda2 kind 2).
+                            new ComposeLambda2(new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), state, tagFocus, tagText, (byte) 2).invoke(panel, p, 0);
                             new ContentLambda4(new SliderValue(difficulty), (byte) 5).invoke(panel, p, 0);
                             new TextButtonLambda((byte) 25).invoke(panel, p, 0);
                             new TextSwitchContent(sort, (byte) 4).invoke(panel, p, 0);

@@ -258,20 +258,11 @@ public final class SpacerHelper {
         c.endRestartGroup();
     }
 
-    /** The tag field's label, "Tags". */
-    public static final ProfileNavigator TAG_LABEL = new ProfileNavigator(-1140263211, false, (mh0) (composer, flags) -> {
-        Text.text(StringResources.localized("\u0422\u0435\u0433\u0438", "Tags", "Etiquetas", "Etiquetas", (UiComposer) composer, 0), null, 0L, 0L, null,
-                0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 262142);
-        return kotlin.Unit.INSTANCE;
-    });
+    /** The tag field's label, "Comma-separated tags" (LabelComposable 11). */
+    public static final ProfileNavigator TAG_LABEL = new ProfileNavigator(-1140263211, false, new LabelComposable((byte) 11));
 
-    /** The tag field's placeholder: tags separated by commas. */
-    public static final ProfileNavigator TAG_PLACEHOLDER = new ProfileNavigator(1695270402, false, (mh0) (composer, flags) -> {
-        Text.text(StringResources.localized("\u0447\u0435\u0440\u0435\u0437 \u0437\u0430\u043f\u044f\u0442\u0443\u044e: \u043f\u043e\u044d\u0437\u0438\u044f, \u0438\u0441\u0442\u043e\u0440\u0438\u044f",
-                "comma-separated: poetry, history", "separadas por comas: poes\u00eda, historia", "separadas por v\u00edrgulas: poesia, hist\u00f3ria",
-                (UiComposer) composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 262142);
-        return kotlin.Unit.INSTANCE;
-    });
+    /** The tag field's supporting text: "Type tags or select a suggestion. All tags must match." (LabelComposable 12). */
+    public static final ProfileNavigator TAG_PLACEHOLDER = new ProfileNavigator(1695270402, false, new LabelComposable((byte) 12));
 
     /** The library's action row: while the state loads a progress line, otherwise "Refresh" (onRefresh). */
     public static void renderLibraryActions(LibraryUiState state, ActionCallback onRefresh, Composer composer, int changed) {

@@ -169,7 +169,7 @@ public class CatalogJobsTest {
     public void tagGenreAndSortFiltersCombineAndResetRestoresTheDefaults() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "tap=Фильтры",
-                    "type=Теги через запятую=sea", "tap=Название");
+                    "type=Теги через запятую=se", "tap=sea", "tap=Название");
             assertShows(app, "Книги · 1", "The Tide Clock", "Порядок: по названию", "Совпадать должны все теги", "Все языки");
             app.steps("tap=Выбрать");
             assertEquals("Все", app.find("Все", "select").text());
@@ -177,7 +177,7 @@ public class CatalogJobsTest {
             assertShows(app, "Книги · 0", "Показать все книги");
             app.steps("tap=Сбросить");
             assertShows(app, "Книги · 3", "Сложность до 5/5", "Мой язык первым", "Русский — в первую очередь");
-            assertFalse(app.dump(), app.dump().contains("sea"));
+            assertFalse(app.dump(), app.dump().contains("sea,"));
         }
     }
 }
