@@ -9,8 +9,8 @@ import kotlin.Unit;
 /**
  * The reader bar's actions: the reading position (position of the items) and the menu button,
  * which opens the menu (menuState): "Smaller text · N" and "Larger text · N" (TextSizeAction) give
- * body the text size one step down or up, within the settings' 15 to 27. It keeps the rest of the
- * reader screen's state for the menu.
+ * body the text size one step down or up, within the settings' 15 to 27, and "Markers" opens the
+ * part's marker list (dialogState). It keeps the rest of the reader screen's state for the menu.
  */
 public final class ReaderBody implements ComposableContent {
     public final MutableState footerState;
@@ -76,6 +76,17 @@ public final class ReaderBody implements ComposableContent {
                     (Composer) m, 0, 4 | 8 | 16);
             MenuItems.dropdownMenuItem(new TextSizeAction(size, (byte) 1), () -> body.invoke(Math.min(27, size + 1)), null, null, null, size < 27,
                     (Composer) m, 0, 4 | 8 | 16);
+            // "Markers": the part's marker list (dialogState is ReaderMarkers.listOpen).
+            MutableState markers = this.dialogState;
+            MenuItems.dropdownMenuItem((tc, tf) -> {
+                Text.text(StringResources.localized("Маркеры", "Markers", null, null, (Composer) tc, 12), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, null, (Composer) tc, 0, 0, 262142);
+                return Unit.INSTANCE;
+            }, () -> {
+                menu.setValue(false);
+                markers.setValue(true);
+                return Unit.INSTANCE;
+            }, null, null, null, true, (Composer) m, 0, 4 | 8 | 16 | 32);
             return Unit.INSTANCE;
         }, composer, 0, 4 | 8 | 16);
         return Unit.INSTANCE;

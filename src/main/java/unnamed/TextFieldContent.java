@@ -6,10 +6,11 @@ import java.util.List;
 
 /**
  * The reader's list (ComposableTextField's content, rebuilt when one of its inputs changes): the
- * chapter's title and status line, its paragraphs at the reader's text size, the "Mark as
+ * chapter's title and status line, its paragraphs at the reader's text size (with their markers), the "Mark as
  * completed" button and "Next part". In constructor order the inputs are the text size in sp, the
  * chapter, the list's interaction source, onComplete, onNext, the list state, the screen state and
- * its view model, six states of the reader (the first two go to the completion button's handler),
+ * its view model, six states of the reader (the first two go to the completion button's handler,
+ * the third holds the part's ReaderMarkers),
  * the paragraphs, offline and saving. The other states, the list state, the screen state and the
  * view model are inputs of the screen only; the list does not read them.
  */
@@ -69,9 +70,12 @@ public final class TextFieldContent implements RendererFunction {
         long size = TextUnits.sp(this.textSize);
         long lineHeight = TextUnits.sp(this.textSize * 1.5f);
         List paragraphs = this.paragraphs;
+        // The third state holds the part's markers (ReaderMarkers), if the list is the Reader's: a
+        // paragraph shows its highlight and a long press selects it.
+        ReaderMarkers marks = (ReaderMarkers) this.third.getValue();
         builder.items(paragraphs.size(), null, null, (oh0) (scope, index, composer, changed) -> {
-            Text.text(String.valueOf(paragraphs.get((Integer) index)), null, 0L, size, null, 0L, null, lineHeight, 0, false, 0, 0, null,
-                    (Composer) composer, 0, 0, 262142 & ~(1 << 4) & ~(1 << 11));
+            Text.text(String.valueOf(paragraphs.get((Integer) index)), marks == null ? null : marks.paragraph((Integer) index, (Composer) composer), 0L, size, null, 0L, null, lineHeight, 0, false, 0, 0, null,
+                    (Composer) composer, 0, 0, 262142 & ~(1 << 1) & ~(1 << 4) & ~(1 << 11));
             return Unit.INSTANCE;
         });
         builder.item("complete", null, new SettingsSectionContent2(this.saving, chapter, this.first, this.second, this.interactions,

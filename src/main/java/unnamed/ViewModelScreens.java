@@ -331,7 +331,8 @@ public final class ViewModelScreens {
      * The Reader: the part's bar (ReaderScreenContent: its title, back, the position and the
      * text size menu) over the reader's list (ComposableTextField: title and status, paragraphs at
      * the settings' text size, "Mark as completed", "Next part"), the state's message as a
-     * snackbar, and trackReading while the part is shown. Each part has its own group.
+     * snackbar, and trackReading while the part is shown; the part's markers (ReaderMarkers: ✎, the
+     * menu's "Markers") show their screens in its place. Each part has its own group.
      */
     static void reader(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
         Chapter chapter = ui.selectedChapter;
@@ -348,6 +349,8 @@ public final class ViewModelScreens {
             states[i] = (MutableState) remember(c, () -> Updater.mutableStateOf(null));
         }
         SnackbarHostState snackbars = (SnackbarHostState) remember(c, SnackbarHostState::new);
+        ReaderMarkers marks = (ReaderMarkers) remember(c, () -> new ReaderMarkers(viewModel, chapter, paragraphs, list));
+        MutableState marksState = (MutableState) remember(c, () -> Updater.mutableStateOf(marks));
         Effects.launchedEffect(chapter.id, null, viewModel.readingEffect(chapter, () -> Math.max(0, list.firstIndex() - 1)), c);
         // The position is saved by itself a second after the paragraph in view changes.
         int paragraph = Math.max(0, Math.min(paragraphs.size() - 1, list.firstIndex() - 1));
@@ -360,15 +363,24 @@ public final class ViewModelScreens {
         };
         ContentCaptureTask next = new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "openNextChapter", "openNextChapter()V", 0, (byte) 19);
         ReaderScreenContent bar = new ReaderScreenContent(chapter, states[0], states[1], viewModel::handleState, paragraphs, complete, states[2],
-                chapter.title, "", ui, ui.serverUrl, states[3], false, paragraph, new ContentBuilder(ui, viewModel, (byte) 2), null, states[4], states[5]);
+                chapter.title, "", ui, ui.serverUrl, states[3], false, paragraph, new ContentBuilder(ui, viewModel, (byte) 2), null, states[4], marks.listOpen);
         mh0 snackbarHost = (inner, flags) -> {
             Snackbars.snackbarHost(snackbars, null, null, (UiComposer) inner, 0, 2 | 4);
             return kotlin.Unit.INSTANCE;
         };
-        Scaffolds.scaffold(null, (inner, flags) -> bar.invoke(inner, 0), null, snackbarHost, null, 0, 0L, 0L, null,
-                new ComposableTextField(ui.settings.fontSize, chapter, interactions, complete, next::invoke, list, ui, viewModel, states[6], states[7],
-                        states[8], states[9], states[10], states[11], paragraphs, ui.isOffline, ui.isSavingProgress),
-                c, 0, 1 | 4 | 16 | 32 | 64 | 128 | 256);
+        // The part's markers (ReaderMarkers): their screens replace the reader's while open.
+        c.startReplaceGroup(marks.showing() ? -1522299941 : -1522299940);
+        if (!marks.showing()) {
+            Scaffolds.scaffold(null, (inner, flags) -> bar.invoke(inner, 0), null, snackbarHost, (inner, flags) -> {
+                marks.editButton((Composer) inner);
+                return kotlin.Unit.INSTANCE;
+            }, 0, 0L, 0L, null,
+                    new ComposableTextField(ui.settings.fontSize, chapter, interactions, complete, next::invoke, list, ui, viewModel, states[6], states[7],
+                            states[8], marksState, states[10], states[11], paragraphs, ui.isOffline, ui.isSavingProgress),
+                    c, 0, 1 | 4 | 32 | 64 | 128 | 256);
+        }
+        c.end(false);
+        marks.screens(c);
         c.endGroup(false);
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The highlight colors of markers under an obfuscated name: O the color (a packed color long; a
- * plain 32-bit ARGB value is packed first), N its name by hue in the interface language, i a small
- * round swatch of it.
+ * plain 32-bit ARGB value is packed first), N its name by hue in the interface language (pink up to
+ * 345°, so that the editor's pink, F48FB1 at 340°, is named as its chip names it), i a small round
+ * swatch of it.
  */
 public final class y9 {
     public static long O(HighlightColor color, fi0 composer) {
@@ -20,7 +21,7 @@ public final class y9 {
             return StringResources.localized("\u0421\u0435\u0440\u044b\u0439", "Grey", "Gris", "Cinza", c, 0);
         }
         float hue = hsv[0];
-        if (hue < 20f || hue >= 330f) {
+        if (hue < 20f || hue >= 345f) {
             return StringResources.localized("\u041a\u0440\u0430\u0441\u043d\u044b\u0439", "Red", "Rojo", "Vermelho", c, 0);
         }
         if (hue < 45f) {

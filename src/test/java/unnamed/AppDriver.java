@@ -26,7 +26,7 @@ import standin.LibraryServer;
 
 /**
  * Drives MainActivity as a user does, for the start command and the tests: points the app's
- * server setting at the stand-in, launches the activity, then taps, types, presses BACK and reads
+ * server setting at the stand-in, launches the activity, then taps, long-presses, types, presses BACK and reads
  * the screen through the semantics of the composition; pick=FILE answers the open picker with an
  * image file.
  */
@@ -79,6 +79,16 @@ public final class AppDriver {
                         new android.content.Intent().setData(android.net.Uri.fromFile(new File(argument))));
                 break;
             }
+            case "hold": {
+                // A long press: a finger down on the node's middle, held past the long-press timeout.
+                Rect at = require(find(argument, null), step).bounds;
+                long down = android.os.SystemClock.uptimeMillis();
+                host().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+                long up = android.os.SystemClock.uptimeMillis();
+                host().dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+                break;
+            }
             case "back":
                 this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -104,7 +114,7 @@ public final class AppDriver {
                 System.out.println(dump());
                 break;
             default:
-                throw new AssertionError("Unknown step " + step + "; steps: tap=TEXT type=LABEL=VALUE pick=FILE scan=PAYLOAD back wait=MS shot=FILE.png dump\n" + dump());
+                throw new AssertionError("Unknown step " + step + "; steps: tap=TEXT hold=TEXT type=LABEL=VALUE pick=FILE scan=PAYLOAD back wait=MS shot=FILE.png dump\n" + dump());
         }
     }
 

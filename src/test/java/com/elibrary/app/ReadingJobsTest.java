@@ -8,19 +8,24 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.LibraryServer;
 import unnamed.AppDriver;
 import unnamed.CatalogViewModel;
 import unnamed.Chapter;
+import unnamed.LocalStore;
 import unnamed.ReadingProgress;
 import unnamed.SemanticsEntry;
 
-/** Reading: open a part, reading time, mark completed, next part, text size. */
+/** Reading: open a part, reading time, mark completed, next part, text size, markers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class ReadingJobsTest {
@@ -189,6 +194,40 @@ public class ReadingJobsTest {
             viewModel(app).saveProgress(first, new ReadingProgress(100.0, 0, 1.0));
             app.settle();
             assertFalse(app.dump(), requested(server, "PUT", "reading-progress/"));
+        }
+    }
+
+    /** Long-presses the first paragraph and saves it as a blue marker labelled "Анна и Павел". */
+    private static AppDriver markFirstParagraph(AppDriver app) throws Exception {
+        return app.steps("hold=Каждый вечер ровно в шесть", "tap=✎", "type=Метка (необязательно)=Анна и Павел", "tap=Синий", "tap=Сохранить маркер");
+    }
+
+    @Test
+    public void aMarkerIsSavedListedCopiedAndDeleted() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = markFirstParagraph(openFirstPart(server));
+            String key = "markers-" + viewModel(app).getState().selectedChapter.id;
+            LocalStore store = new LocalStore(RuntimeEnvironment.getApplication());
+            assertTrue(store.getString(key), store.getString(key).contains("\"label\":\"Анна и Павел\""));
+            tapNth(app, "", 1); // the bar's menu
+            app.steps("tap=Маркеры", "tap=Анна и Павел", "tap=Копировать");
+            assertTrue(app.dump(), app.dump().contains("Полный фрагмент"));
+            ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("Каждый вечер ровно в шесть"));
+            app.steps("tap=Удалить маркер", "tap=Удалить");
+            assertEquals("[]", store.getString(key));
+            assertTrue(app.dump(), app.dump().contains("Пока нет маркеров"));
+        }
+    }
+
+    @Test
+    public void markersOfOnePartDontShowInAnother() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = markFirstParagraph(openFirstPart(server)).steps("tap=Следующая часть");
+            tapNth(app, "", 1); // the bar's menu
+            app.steps("tap=Маркеры");
+            assertTrue(app.dump(), app.dump().contains("Пока нет маркеров"));
+            assertFalse(app.dump(), app.dump().contains("Анна и Павел"));
         }
     }
 }
