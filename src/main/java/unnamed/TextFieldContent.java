@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The reader's list (ComposableTextField's content, rebuilt when one of its inputs changes): the
  * chapter's title and status line, its paragraphs at the reader's text size (with their markers), the "Mark as
- * completed" button and "Next part". In constructor order the inputs are the text size in sp, the
+ * completed" button and "Next part" (or "Watch to unlock next part"). In constructor order the inputs are the text size in sp, the
  * chapter, the list's interaction source, onComplete, onNext, the list state, the screen state and
  * its view model, six states of the reader (the first two go to the completion button's handler,
  * the third holds the part's ReaderMarkers),
@@ -80,9 +80,21 @@ public final class TextFieldContent implements RendererFunction {
         });
         builder.item("complete", null, new SettingsSectionContent2(this.saving, chapter, this.first, this.second, this.interactions,
                 paragraphs, this.onComplete));
+        // "Next part", or "Watch to unlock next part" (ContentLambda4 kind 11) when the next part
+        // opens by a reward.
+        boolean needsAd = false;
+        if (this.state.selectedBook != null) {
+            for (Object item : this.state.selectedBook.chapters) {
+                if (((ChapterSummary) item).number > chapter.number) {
+                    needsAd = ((ChapterSummary) item).premium;
+                    break;
+                }
+            }
+        }
+        ContentLambda4 nextLabel = new ContentLambda4(new NextPartState(needsAd), (byte) 11);
         builder.item("next", null, (ComposableContent) (scope, composer, changed) -> {
-            Composer c = (Composer) composer;
-            NavigationComponents.button(StringResources.localized("Следующая часть", "Next part", null, null, c, 12), this.onNext, !this.saving, c);
+            Buttons.button(this.onNext, null, !this.saving, null, null, null, null, (nh0) (s, c, f) -> nextLabel.invoke(s, c, 0),
+                    (Composer) composer, 0, 506);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -31,13 +31,17 @@ import unnamed.SemanticsEntry;
 public class ReadingJobsTest {
     /** As a guest: the Russian book's page, then its first part ("Start reading" of the first card). */
     private static AppDriver openFirstPart(LibraryServer server) throws Exception {
+        return openFirstPart(server, "Фонарщик с улицы Лип Анна Верес");
+    }
+
+    private static AppDriver openFirstPart(LibraryServer server, String book) throws Exception {
         AppDriver app = AppDriver.launch(server);
         // The ways in are enabled once the startup's request is answered.
         for (int i = 0; i < 50 && app.find("Продолжить как гость", "click") == null; i++) {
             Thread.sleep(100);
             app.settle();
         }
-        app.steps("tap=Продолжить как гость", "tap=Каталог", "tap=Фонарщик с улицы Лип Анна Верес");
+        app.steps("tap=Продолжить как гость", "tap=Каталог", "tap=" + book);
         tapNth(app, "Начать чтение", 0);
         return app;
     }
@@ -165,6 +169,14 @@ public class ReadingJobsTest {
             String screen = app.dump();
             assertTrue(screen, screen.contains("Письмо из столицы"));
             assertTrue(screen, screen.contains("Однажды почтальон принёс письмо"));
+        }
+    }
+
+    @Test
+    public void nextPartThatIsLockedGoesToItsUnlock() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server, "The Tide Clock").steps("tap=Открыть следующую часть за просмотр");
+            assertTrue(app.dump(), app.dump().contains("Brass and Salt") && app.dump().contains("Осталось 15 сек"));
         }
     }
 
