@@ -202,6 +202,13 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         }
     }
 
+    /** The Book page's launched effect: the parts of the book I have read, to review (GET books/{id}/review-chapters), into chapters; none while offline. */
+    public fun reviewChaptersEffect(bookId: String, chapters: MutableState): BinaryFunction = BinaryFunction { _, completion ->
+        callSuspend(completion as Continuation) {
+            chapters.setValue(runCatching { services.api.getReviewChapters(bookId) }.getOrNull())
+        }
+    }
+
     public fun selectTab(section: MainSection) {
         maybeRefresh()
         dispatch(SelectTabAction(section, 6))

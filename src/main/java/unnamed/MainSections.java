@@ -39,7 +39,7 @@ public final class MainSections {
      * Learn. Its page (null the main page, "history", "leaderboard") and the exercise language
      * (SwitchAction 17: at first the settings' one) are remembered here: the main page has the
      * server's error, the exercise language, the four training modes (started in it), my results with the history
-     * and leaderboard links, the scoring rules and the duel card; the history has its load button,
+     * and leaderboard links, the scoring rules, the duel card and the review card; the history has its load button,
      * my trend and my attempts; the leaderboard is the challenge's in the exercise language; both
      * other pages have a way back.
      */
@@ -85,6 +85,8 @@ public final class MainSections {
                 }
                 item(list, -1583024542, new TextSwitchContent(rules, (byte) 9));
                 item(list, -1583024540, new ScreenRenderer(state, viewModel, (byte) 13));
+                // "Review what you read": to My books, where a book's My reading offers its review quizzes.
+                item(list, -1583024544, new ContentLambda4(viewModel, (byte) 9));
             }
             return Unit.INSTANCE;
         }, composer);

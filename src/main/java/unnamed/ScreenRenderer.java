@@ -239,7 +239,7 @@ public final class ScreenRenderer implements ComposableContent {
                         rememberedValue8 = new ViewModelAction(catalogViewModel, (byte) 24);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    ComponentKit.ActionButton((ActionCallback) rememberedValue8, sizeCombinable4, z4, null, null, null, null, ReaderScreenUtils.TEXT_STYLE_22, composer, 805306416, 504);
+                    ComponentKit.ActionButton((ActionCallback) rememberedValue8, sizeCombinable4, z4, null, null, null, null, ReaderScreenUtils.TEXT_STYLE_30, composer, 805306416, 504);
                     // These strings give all four languages, so they pass 0 as the flag.
                     // Two-language calls pass 12 together with null for Spanish and Portuguese.
                     TextComponent.text(StringResources.string("Необязательная проверка понимания прочитанного", "Optional reading comprehension quiz", "Cuestionario opcional de comprensión", "Questionário opcional de compreensão", composer, 0), null, ((AccountInfo) composer.consume(AccountInfoKey.INSTANCE)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeKey.INSTANCE)).body, composer, 0, 0, 131066);

@@ -166,8 +166,9 @@ public final class SwitchAction implements ActionCallback {
       }
       case 8: {
          CatalogViewModel viewModel = (CatalogViewModel)payload;
-         String query = (String)extra;
-         CoreUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new CatalogTask(viewModel, query, true, null), 3);
+         String chapterId = (String)extra;
+         // A review quiz of a chapter I have read (LoadListLambda's quiz with review true).
+         CoreUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadListLambda(viewModel, chapterId, true, null), 3);
          return unit;
       }
       case 9: {

@@ -210,9 +210,11 @@ public final class ViewModelScreens {
         MutableState editing = (MutableState) remember(c, () -> StateSupport.mutableState(Boolean.FALSE));
         Cleaner rating = (Cleaner) remember(c, () -> new Cleaner(5));
         MutableState reviewText = (MutableState) remember(c, () -> StateSupport.mutableState(""));
+        MutableState reviewChapters = (MutableState) remember(c, () -> StateSupport.mutableState(null));
         if (book == null) {
             return;
         }
+        Effects.launchedEffect(book.id, null, viewModel.reviewChaptersEffect(book.id, reviewChapters), c);
         NavigationComponents.screen((scope, k0, flags) -> {
             Composer k = (Composer) k0;
             Texts.text(book.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(k).titleStyle, k, 0, 0, 131070);
@@ -266,7 +268,14 @@ public final class ViewModelScreens {
                             return kotlin.Unit.INSTANCE;
                         }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, null, null, null, null,
                                 new ContentLambda(part, read, book, (byte) 1), k, 0, 248);
+                        // The part's quiz (chapter id, no review) under its card.
+                        if (!part.isLocked) {
+                            Buttons.textButton(() -> CoroutineHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadListLambda(viewModel, part.id, false, null), 3),
+                                    null, !ui.isQuizBusy, null, null, null, ReaderScreenUtils.TEXT_STYLE_35, k, 0, 506);
+                        }
                     }
+                    // The book's quiz (ScreenRenderer kind 5: "Book BOSS", ViewModelAction 24).
+                    new ScreenRenderer(ui, viewModel, (byte) 5).invoke(scope, k, 0);
                     break;
                 case "access":
                     ReaderScreenUtils.summaryCard(ui, viewModel, book.id, k, 0, 0);
@@ -284,6 +293,12 @@ public final class ViewModelScreens {
                         editing.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
                     }, null, true, null, null, null, null, new ContentLambda4(ui.bookActivity, (byte) 1), k, 0, 506);
+                    // The parts I have read, each a review quiz (SwitchAction 8).
+                    org.json.JSONArray review = (org.json.JSONArray) reviewChapters.getValue();
+                    for (int i = 0; review != null && i < review.length(); i++) {
+                        org.json.JSONObject part = review.optJSONObject(i);
+                        NavigationComponents.button(part.optString("title"), new SwitchAction(viewModel, part.optString("id"), (byte) 8), !ui.isQuizBusy, k);
+                    }
                     break;
             }
             return kotlin.Unit.INSTANCE;

@@ -161,4 +161,38 @@ public class LearningJobsTest {
             has(app, "Начать практику");
         }
     }
+    private static final String LAMPLIGHTER = "tap=Фонарщик с улицы Лип Фонарщик с улицы Лип Анна Верес common Русский · 3 гл.";
+
+    /** Job 6: a chapter quiz rewards once, as the stand-in scores it; the book's BOSS quiz opens from the Chapters tab too. */
+    @Test
+    public void chapterQuizRewardsOnceAndTheBossOpens() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            String quiz = "tap=Опрос главы · 3 вопроса · +15 XP";
+            app.steps("tap=Продолжить как гость", "tap=Каталог", LAMPLIGHTER, "tap=Главы", quiz, "tap=Синей", "tap=Поставить электрические фонари",
+                    "tap=Начистил стёкла", "tap=Проверить результат");
+            has(app, "Верно 3/3 · +15 XP", "Опрос пройден!", "✓ Верно", "Почтальон принёс письмо с синей печатью.");
+            app.steps("back", "tap=Главы", quiz, "tap=Красной", "tap=Поставить электрические фонари", "tap=Начистил стёкла", "tap=Проверить результат");
+            has(app, "Верно 2/3 · +0 XP", "Награда за этот опрос уже получена.", "✕ Ошибка");
+            app.steps("back", "tap=Главы", quiz, "tap=Красной", "tap=Снести улицу", "tap=Уехал", "tap=Проверить результат");
+            has(app, "Верно 0/3 · +0 XP", "Можно попробовать снова — чтение не блокируется.");
+            app.steps("back", "tap=Главы", "tap=БОСС книги · 10 вопросов");
+            has(app, "Внимание к тексту · восстановление цитат", "1. Во сколько Илья Петрович выходил из дома?", "4. Какой печатью было отмечено письмо?");
+        }
+    }
+
+    /** Job 7: a part I have read is offered for review in My reading; the review quiz explains and awards nothing. */
+    @Test
+    public void readPartIsReviewedWithoutXp() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Каталог", LAMPLIGHTER, "tap=Моё чтение и отзывы");
+            assertFalse(app.dump(), app.dump().contains("Лестница и спички"));
+            app.steps("tap=Начать чтение", "tap=Отметить прочитанным", "back", "tap=Моё чтение и отзывы", "tap=Лестница и спички");
+            has(app, "Повторение · без XP и рейтинга");
+            app.steps("tap=В пять", "tap=Двенадцать", "tap=Хлопали", "tap=Проверить результат");
+            has(app, "Верно 2/3 · +0 XP", "Повторение завершено. Разберите ответы ниже.", "В тексте сказано: каждый вечер ровно в шесть.");
+            assertFalse(app.dump(), app.dump().contains("Опрос пройден!"));
+        }
+    }
 }
