@@ -107,6 +107,18 @@ public class LearningJobsTest {
         }
     }
 
+    /** Swipes the list up until text shows. */
+    private static void scrollTo(AppDriver app, String text) {
+        for (int swipe = 0; swipe < 60 && !app.dump().contains(text); swipe++) {
+            long time = SystemClock.uptimeMillis();
+            for (int step = 0; step <= 10; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                app.host().dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16, action, 200, 1100 - step * 90, 0));
+            }
+            app.settle();
+        }
+    }
+
     /** Job 2: the history's pages of 100, "Earlier attempts" while a page is full, and the personal trend. */
     @Test
     public void attemptHistoryLoadsEarlierPagesWhileFull() throws Exception {
@@ -124,14 +136,7 @@ public class LearningJobsTest {
             }
             app.steps("tap=Обучение", "tap=История и динамика");
             has(app, "История попыток", "Личная динамика", "Не завершена");
-            for (int swipe = 0; swipe < 60 && !app.dump().contains("Более ранние попытки"); swipe++) {
-                long time = SystemClock.uptimeMillis();
-                for (int step = 0; step <= 10; step++) {
-                    int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                    app.host().dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16, action, 200, 1100 - step * 90, 0));
-                }
-                app.settle();
-            }
+            scrollTo(app, "Более ранние попытки");
             app.steps("tap=Более ранние попытки");
             assertTrue(server.requests.stream().anyMatch(r -> r.path().contains("training/history?offset=100")));
             assertFalse(app.dump(), app.dump().contains("Более ранние попытки"));
@@ -193,6 +198,18 @@ public class LearningJobsTest {
             app.steps("tap=В пять", "tap=Двенадцать", "tap=Хлопали", "tap=Проверить результат");
             has(app, "Верно 2/3 · +0 XP", "Повторение завершено. Разберите ответы ниже.", "В тексте сказано: каждый вечер ровно в шесть.");
             assertFalse(app.dump(), app.dump().contains("Опрос пройден!"));
+        }
+    }
+    /** Job 3: the reader leaderboard (Profile) ranks by the XP the server counted. */
+    @Test
+    public void readerLeaderboardRanksByXp() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Каталог", LAMPLIGHTER, "tap=Начать чтение", "tap=Отметить прочитанным", "back", "back", "tap=Профиль");
+            scrollTo(app, "Доска читателей");
+            app.steps("tap=Доска читателей");
+            // The seeded readers first, then me with the 10 XP of the part I read.
+            assertTrue(app.dump(), app.dump().matches("(?s).*Доска читателей.*#1\\n  Мира.*#3\\n  Guest \\d+\\n  Уровень 1\\n  10\\n  XP.*"));
         }
     }
 }
