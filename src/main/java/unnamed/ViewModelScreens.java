@@ -200,9 +200,11 @@ public final class ViewModelScreens {
      * The book page: its title and author, the read button of the part to read next (ComposableLambda
      * kind 12: "Watch to unlock chapter", "Continue reading" ...), the message and error of the state,
      * the My library chip (LibraryUpdateAction), and the tabs (TitleLabel kind 9): about (the description and "Share book"), the parts (a row per
-     * part, ContentLambda kind 1; a tap opens it, or its ad when it is locked), access (the purchases
-     * card of the book) and my reading and reviews (ComposableLambda kind 0, "Refresh statistics and
-     * reviews", and the review editor: ComposeBlock kind 0 with ProfileSettingsContent's Save).
+     * part, ContentLambda kind 1; a tap opens it, or its ad when it is locked; an open part's quiz;
+     * the book's BOSS quiz, ScreenRenderer kind 5), access (the purchases card of the book) and my
+     * reading and reviews (ComposableLambda kind 0, "Refresh statistics and reviews", the review
+     * editor: ComposeBlock kind 0 with ProfileSettingsContent's Save, and the parts I have read to
+     * review).
      */
     static void book(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
         Book book = ui.selectedBook;
