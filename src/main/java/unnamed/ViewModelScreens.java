@@ -200,9 +200,11 @@ public final class ViewModelScreens {
      * The book page: its title and author, the read button of the part to read next (ComposableLambda
      * kind 12: "Watch to unlock chapter", "Continue reading" ...), the message and error of the state,
      * the My library chip (LibraryUpdateAction), and the tabs (TitleLabel kind 9): about (the description and "Share book"), the parts (a row per
-     * part, ContentLambda kind 1; a tap opens it, or its ad when it is locked), access (the purchases
-     * card of the book) and my reading and reviews (ComposableLambda kind 0, "Refresh statistics and
-     * reviews", and the review editor: ComposeBlock kind 0 with ProfileSettingsContent's Save).
+     * part, ContentLambda kind 1; a tap opens it, or its ad when it is locked; an open part's quiz;
+     * the book's BOSS quiz, ScreenRenderer kind 5), access (the purchases card of the book) and my
+     * reading and reviews (ComposableLambda kind 0, "Refresh statistics and reviews", the review
+     * editor: ComposeBlock kind 0 with ProfileSettingsContent's Save, and the parts I have read to
+     * review).
      */
     static void book(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
         Book book = ui.selectedBook;
@@ -210,6 +212,7 @@ public final class ViewModelScreens {
         MutableState editing = (MutableState) remember(c, () -> StateSupport.mutableState(Boolean.FALSE));
         Cleaner rating = (Cleaner) remember(c, () -> new Cleaner(5));
         MutableState reviewText = (MutableState) remember(c, () -> StateSupport.mutableState(""));
+        MutableState reviewChapters = (MutableState) remember(c, () -> StateSupport.mutableState(null));
         if (book == null) {
             // A failed load: the error card (ComposableLambda kind 14) whose "Retry loading" opens the book again.
             if (ui.error != null && viewModel.openingBookId != null) {
@@ -224,6 +227,7 @@ public final class ViewModelScreens {
             }
             return;
         }
+        Effects.launchedEffect(book.id, null, viewModel.reviewChaptersEffect(book.id, reviewChapters), c);
         NavigationComponents.screen((scope, k0, flags) -> {
             Composer k = (Composer) k0;
             Texts.text(book.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(k).titleStyle, k, 0, 0, 131070);
@@ -277,7 +281,14 @@ public final class ViewModelScreens {
                             return kotlin.Unit.INSTANCE;
                         }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, null, null, null, null,
                                 new ContentLambda(part, read, book, (byte) 1), k, 0, 248);
+                        // The part's quiz (chapter id, no review) under its card.
+                        if (!part.isLocked) {
+                            Buttons.textButton(() -> CoroutineHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadListLambda(viewModel, part.id, false, null), 3),
+                                    null, !ui.isQuizBusy, null, null, null, ReaderScreenUtils.TEXT_STYLE_35, k, 0, 506);
+                        }
                     }
+                    // The book's quiz (ScreenRenderer kind 5: "Book BOSS", ViewModelAction 24).
+                    new ScreenRenderer(ui, viewModel, (byte) 5).invoke(scope, k, 0);
                     break;
                 case "access":
                     ReaderScreenUtils.summaryCard(ui, viewModel, book.id, k, 0, 0);
@@ -295,6 +306,12 @@ public final class ViewModelScreens {
                         editing.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
                     }, null, true, null, null, null, null, new ContentLambda4(ui.bookActivity, (byte) 1), k, 0, 506);
+                    // The parts I have read, each a review quiz (SwitchAction 8).
+                    org.json.JSONArray review = (org.json.JSONArray) reviewChapters.getValue();
+                    for (int i = 0; review != null && i < review.length(); i++) {
+                        org.json.JSONObject part = review.optJSONObject(i);
+                        NavigationComponents.button(part.optString("title"), new SwitchAction(viewModel, part.optString("id"), (byte) 8), !ui.isQuizBusy, k);
+                    }
                     break;
             }
             return kotlin.Unit.INSTANCE;

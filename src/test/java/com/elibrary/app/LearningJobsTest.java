@@ -107,6 +107,18 @@ public class LearningJobsTest {
         }
     }
 
+    /** Swipes the list up until text shows. */
+    private static void scrollTo(AppDriver app, String text) {
+        for (int swipe = 0; swipe < 60 && !app.dump().contains(text); swipe++) {
+            long time = SystemClock.uptimeMillis();
+            for (int step = 0; step <= 10; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                app.host().dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16, action, 200, 1100 - step * 90, 0));
+            }
+            app.settle();
+        }
+    }
+
     /** Job 2: the history's pages of 100, "Earlier attempts" while a page is full, and the personal trend. */
     @Test
     public void attemptHistoryLoadsEarlierPagesWhileFull() throws Exception {
@@ -124,14 +136,7 @@ public class LearningJobsTest {
             }
             app.steps("tap=Обучение", "tap=История и динамика");
             has(app, "История попыток", "Личная динамика", "Не завершена");
-            for (int swipe = 0; swipe < 60 && !app.dump().contains("Более ранние попытки"); swipe++) {
-                long time = SystemClock.uptimeMillis();
-                for (int step = 0; step <= 10; step++) {
-                    int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                    app.host().dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16, action, 200, 1100 - step * 90, 0));
-                }
-                app.settle();
-            }
+            scrollTo(app, "Более ранние попытки");
             app.steps("tap=Более ранние попытки");
             assertTrue(server.requests.stream().anyMatch(r -> r.path().contains("training/history?offset=100")));
             assertFalse(app.dump(), app.dump().contains("Более ранние попытки"));
@@ -159,6 +164,52 @@ public class LearningJobsTest {
             CatalogViewModel model = (CatalogViewModel) ((MainActivity) app.activity).modelStore.values.values().iterator().next();
             assertNull(model.getState().trainingResult);
             has(app, "Начать практику");
+        }
+    }
+    private static final String LAMPLIGHTER = "tap=Фонарщик с улицы Лип Фонарщик с улицы Лип Анна Верес common Русский · 3 гл.";
+
+    /** Job 6: a chapter quiz rewards once, as the stand-in scores it; the book's BOSS quiz opens from the Chapters tab too. */
+    @Test
+    public void chapterQuizRewardsOnceAndTheBossOpens() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            String quiz = "tap=Опрос главы · 3 вопроса · +15 XP";
+            app.steps("tap=Продолжить как гость", "tap=Каталог", LAMPLIGHTER, "tap=Главы", quiz, "tap=Синей", "tap=Поставить электрические фонари",
+                    "tap=Начистил стёкла", "tap=Проверить результат");
+            has(app, "Верно 3/3 · +15 XP", "Опрос пройден!", "✓ Верно", "Почтальон принёс письмо с синей печатью.");
+            app.steps("back", "tap=Главы", quiz, "tap=Красной", "tap=Поставить электрические фонари", "tap=Начистил стёкла", "tap=Проверить результат");
+            has(app, "Верно 2/3 · +0 XP", "Награда за этот опрос уже получена.", "✕ Ошибка");
+            app.steps("back", "tap=Главы", quiz, "tap=Красной", "tap=Снести улицу", "tap=Уехал", "tap=Проверить результат");
+            has(app, "Верно 0/3 · +0 XP", "Можно попробовать снова — чтение не блокируется.");
+            app.steps("back", "tap=Главы", "tap=БОСС книги · 10 вопросов");
+            has(app, "Внимание к тексту · восстановление цитат", "1. Во сколько Илья Петрович выходил из дома?", "4. Какой печатью было отмечено письмо?");
+        }
+    }
+
+    /** Job 7: a part I have read is offered for review in My reading; the review quiz explains and awards nothing. */
+    @Test
+    public void readPartIsReviewedWithoutXp() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Каталог", LAMPLIGHTER, "tap=Моё чтение и отзывы");
+            assertFalse(app.dump(), app.dump().contains("Лестница и спички"));
+            app.steps("tap=Начать чтение", "tap=Отметить прочитанным", "back", "tap=Моё чтение и отзывы", "tap=Лестница и спички");
+            has(app, "Повторение · без XP и рейтинга");
+            app.steps("tap=В пять", "tap=Двенадцать", "tap=Хлопали", "tap=Проверить результат");
+            has(app, "Верно 2/3 · +0 XP", "Повторение завершено. Разберите ответы ниже.", "В тексте сказано: каждый вечер ровно в шесть.");
+            assertFalse(app.dump(), app.dump().contains("Опрос пройден!"));
+        }
+    }
+    /** Job 3: the reader leaderboard (Profile) ranks by the XP the server counted. */
+    @Test
+    public void readerLeaderboardRanksByXp() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Каталог", LAMPLIGHTER, "tap=Начать чтение", "tap=Отметить прочитанным", "back", "back", "tap=Профиль");
+            scrollTo(app, "Доска читателей");
+            app.steps("tap=Доска читателей");
+            // The seeded readers first, then me with the 10 XP of the part I read.
+            assertTrue(app.dump(), app.dump().matches("(?s).*Доска читателей.*#1\\n  Мира.*#3\\n  Guest \\d+\\n  Уровень 1\\n  10\\n  XP.*"));
         }
     }
 }
