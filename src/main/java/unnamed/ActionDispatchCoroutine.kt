@@ -62,7 +62,7 @@ internal suspend fun loadChapterAction(
     @Suppress("UNCHECKED_CAST")
     if (result.isSuccess) {
         // The id is passed along so the reducer knows which chapter the result belongs to.
-        vm.dispatch(ChapterLoadedReducer(result.getOrThrow(), id, 27))
+        vm.dispatch(ListUpdate(result.getOrThrow(), id, 27))
     } else {
         remoteErr = result.exceptionOrNull()
     }

@@ -326,7 +326,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
                             if (result.exceptionOrNull() != null) {
                                 sessionId.element = null
                                 countedSeconds.element = 0
-                                dispatch(ScreenActions(25))
+                                dispatch(StateMapper(25))
                             }
                         }
                     }
@@ -349,7 +349,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
     }
 
     public suspend fun loadCatalogs() {
-        dispatch(ScreenActions(18))
+        dispatch(StateMapper(18))
         // Each step runs in order and the first failure skips the rest, so a sync error means
         // settings, stats and both catalogs stay unloaded and only ErrorAction is dispatched.
         val result = runCatching {
@@ -398,7 +398,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         // flag before the screen action is applied.
         if (currentState().trainingActive && currentState().screen != Destination.Training) {
             resetBackoff()
-            dispatch(ScreenActions(23))
+            dispatch(StateMapper(23))
         }
     }
 
@@ -437,25 +437,25 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         // branch each screen takes.
         when (currentState().screen.ordinal) {
             2 -> {
-                dispatch(ScreenActions(15))
+                dispatch(StateMapper(15))
             }
 
             3 -> {
-                dispatch(ScreenActions(14))
+                dispatch(StateMapper(14))
                 startSession()
             }
 
             4 -> {
-                dispatch(ScreenActions(11))
+                dispatch(StateMapper(11))
             }
 
             5 -> {
-                dispatch(ScreenActions(13))
+                dispatch(StateMapper(13))
             }
 
             6 -> {
                 resetBackoff()
-                dispatch(ScreenActions(12))
+                dispatch(StateMapper(12))
             }
 
             7 -> {
@@ -465,7 +465,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
             8 -> {
                 // Both of these screens count a pending action before dispatching.
                 pendingActions += 1
-                dispatch(ScreenActions(29))
+                dispatch(StateMapper(29))
             }
 
             9 -> {

@@ -54,7 +54,7 @@ class LoadListLambda : CoroutineLambda,
             // Results are applied only when the page id still matches the one captured at the
             // start, so a response arriving after the page has changed gets dropped.
             if (Objects2.equal(current?.id, info.id)) {
-                host.dispatch(LoadSucceeded(listing, list, 26))
+                host.dispatch(ListUpdate(listing, list, 26))
             }
         }
         val error = ResultHelper.exceptionOrNull(result)

@@ -3,29 +3,9 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 /*
- * The state changes the view model's Kotlin files dispatch, under the names they use. Several are
- * the state kinds of the first commit's merged reducers StateMapper (ScreenActions), ListUpdate
- * (TickActions 21, LoadSucceeded 26, ChapterLoadedReducer 27) and TaggedLambda (CatalogLoaded 13),
- * which also hold UI kinds and stay out of the build until the UI exists.
+ * The state changes the view model's Kotlin files dispatch, under the names they use; TickActions
+ * is ListUpdate's kind 21 over a Kotlin counter and predicate.
  */
-
-/** The screen changes of the view model by kind (StateMapper's state kinds). */
-class ScreenActions(@JvmField val kind: Byte) : (LibraryUiState) -> LibraryUiState {
-    override fun invoke(state: LibraryUiState): LibraryUiState = when (kind.toInt()) {
-        // Back from Settings: Auth without a signed-in reader, the shell with one.
-        11 -> state.copy(destination = if (state.profile == null) Destination.Auth else Destination.Shell)
-        // Leaving a training: back to Learn with the training dropped.
-        12 -> state.copy(destination = Destination.Shell, mainSection = MainSection.Learn, training = null, trainingResult = null, trainingPreparing = false, isTrainingBusy = false)
-        13 -> state.copy(destination = Destination.Book, rewardSession = null)
-        14 -> state.copy(destination = Destination.Book, selectedChapter = null)
-        15 -> state.copy(destination = Destination.Shell, selectedBook = null)
-        18 -> state.copy(isLoading = true, error = null)
-        23 -> state.copy(isTrainingBusy = false)
-        // The reading session is gone: no pace and offline reading.
-        25 -> state.copy(readingWpm = 0, readingSessionOnline = false)
-        else -> state.copy(destination = Destination.Shell, mainSection = MainSection.Learn, error = null, isDuelBusy = false)
-    }
-}
 
 /** Kind 6: the shell shows the tab value; kind 5: my statistics (a CachedResult) arrived. */
 class SelectTabAction(@JvmField val value: Any?, @JvmField val kind: Byte) : (LibraryUiState) -> LibraryUiState {
@@ -61,22 +41,6 @@ class ReaderSettingsLoaded(@JvmField val settings: ReaderSettings, @JvmField val
     override fun invoke(state: LibraryUiState): LibraryUiState = state.copy(settings = settings)
 }
 
-/** The catalog and My library arrived; either from the phone's copy marks the state offline (TaggedLambda kind 13). */
-class CatalogLoaded(
-    @JvmField val catalog: CachedResult,
-    @JvmField val library: CachedResult,
-    @JvmField val viewModel: CatalogViewModel,
-    @JvmField val kind: Byte,
-) : (LibraryUiState) -> LibraryUiState {
-    override fun invoke(state: LibraryUiState): LibraryUiState = state.copy(
-        books = catalog.value as List<*>,
-        libraryBooks = library.value as List<*>,
-        isLoading = false,
-        isOffline = catalog.isOffline || library.isOffline,
-        error = null,
-    )
-}
-
 /** A duel changed: it becomes the active one. */
 class OnEventAction(@JvmField val duel: DuelChallenge, @JvmField val kind: Byte) : (LibraryUiState) -> LibraryUiState {
     // The duel as the server now has it also takes its place in my duels (a new one first).
@@ -109,32 +73,10 @@ class TextStateReducer(@JvmField val text: String?, @JvmField val kind: Byte) : 
     override fun invoke(state: LibraryUiState): LibraryUiState = state.copy(publicProfile = text)
 }
 
-/** A chapter arrived (a CachedResult): the reader opens it and its row counts as downloaded (ListUpdate kind 27). */
-class ChapterLoadedReducer(@JvmField val result: CachedResult, @JvmField val chapterId: String, @JvmField val kind: Byte) : (LibraryUiState) -> LibraryUiState {
-    override fun invoke(state: LibraryUiState): LibraryUiState {
-        val book = state.selectedBook?.let { book ->
-            book.copy(lessons = book.chapters.map { row -> if (row.id == chapterId) row.copy(isDownloaded = true) else row })
-        }
-        return state.copy(
-            destination = Destination.Reader,
-            selectedBook = book,
-            selectedChapter = result.value as Chapter,
-            isLoading = false,
-            isOffline = result.isOffline,
-        )
-    }
-}
-
 /** Kind 1: a page of the training history is being loaded; a reload starts from an empty list. */
 class LoadingStarted(@JvmField val kind: Byte, @JvmField val kept: List<*>, @JvmField val reload: Boolean) : (LibraryUiState) -> LibraryUiState {
     override fun invoke(state: LibraryUiState): LibraryUiState =
         state.copy(trainingHistory = kept, isLoadingTrainingHistory = true, trainingHistoryHasMore = if (reload) false else state.trainingHistoryHasMore, error = null)
-}
-
-/** A page of the training history arrived: it is added to the kept ones; a full page (100) means more (ListUpdate kind 26). */
-class LoadSucceeded(@JvmField val kept: List<*>, @JvmField val loaded: List<*>, @JvmField val kind: Byte) : (LibraryUiState) -> LibraryUiState {
-    override fun invoke(state: LibraryUiState): LibraryUiState =
-        state.copy(trainingHistory = kept + loaded, trainingHistoryHasMore = loaded.size == 100)
 }
 
 /** Kind 0: a book quiz is being prepared. */

@@ -50,7 +50,7 @@ class StartupTasks private constructor(
         val vm = viewModel
         val store = vm.services.storage as LocalStore
         if (store.getString(LocalStore.TOKEN) == null) {
-            vm.dispatch(ScreenActions(11))
+            vm.dispatch(StateMapper(11))
             return
         }
         val update = try {
@@ -68,7 +68,7 @@ class StartupTasks private constructor(
                 vm.dispatch { it.copy(destination = Destination.Auth, error = vm.errorMessage(offline)) }
                 return
             }
-            vm.dispatch(ScreenActions(11))
+            vm.dispatch(StateMapper(11))
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (refused: Throwable) {
@@ -188,7 +188,7 @@ class SearchTasks(
         }
         vm.dispatch(SettingsTransformer(20))
         vm.reporting({ FailureStateReducer(vm, it, 16) }) {
-            vm.dispatch(ChapterLoadedReducer(vm.services.loadChapter(chapterId), chapterId, 27))
+            vm.dispatch(ListUpdate(vm.services.loadChapter(chapterId), chapterId, 27))
         }
     }
 }
@@ -306,7 +306,7 @@ class FinishReadingTask(
         } catch (failure: Exception) {
             // A session that can't be closed now is closed by the server when it expires.
         }
-        viewModel.dispatch(ScreenActions(25))
+        viewModel.dispatch(StateMapper(25))
     }
 }
 
