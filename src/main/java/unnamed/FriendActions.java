@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The buttons at the end of a friends-list row, by kind: 0 a friend (remove), 1 an invitation I
- * sent (cancel it), 2 an invitation I received (accept or decline). Each answers the friendship
- * through the view model (saveNote with the action, removeItem to remove); all wait while a
- * friendship is being changed.
+ * The buttons at the end of a friends-list row, by kind: 0 a friend (profile, achievements, a duel;
+ * remove), 1 an invitation I sent (cancel it), 2 an invitation I received (accept or decline).
+ * Each answers the friendship through the view model (saveNote with the action, removeItem to
+ * remove); those wait while a friendship is being changed.
  */
 public final class FriendActions implements ComposableContent {
     public final CatalogViewModel viewModel;
@@ -28,13 +28,29 @@ public final class FriendActions implements ComposableContent {
         CatalogViewModel vm = this.viewModel;
         boolean enabled = !this.state.isChangingFriend;
         switch (this.kind) {
-            case 0:
-                action(StringResources.localized("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0438\u0437 \u0434\u0440\u0443\u0437\u0435\u0439", "Remove friend",
-                        "Eliminar amigo", "Remover amigo", composer, 0), () -> {
-                            vm.removeItem(id);
-                            return Unit.INSTANCE;
-                        }, enabled, composer);
+            case 0: {
+                // The friend's profile and achievements as a found reader's card opens them
+                // (ProfileAction 0, 1) and a duel: Duels as "Open duels" (tag 13) opens them, with
+                // the friend suggested; stacked, so the name keeps its room.
+                ReaderSearchResult reader = new ReaderSearchResult(this.friend.readerId, this.friend.name, this.friend.details, this.friend.level, "Friend");
+                Layouts.column(null, Arrangements.TOP, BiasAlignment.End, (column, inner, flags) -> {
+                    Composer c = (Composer) inner;
+                    action(new ProfileActionButtons((byte) 12), new ProfileAction(vm, reader, (byte) 0), true, c);
+                    action(new ProfileActionButtons((byte) 14), new ProfileAction(vm, reader, (byte) 1), true, c);
+                    action(new UiStringContent((byte) 3), () -> {
+                        new CatalogActionHandler(vm, (byte) 13).invoke();
+                        vm.dispatch(new CatalogEvent(reader.id, (byte) 10));
+                        return Unit.INSTANCE;
+                    }, true, c);
+                    action(StringResources.localized("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0438\u0437 \u0434\u0440\u0443\u0437\u0435\u0439", "Remove friend",
+                            "Eliminar amigo", "Remover amigo", c, 0), () -> {
+                                vm.removeItem(id);
+                                return Unit.INSTANCE;
+                            }, enabled, c);
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 break;
+            }
             case 1:
                 action(StringResources.localized("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435", "Cancel invitation",
                         "Cancelar invitaci\u00f3n", "Cancelar convite", composer, 0), () -> {
@@ -54,6 +70,11 @@ public final class FriendActions implements ComposableContent {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** A text button showing content. */
+    private static void action(ComposableContent content, ActionCallback onClick, boolean enabled, Composer composer) {
+        Buttons.textButton(onClick, null, enabled, null, null, null, content, composer, 0, 2);
     }
 
     /** A text button labelled label. */

@@ -182,6 +182,20 @@ public class SocialJobsTest {
         assertTrue(server.requests.stream().anyMatch(r -> r.method().equals("POST") && r.path().endsWith("/finish")));
     }
 
+    @Test
+    public void aFriendsRowOpensTheirProfileAchievementsAndADuel() throws Exception {
+        miraInvitesMe();
+        app.steps("tap=Обновить", "tap=Принять");
+        tapFirst("Профиль");
+        has("Статистика", "Уровень 4 · 340 XP");
+        app.steps("tap=Закрыть", "tap=Достижения");
+        has("Достижения читателя", "Мира · уровень 4");
+        app.steps("tap=Закрыть", "tap=Дуэль с другом", "tap=Отправить приглашение");
+        has("Дуэли с друзьями", "Мира", "Отменить приглашение");
+        String me = new JSONArray(mira("GET", "friends", null)).getJSONObject(0).getString("readerId");
+        assertTrue(mira("GET", "duels", null).contains(me));
+    }
+
     /** Taps the first node showing text (the search card's button, not the bottom bar's tab of the same name). */
     void tapFirst(String text) {
         SemanticsEntry.collect(app.host()).stream().filter(e -> e.text().equals(text)).findFirst().get().click();
