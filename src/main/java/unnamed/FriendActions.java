@@ -42,28 +42,23 @@ public final class FriendActions implements ComposableContent {
                         vm.dispatch(new CatalogEvent(reader.id, (byte) 10));
                         return Unit.INSTANCE;
                     }, true, c);
-                    action(StringResources.localized("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0438\u0437 \u0434\u0440\u0443\u0437\u0435\u0439", "Remove friend",
-                            "Eliminar amigo", "Remover amigo", c, 0), () -> {
-                                vm.removeItem(id);
-                                return Unit.INSTANCE;
-                            }, enabled, c);
+                    action(new ProfileActionButtons((byte) 15), new SwitchAction(vm, this.friend, (byte) 16), enabled, c);
                     return Unit.INSTANCE;
                 }, composer, 0);
                 break;
             }
             case 1:
-                action(StringResources.localized("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435", "Cancel invitation",
-                        "Cancelar invitaci\u00f3n", "Cancelar convite", composer, 0), () -> {
-                            vm.saveNote(id, "cancel");
-                            return Unit.INSTANCE;
-                        }, enabled, composer);
+                action(new UiStringContent((byte) 1), () -> {
+                    vm.saveNote(id, "cancel");
+                    return Unit.INSTANCE;
+                }, enabled, composer);
                 break;
             default:
-                action(StringResources.localized("\u041f\u0440\u0438\u043d\u044f\u0442\u044c", "Accept", "Aceptar", "Aceitar", composer, 0), () -> {
+                action(new ProfileActionButtons((byte) 28), () -> {
                     vm.saveNote(id, "accept");
                     return Unit.INSTANCE;
                 }, enabled, composer);
-                action(StringResources.localized("\u041e\u0442\u043a\u043b\u043e\u043d\u0438\u0442\u044c", "Decline", "Rechazar", "Recusar", composer, 0), () -> {
+                action(new ProfileActionButtons((byte) 29), () -> {
                     vm.saveNote(id, "decline");
                     return Unit.INSTANCE;
                 }, enabled, composer);
@@ -75,13 +70,5 @@ public final class FriendActions implements ComposableContent {
     /** A text button showing content. */
     private static void action(ComposableContent content, ActionCallback onClick, boolean enabled, Composer composer) {
         Buttons.textButton(onClick, null, enabled, null, null, null, content, composer, 0, 2);
-    }
-
-    /** A text button labelled label. */
-    private static void action(String label, ActionCallback onClick, boolean enabled, Composer composer) {
-        Buttons.textButton(onClick, null, enabled, null, null, null, (scope, inner, flags) -> {
-            Text.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) inner, 0, 0, 262142);
-            return Unit.INSTANCE;
-        }, composer, 0, 2);
     }
 }

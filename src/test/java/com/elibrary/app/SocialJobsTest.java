@@ -125,8 +125,8 @@ public class SocialJobsTest {
     @Test
     public void addsCancelsAcceptsDeclinesAndRemovesFriends() throws Exception {
         app.steps("type=Код читателя или имя=Мира", "tap=Найти", "tap=Добавить в друзья");
-        has("Заявка отправлена", "Ожидает подтверждения", "Отменить приглашение");
-        app.steps("tap=Отменить приглашение");
+        has("Заявка отправлена", "Ожидает подтверждения", "Отменить заявку");
+        app.steps("tap=Отменить заявку");
         assertFalse(app.dump().contains("Ожидает подтверждения"));
         miraInvitesMe();
         app.steps("tap=Обновить", "tap=Отклонить");
