@@ -5,9 +5,10 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * The catalog list's first item: the search field ("Title, author or tag"), a row with "Filters ·
- * N" (it opens the filter panel: filtersOpen becomes true) and, while filters are active, "Reset"
- * (onReset, and the focus is dropped), the entered tags in the interface language, and the
+ * The catalog list's first item: the search field ("Title, author or tag"), a row with "Clear"
+ * while there is a search text, "Filters · N" (it opens the filter panel: filtersOpen becomes
+ * true) and, while filters are active, "Reset" (onReset, and the focus is dropped), the chips of
+ * the genre and edition language in force, the entered tags in the interface language, and the
  * offline note when the catalog comes from the phone's cache. activeFilters counts the active
  * filters, tags are the entered ones.
  */
@@ -55,6 +56,14 @@ public final class LibraryHeaderContent implements ComposableContent {
                     null, null, k, 0, 0, 4256);
             Layouts.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.CenterVertically, (rowScope, rc, rowFlags) -> {
                 Composer r = (Composer) rc;
+                // "Clear" empties the search text (ViewModelAction 3) while there is one.
+                if (!state.searchQuery.isEmpty()) {
+                    r.startReplaceGroup(-1611474537);
+                    Buttons.textButton(new ViewModelAction(this.viewModel, (byte) 3), null, true, null, null, null, new TextButtonLambda((byte) 17), r, 0, 506);
+                } else {
+                    r.startReplaceGroup(-1611474538);
+                }
+                r.endReplaceGroup(false);
                 Buttons.textButton(new ToggleAction(this.filtersOpen, (byte) 19), null, true, null, null, null,
                         new BookFilterLabel(this.activeFilters, (byte) 0), r, 0, 506);
                 if (this.activeFilters > 0) {
@@ -69,6 +78,12 @@ public final class LibraryHeaderContent implements ComposableContent {
                     r.startReplaceGroup(-1611474532);
                 }
                 r.endReplaceGroup(false);
+                return Unit.INSTANCE;
+            }, k, 0);
+            // The genre and the edition language in force as chips (ScreenRenderer 7, 8); a tap resets that filter.
+            Layouts.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.CenterVertically, (rowScope, rc, rowFlags) -> {
+                ContentTransitions.animatedVisibility(!"all".equals(state.genreFilter), null, null, null, null, new ScreenRenderer(state, this.viewModel, (byte) 7), (Composer) rc, 0, 30);
+                ContentTransitions.animatedVisibility(!"all".equals(state.languageFilter), null, null, null, null, new ScreenRenderer(state, this.viewModel, (byte) 8), (Composer) rc, 0, 30);
                 return Unit.INSTANCE;
             }, k, 0);
             if (!this.tags.isEmpty()) {

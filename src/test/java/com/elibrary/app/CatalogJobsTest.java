@@ -141,6 +141,7 @@ public class CatalogJobsTest {
             AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "type=Название, автор или тег=hale");
             assertShows(app, "Книги · 1", "The Tide Clock");
             assertFalse(app.dump(), app.dump().contains("Linden Street"));
+            assertShows(app.steps("tap=Очистить"), "Книги · 3");
         }
     }
 
@@ -175,6 +176,8 @@ public class CatalogJobsTest {
             assertEquals("Все", app.find("Все", "select").text());
             app.steps("tap=novella · 2");
             assertShows(app, "Книги · 0", "Показать все книги");
+            app.find("novella", "click").click();
+            assertShows(app.steps("wait=0"), "Книги · 1", "Фильтры · 1");
             app.steps("tap=Сбросить");
             assertShows(app, "Книги · 3", "Сложность до 5/5", "Мой язык первым", "Русский — в первую очередь");
             assertFalse(app.dump(), app.dump().contains("sea,"));
