@@ -32,7 +32,7 @@ public final class LibraryServer implements AutoCloseable {
     public record Request(String method, String path, String authorization) {
     }
 
-    public final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    public final List<Request> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Answers a test set for the next request of "METHOD path": how a reader treats a field the server may leave out. */
     final Map<String, String> onceAnswers = Collections.synchronizedMap(new HashMap<>());
     final Library library;
