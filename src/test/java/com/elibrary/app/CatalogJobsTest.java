@@ -174,9 +174,9 @@ public class CatalogJobsTest {
             assertShows(app, "Книги · 1", "The Tide Clock", "Порядок: по названию", "Совпадать должны все теги", "Все языки");
             app.steps("tap=Выбрать");
             assertEquals("Все", app.find("Все", "select").text());
-            app.steps("tap=novella · 2");
+            app.steps("tap=Проза · 2");
             assertShows(app, "Книги · 0", "Показать все книги");
-            app.find("novella", "click").click();
+            app.find("Проза", "click").click();
             assertShows(app.steps("wait=0"), "Книги · 1", "Фильтры · 1");
             app.steps("tap=Сбросить");
             assertShows(app, "Книги · 3", "Сложность до 5/5", "Мой язык первым", "Русский — в первую очередь");
