@@ -14,9 +14,6 @@ public final class ComposeConstants {
         Layouts.spacer(null, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     });
-    /** A lazy list item that is a horizontal divider. */
-    public static final ComposableBlock DIVIDER_ITEM = new ComposableBlock(-1134502811, false, (ComposableContent) (scope, composer, changed) -> {
-        Dividers.horizontal(null, 0.0f, 0L, (Composer) composer, 0, 7);
-        return kotlin.Unit.INSTANCE;
-    });
+    /** The training result's header above its answers: "Answer review" (ScreenLabelRenderer's default kind). */
+    public static final ComposableBlock DIVIDER_ITEM = new ComposableBlock(-1134502811, false, new ScreenLabelRenderer((byte) 29));
 }

@@ -161,8 +161,8 @@ public final class Objects2 {
         PaceFeedback.card(wpm, correct, total, qualified, previousPace, modifier, composer, changed, defaults);
     }
 
-    /** The book quiz's check button label: "Check result" (ScreenLabelRenderer kind 14). */
-    public static final ComposableContent SEND_CONTENT = new ScreenLabelRenderer((byte) 14);
+    /** The book quiz's check button label: "Check answers" (TextButtonLambda kind 15). */
+    public static final ComposableContent SEND_CONTENT = new TextButtonLambda((byte) 15);
 
     /** Padding on each side; set bits of mask leave a side at 0 (1 start, 2 top, 4 end, 8 bottom). */
     public static Modifier paddingSides(Combinable modifier, float start, float top, float end, float bottom, int mask) {
@@ -179,8 +179,8 @@ public final class Objects2 {
         composer.end(false);
     }
 
-    /** The book quiz result's back button: "Back" (ScreenLabelRenderer kind 1). */
-    public static final ComposableContent NAVIGATE_BACK_LABEL = new ScreenLabelRenderer((byte) 1);
+    /** The book quiz result's back button: "Back to book" (TextButtonLambda kind 16). */
+    public static final ComposableContent NAVIGATE_BACK_LABEL = new TextButtonLambda((byte) 16);
 
     /** The reader code card's button that opens the QR dialog: "Show QR code" (ProfileActionButtons kind 20). */
     public static final ComposableContent OPEN_DIALOG_LABEL = new ProfileActionButtons((byte) 20);

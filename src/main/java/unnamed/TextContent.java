@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Content lambdas that show one text, told apart by kind: 8 the highlight label's length against
- * its limit of 500 under its field (as TextContentLambda variant 8), 9 a quote in a surface, 10 an answer and 11 a hint in a card, 14 a button's label. As a card's content it is called with (scope, composer, flags), as a
+ * its limit of 500 under its field, 9 a quote in a surface, 10 "Your answer" and 11 "Correct answer" in a card (these four are
+ * TextContentLambda's variants of those numbers), 14 a button's label. As a card's content it is called with (scope, composer, flags), as a
  * surface's with (composer, flags).
  */
 public final class TextContent implements ComposableContent, BinaryFunction {
@@ -25,11 +26,10 @@ public final class TextContent implements ComposableContent, BinaryFunction {
     public Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 8:
-                Text.text(this.text.length() + "/500", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 262142);
-                return Unit.INSTANCE;
             case 9:
             case 10:
             case 11:
+                return new TextContentLambda(this.text, this.kind).invoke(composer, flags);
             case 14:
                 Text.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 262142);
                 return Unit.INSTANCE;

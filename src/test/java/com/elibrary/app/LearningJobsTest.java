@@ -50,7 +50,7 @@ public class LearningJobsTest {
             assertFalse(app.dump(), app.dump().contains("Завершить попытку  [click]"));
             // The third answer is wrong: the stand-in scores against its stored answers.
             app.steps("tap=В камышах", "tap=Завершить попытку");
-            has(app, "Верно 2 из 3 · +5 XP", "Измеренный темп", "✕ Ошибка", "Поделиться результатом");
+            has(app, "Верно 2 из 3 · +5 XP", "Измеренный темп", "Поделиться результатом", "Разбор ответов", "Ваш ответ", "Правильный ответ");
             app.steps("tap=Вернуться к обучению");
             has(app, "Начать практику");
         }
@@ -155,7 +155,7 @@ public class LearningJobsTest {
             library.setAccessible(true);
             synchronized (library.get(server)) {
                 app.step("tap=Завершить попытку");
-                for (int turn = 0; turn < 300 && server.requests.stream().noneMatch(r -> r.path().endsWith("/finish")); turn++) {
+                for (int turn = 0; turn < 300 && new java.util.ArrayList<>(server.requests).stream().noneMatch(r -> r.path().endsWith("/finish")); turn++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
                 }
                 app.step("tap=Назад");
@@ -175,11 +175,12 @@ public class LearningJobsTest {
             AppDriver app = AppDriver.launch(server);
             String quiz = "tap=Опрос главы · 3 вопроса · +15 XP";
             app.steps("tap=Продолжить как гость", "tap=Каталог", LAMPLIGHTER, "tap=Главы", quiz, "tap=Синей", "tap=Поставить электрические фонари",
-                    "tap=Начистил стёкла", "tap=Проверить результат");
-            has(app, "Верно 3/3 · +15 XP", "Опрос пройден!", "✓ Верно", "Почтальон принёс письмо с синей печатью.");
-            app.steps("back", "tap=Главы", quiz, "tap=Красной", "tap=Поставить электрические фонари", "tap=Начистил стёкла", "tap=Проверить результат");
+                    "tap=Начистил стёкла", "tap=Проверить");
+            has(app, "Верно 3/3 · +15 XP", "Опрос пройден!", "✓ Верно", "Ваш ответ", "Почтальон принёс письмо с синей печатью.");
+            scrollTo(app, "К книге");
+            app.steps("tap=К книге", "tap=Главы", quiz, "tap=Красной", "tap=Поставить электрические фонари", "tap=Начистил стёкла", "tap=Проверить");
             has(app, "Верно 2/3 · +0 XP", "Награда за этот опрос уже получена.", "✕ Ошибка");
-            app.steps("back", "tap=Главы", quiz, "tap=Красной", "tap=Снести улицу", "tap=Уехал", "tap=Проверить результат");
+            app.steps("back", "tap=Главы", quiz, "tap=Красной", "tap=Снести улицу", "tap=Уехал", "tap=Проверить");
             has(app, "Верно 0/3 · +0 XP", "Можно попробовать снова — чтение не блокируется.");
             app.steps("back", "tap=Главы", "tap=БОСС книги · 10 вопросов");
             has(app, "Внимание к тексту · восстановление цитат", "1. Во сколько Илья Петрович выходил из дома?", "4. Какой печатью было отмечено письмо?");
@@ -195,7 +196,7 @@ public class LearningJobsTest {
             assertFalse(app.dump(), app.dump().contains("Лестница и спички"));
             app.steps("tap=Начать чтение", "tap=Отметить прочитанным", "back", "tap=Моё чтение и отзывы", "tap=Лестница и спички");
             has(app, "Повторение · без XP и рейтинга");
-            app.steps("tap=В пять", "tap=Двенадцать", "tap=Хлопали", "tap=Проверить результат");
+            app.steps("tap=В пять", "tap=Двенадцать", "tap=Хлопали", "tap=Проверить");
             has(app, "Верно 2/3 · +0 XP", "Повторение завершено. Разберите ответы ниже.", "В тексте сказано: каждый вечер ровно в шесть.");
             assertFalse(app.dump(), app.dump().contains("Опрос пройден!"));
         }
