@@ -94,12 +94,11 @@ public final class DialogHelper {
                             Composer p = (Composer) pc;
                             new TextButtonLambda((byte) 24).invoke(panel, p, 0);
                             List<String> languages = java.util.Arrays.asList("all", "ru", "en", "es", "pt");
-                            Layouts.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.CenterVertically, (row, rc, rf) -> {
-                                for (int i = 0; i < languages.size(); i++) {
-                                    new ListItemLambda(languages, viewModel, languageChoice, (byte) 4).invoke(row, i, rc, 0);
-                                }
+                            // A lazy row: the chips scroll sideways on a narrow screen (ListItemLambda 4 is an indexed item).
+                            Layouts.lazyRow(ModifierCompanion.INSTANCE, null, null, new SpacedArrangement(8.0f, null), null, null, false, null, (RendererFunction) list -> {
+                                ((LazyListScope) list).items(languages.size(), null, null, new ListItemLambda(languages, viewModel, languageChoice, (byte) 4));
                                 return Unit.INSTANCE;
-                            }, p, 0);
+                            }, p, 0, 0);
                             // The tags field with its suggestions from the catalog's tags (ComposeLambda2 kind 2).
                             new ComposeLambda2(new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), state, tagFocus, tagText, (byte) 2).invoke(panel, p, 0);
                             new ContentLambda4(new SliderValue(difficulty), (byte) 5).invoke(panel, p, 0);
