@@ -141,13 +141,8 @@ public final class PaddingModifiers {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
-    /** The review field's label (ComposeBlock's rating dialog). */
-    public static final ProfileNavigator DEFAULT_TEXT_STYLE = new ProfileNavigator(-1702458170, false, (mh0) (composer, changed) -> {
-        Composer c = (Composer) composer;
-        Text.text(StringResources.localized("\u041e\u0442\u0437\u044b\u0432", "Review", "Rese\u00f1a", "Avalia\u00e7\u00e3o", c, 0), null, 0L, 0L, null, 0L,
-                null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-        return kotlin.Unit.INSTANCE;
-    });
+    /** The review field's label (ComposeBlock's rating dialog): "Thoughts about the book" (LabelComposable 6). */
+    public static final ProfileNavigator DEFAULT_TEXT_STYLE = new ProfileNavigator(-1702458170, false, new LabelComposable((byte) 6));
 
     /**
      * The pace card of a finished training attempt; its callers pass the score first (correct,

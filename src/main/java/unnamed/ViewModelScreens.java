@@ -321,11 +321,8 @@ public final class ViewModelScreens {
                 editing.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             };
-            BinaryFunction title = (k, flags) -> {
-                Texts.text(StringResources.localized("Ваш отзыв", "Your review", null, null, (Composer) k, 12), null, 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, (Composer) k, 0, 0, 262142);
-                return kotlin.Unit.INSTANCE;
-            };
+            // "Your review" (LabelComposable 5).
+            BinaryFunction title = (k, flags) -> new LabelComposable((byte) 5).invoke(k, flags);
             BinaryFunction cancel = (k, flags) -> {
                 Buttons.textButton(close, null, true, null, null, null, new TextButtonLambda((byte) 13), (Composer) k, 0, 506);
                 return kotlin.Unit.INSTANCE;

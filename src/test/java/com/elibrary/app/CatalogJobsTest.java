@@ -61,7 +61,7 @@ public class CatalogJobsTest {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = openTideClock(server).steps("tap=Моё чтение и отзывы", "tap=Оставить отзыв");
             assertFalse(app.find("Сохранить", "click") != null);
-            app.steps("type=Отзыв=Часы, что знают приливы", "tap=Сохранить");
+            app.steps("type=Впечатления о книге=Часы, что знают приливы", "tap=Сохранить");
             assertShows(app, "Отзыв сохранён", "Изменить мой отзыв");
         }
     }
