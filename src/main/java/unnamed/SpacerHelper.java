@@ -271,7 +271,7 @@ public final class SpacerHelper {
             ProgressIndicators.show(SizeModifiers.fillWidth, 0L, 0L, 0, 0.0f, composer, 6);
         } else {
             composer.startReplaceGroup(-1215303422);
-            Buttons.textButton(onRefresh, null, true, null, null, null, x31.q, composer, 805306368, 506);
+            Buttons.textButton(onRefresh, null, true, null, null, null, new MenuLabelContent((byte) 7), composer, 805306368, 506);
         }
         composer.endReplaceGroup(false);
     }

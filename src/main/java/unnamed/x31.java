@@ -12,8 +12,8 @@ public final class x31 {
 
     /** The catalog header row: the title takes the free width, the refresh button sits at the end. */
     public static final Arrangements e = Arrangements.SPACE_BETWEEN;
-    /** The catalog header's refresh button label ("Refresh"). */
-    public static final nh0 q = new MenuLabelContent((byte) 7);
+    /** The catalog refresh button's label ("Refresh catalog", TextButtonLambda 21). */
+    public static final ComposableContent q = new TextButtonLambda((byte) 21);
 
     /** The catalog header's Grid / List chip labels (LabelComposable kinds 9 and 10). */
     public static final bu r = new bu(-1416338293, true, new LabelComposable((byte) 9));

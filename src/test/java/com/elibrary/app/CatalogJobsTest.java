@@ -130,7 +130,7 @@ public class CatalogJobsTest {
             app.steps("tap=Список");
             assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("library", 0).getBoolean("catalog_tiles", true));
             server.close();
-            app.steps("tap=Обновить");
+            app.steps("tap=Обновить каталог");
             assertShows(app, "Сохранённый каталог · офлайн", "The Tide Clock");
         }
     }
@@ -161,7 +161,7 @@ public class CatalogJobsTest {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог");
             long before = server.requests.stream().filter(r -> r.path().endsWith("/catalog")).count();
-            app.steps("tap=Обновить", "tap=Главная", "tap=Обновить");
+            app.steps("tap=Обновить каталог", "tap=Главная", "tap=Обновить");
             assertEquals(before + 2, server.requests.stream().filter(r -> r.path().endsWith("/catalog")).count());
         }
     }
