@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The account's two dialogs, from the first commit's pieces: the server dialog of Settings
+ * The account's two dialogs, made of the existing labels and fields: the server dialog of Settings
  * (showServerSettings: the "Server address" field with its "Server URL" placeholder, Save and
  * Cancel; ReaderScreenUtils' singletons 40 to 43) and the sign-out confirmation of Profile
  * ("Sign out?", its note, "Stay signed in" and "Sign out": LabelComposable 23/24,
@@ -33,7 +33,7 @@ public final class AccountDialogs {
             return Unit.INSTANCE;
         });
         BinaryFunction field = new ProfileNavigator(-1391707483, false, (mh0) (c, flags) -> {
-            AuthScreen.field(address, ReaderScreenUtils.TEXT_STYLE_42, ReaderScreenUtils.TEXT_STYLE_43, (Composer) c);
+            AuthScreen.field(address, ReaderScreenUtils.TEXT_STYLE_42, ReaderScreenUtils.TEXT_STYLE_43, null, (Composer) c);
             return Unit.INSTANCE;
         });
         Overlays.alertDialog(close, save, null, cancel, null, null, field, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0,

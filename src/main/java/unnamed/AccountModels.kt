@@ -9,7 +9,7 @@ data class AuthSession(
     @JvmField val profile: PageInfo,
 )
 
-/** The reader's profile (the first commit's name for it is PageInfo). */
+/** The reader's profile: id, name and the rest of what the server answers for a reader. */
 data class PageInfo(
     @JvmField val id: String,
     @JvmField val displayName: String,

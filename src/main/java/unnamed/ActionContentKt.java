@@ -4,8 +4,8 @@ package unnamed;
 public final class ActionContentKt {
     /**
      * A block of a screen: firstText over secondText as a header, then the slot and the content
-     * (column scope), 12dp apart. Nothing in the first commit calls it, so nothing shows what the
-     * four actions label; they come along for the lambda's restart only.
+     * (column scope), 12dp apart. Only its own restart (ActionContentLambda) calls it; the four
+     * actions are not drawn, only handed on to that restart.
      */
     public static void ActionContent(String firstText, String secondText, BinaryFunction slot, ComposableContent content,
             ActionCallback firstAction, ActionCallback secondAction, ActionCallback thirdAction, ActionCallback fourthAction,

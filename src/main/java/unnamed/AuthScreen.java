@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The first screen: the header (logo, title, tagline), the server address, the account fields of
  * the chosen mode (sign in, or register with a name), the submit button, the mode switch, "Continue
- * as guest" and the way to the settings. The texts are the first commit's pieces (UiStringContent,
- * TextSwitchContent, UiLambda field labels).
+ * as guest" and the way to the settings. The texts come from UiStringContent, TextSwitchContent
+ * and the UiLambda field labels.
  */
 public final class AuthScreen {
     public static void show(CatalogViewModel viewModel, LibraryUiState state, Composer composer, int changed) {
@@ -20,15 +20,15 @@ public final class AuthScreen {
         Layouts.column(screen, new SpacedArrangement(12.0f, new Log((byte) 0)), BiasAlignment.Start, (scope, inner, flags) -> {
             Composer k = (Composer) inner;
             new UiStringContent((byte) 8).invoke(scope, k, 0);
-            field(server, new UiLambda((byte) 3), new UiLambda((byte) 4), k);
+            field(server, new UiLambda((byte) 3), new UiLambda((byte) 4), null, k);
             boolean registering = AuthStatus.isRegistered(register);
             k.startReplaceGroup(registering ? 1176520114 : 1176520115);
             if (registering) {
-                field(name, new UiLambda((byte) 5), null, k);
+                field(name, new UiLambda((byte) 5), null, null, k);
             }
             k.endGroup(false);
-            field(email, new UiLambda((byte) 6), null, k);
-            field(password, new UiLambda((byte) 7), null, k);
+            field(email, new UiLambda((byte) 6), null, null, k);
+            field(password, new UiLambda((byte) 7), null, new PasswordMask('\u2022'), k);
             String error = state.error;
             k.startReplaceGroup(error != null ? 1176520116 : 1176520117);
             if (error != null) {
@@ -76,14 +76,14 @@ public final class AuthScreen {
         viewModel.launchBlock(new AuthTasks(viewModel, email, password, name, kind));
     }
 
-    /** An outlined single-line field that edits the text held in value. */
-    public static void field(StateFlow value, BinaryFunction label, BinaryFunction placeholder, Composer c) {
+    /** An outlined single-line field that edits the text held in value, shown through visualTransformation (null: as typed). */
+    public static void field(StateFlow value, BinaryFunction label, BinaryFunction placeholder, ToolbarShape visualTransformation, Composer c) {
         RendererFunction onValueChange = text -> {
             value.setValue(text);
             return kotlin.Unit.INSTANCE;
         };
         Updater.textField((String) value.getValue(), onValueChange, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null,
-                label, placeholder, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0,
+                label, placeholder, null, null, null, null, null, visualTransformation, true, 1, 1, null, null, c, 0, 0,
                 (1 << 3) | (1 << 5) | (placeholder == null ? 1 << 7 : 0) | (1 << 12) | (1 << 18) | (1 << 19));
     }
 

@@ -10,7 +10,7 @@ public abstract class BookItem {
 
     /**
      * A copy of the entry with isInLibrary changed: mask has a bit per field kept as it is (bit 15
-     * isInLibrary), as the first commit's callers pass it; unused is not read.
+     * isInLibrary); unused is not read.
      */
     public static TrackEntry copy(BookItem item, int unused, boolean isInLibrary, int mask) {
         TrackEntry entry = (TrackEntry) item;

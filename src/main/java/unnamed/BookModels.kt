@@ -32,7 +32,7 @@ data class Book(
     companion object {
         /**
          * A copy with isInLibrary, chapters and tags changed: mask has a bit per field kept as it
-         * is (bit 13 isInLibrary, 14 chapters, 15 tags), as the first commit's callers pass it.
+         * is (bit 13 isInLibrary, 14 chapters, 15 tags).
          */
         @JvmStatic
         fun copy(book: Book, isInLibrary: Boolean, chapters: List<ChapterSummary>?, tags: List<String>?, mask: Int): Book = book.copy(
@@ -86,7 +86,7 @@ data class ChapterSummary(
         /**
          * A copy with isCompleted, progressPercent, isLocked and isDownloaded changed: mask has a
          * bit per field kept as it is (bit 4 isCompleted, 5 progressPercent, 6 isLocked, 8
-         * isDownloaded), as the first commit's callers pass it.
+         * isDownloaded).
          */
         @JvmStatic
         fun copy(item: ChapterSummary, isCompleted: Boolean, progressPercent: Double, isLocked: Boolean, isDownloaded: Boolean, mask: Int): ChapterSummary = item.copy(

@@ -8,11 +8,11 @@ import kotlinx.coroutines.sync.withLock
 /**
  * The app's data: its Context, the local store, the API client and the lock that keeps sign-ins
  * apart. Loads keep each answer on the phone (cache-<key>) and fall back to it when the server
- * can't be reached. The int is the first commit's construction mark (0 at every call); the parts
- * are set after construction.
+ * can't be reached. The int is a construction mark (0 at every call), not read; the parts are set
+ * after construction.
  */
 class LibraryRepository(@JvmField val mark: Int) {
-    /** The app's Context; the first commit reads it as source and writes it as context. */
+    /** The app's Context; callers read it as source and write it as context. */
     @JvmField var source: Any? = null
     @JvmField var storage: Any? = null
     lateinit var api: ApiClient

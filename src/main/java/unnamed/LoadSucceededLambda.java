@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One-argument lambdas over two captures, by kind (the first commit's LoadSucceeded in its
- * non-reducer roles). Kind 16: a profile section keeps the session a sign-in answered.
+ * One-argument lambdas over two captures, by kind. Kind 16: a profile section keeps the session a
+ * sign-in answered.
  */
 public final class LoadSucceededLambda implements RendererFunction {
     public final Object first;

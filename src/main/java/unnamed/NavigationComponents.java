@@ -5,7 +5,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * The shell's tab screens whose own bodies the first commit lost (Home, Library), the account card
+ * The bodies of the shell's Home and Library tab screens, the account card
  * and the bottom bar's items; each shows what its caller passes, with the canonical components.
  */
 public final class NavigationComponents {

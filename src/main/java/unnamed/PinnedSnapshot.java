@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps its parent open from construction until the first commit.
+ * Keeps its parent open from construction until its commit() is first called.
  */
 public final class PinnedSnapshot extends Snapshot {
     public final RendererFunction reader;

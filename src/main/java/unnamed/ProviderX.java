@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What ActionRow hands on to its sheet's content (SettingsContent) beside the states; nothing in the first commit makes one. */
+/** What ActionRow hands on to its sheet's content (SettingsContent) beside the states; no class implements it. */
 public interface ProviderX {
 }

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The personal markers of the part open in the Reader, put together from the first commit's
+ * The personal markers of the part open in the Reader, put together from these
  * parts: a long press on a paragraph selects it (paragraph), ✎ (UiLambda 1) opens the editor
  * (FilterScreenLambda case 2 under "Save marker", UiStringContent 27), the reader menu's "Markers"
  * the list (UiStringContent 28, a card of ComposableContent2 kind 2 per marker, or the empty hint),

@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * The modifier node of a text field: it draws the field's outlined box (thicker in the focus
  * color while focused) and the cursor, asks for the focus when the field is tapped, and gives
- * semantics the field's value (EDITABLE_TEXT) and the action that sets it (SET_TEXT).
+ * semantics the field's value as shown (EDITABLE_TEXT) and the action that sets it (SET_TEXT).
  */
 public final class TextFieldNode extends CombinableNode implements DrawNode, PointerInputNode, SemanticsProvider {
     public TextState state;
@@ -78,7 +78,7 @@ public final class TextFieldNode extends CombinableNode implements DrawNode, Poi
 
     @Override
     public void applySemantics(ResultCallback config) {
-        config.onResult(TextSemantics.EDITABLE_TEXT, this.state.value);
+        config.onResult(TextSemantics.EDITABLE_TEXT, this.state.shown());
         if (this.state.enabled) {
             config.onResult(TextSemantics.SET_TEXT, this.setText);
         }

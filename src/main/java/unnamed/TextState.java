@@ -23,6 +23,8 @@ public final class TextState implements TextInputTarget, LifecycleListener {
     public boolean singleLine;
     public boolean enabled = true;
     public boolean focused;
+    /** How the value is shown (a PasswordMask hides it), or null: as typed. */
+    public ToolbarShape visualTransformation;
     /** The cursor (or the end of the selection) as a character offset. */
     public int selection;
     public BaseComposeView view;
@@ -35,8 +37,9 @@ public final class TextState implements TextInputTarget, LifecycleListener {
     public int boxHeight;
 
     /** Takes the arguments of this pass; a value that differs from the edited text replaces it. */
-    public void update(String value, RendererFunction onValueChange, boolean singleLine, boolean enabled) {
+    public void update(String value, RendererFunction onValueChange, boolean singleLine, boolean enabled, ToolbarShape visualTransformation) {
         this.onValueChange = onValueChange;
+        this.visualTransformation = visualTransformation;
         this.singleLine = singleLine;
         this.enabled = enabled;
         String next = value == null ? "" : value;
@@ -50,6 +53,11 @@ public final class TextState implements TextInputTarget, LifecycleListener {
         if (!enabled && this.focused) {
             clearFocus();
         }
+    }
+
+    /** The value as the field shows it. */
+    public String shown() {
+        return this.visualTransformation == null ? this.value : this.visualTransformation.filter(this.value);
     }
 
     /** Whether the field has the focus. */

@@ -29,6 +29,11 @@ public final class Updater {
      * icons, prefix, suffix, interaction source or colors, and they are not drawn.
      */
     public static void textField(String value, RendererFunction onValueChange, Combinable modifier, boolean enabled, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object supportingText, Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, UiComposer composer, int changed, int changed1, int defaults) {
+        textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, supportingText, trailingIcon, prefix, suffix, null, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1, defaults);
+    }
+
+    /** The outlined text field whose text shows through visualTransformation (a PasswordMask: mask characters); null shows it as typed. */
+    public static void textField(String value, RendererFunction onValueChange, Combinable modifier, boolean enabled, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object supportingText, Object trailingIcon, Object prefix, Object suffix, ToolbarShape visualTransformation, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, UiComposer composer, int changed, int changed1, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1712683611);
         boolean isEnabled = (defaults & 1 << 3) != 0 || enabled;
@@ -46,12 +51,12 @@ public final class Updater {
             c.updateRememberedValue(remembered);
         }
         TextState state = (TextState) remembered;
-        state.update(text, onValueChange, isSingleLine, isEnabled);
+        state.update(text, onValueChange, isSingleLine, isEnabled, visualTransformation);
         Combinable outer = (defaults & 1 << 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         TextFieldMeasurePolicy policy = new TextFieldMeasurePolicy(state, placeholderContent != null, labelContent != null, supportingContent != null);
         Text.emit(c, outer.then(new TextFieldElement(state, TextFields.OUTLINE, TextFields.FOCUSED)), policy, (inner, flags) -> {
             Composer content = (Composer) inner;
-            state.inputNode = Text.emit(content, new TextElement(text, style, TextLayout.CLIP, !isSingleLine, lines, least), TextMeasurePolicy.INSTANCE);
+            state.inputNode = Text.emit(content, new TextElement(state.shown(), style, TextLayout.CLIP, !isSingleLine, lines, least), TextMeasurePolicy.INSTANCE);
             TextFields.slot(placeholderContent, content, 1);
             TextFields.slot(labelContent, content, 2);
             TextFields.slot(supportingContent, content, 3);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /*
  * The view model's tasks: each is a suspend function of the coroutine's scope that
  * viewModelScope.launch runs; the constructors have the shapes of their call sites (completion is
- * the continuation slot of the first commit's lambdas and is always null there).
+ * a continuation slot that every call site passes as null and no task reads).
  */
 
 /** A failure that is not a cancellation goes to the state as the view model's error message. */
@@ -105,7 +105,10 @@ class TextTasks(
     }
 }
 
-/** Kind 19: keeps the reader settings on the phone and sends them to the server. */
+/**
+ * Kind 19: keeps the reader settings on the phone and sends them to the server; while nobody is
+ * signed in they wait on the phone for the sync of loadCatalogs after the next sign-in.
+ */
 class SettingsTasks(
     @JvmField val viewModel: CatalogViewModel,
     @JvmField val settings: ReaderSettings,
@@ -116,7 +119,11 @@ class SettingsTasks(
         val vm = viewModel
         vm.dispatch { it.copy(settings = settings, isSavingSettings = true, error = null) }
         vm.reporting({ FailureStateReducer(vm, it, 23) }) {
-            vm.services.sync(settings)
+            if (vm.currentState().profile == null) {
+                (vm.services.storage as LocalStore).saveReaderSettings(settings, true)
+            } else {
+                vm.services.sync(settings)
+            }
             vm.dispatch { it.copy(isSavingSettings = false) }
         }
     }

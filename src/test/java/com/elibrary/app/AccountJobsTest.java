@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config;
 
 import standin.LibraryServer;
 import unnamed.AppDriver;
+import unnamed.SemanticsEntry;
 
 /** Issue 9: server address, register, sign in, guest, startup, sign out, errors and back, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +102,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void thePasswordShowsMaskedAndSignsInAsTyped() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("type=Email=mira@example.org", "type=Пароль=mira-pass");
+            assertShows(app, "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022");
+            assertFalse(app.dump(), app.dump().contains("mira-pass"));
+            assertShows(app.steps("tap=Войти"), "Рады видеть вас", "Мира");
+        }
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h2600dp")
     public void anErrorShowsOnAuthAndClearsOnTheNextAttempt() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
@@ -157,6 +168,20 @@ public class AccountJobsTest {
             assertShows(app, "Продолжить как гость");
             app.steps("tap=Продолжить как гость", "tap=Настройки", "back");
             assertShows(app, "Рады видеть вас");
+        }
+    }
+
+    @Test
+    public void aLanguageChangedBeforeSignInWaitsThenReachesTheServerAtSignIn() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("tap=Настройки · язык и оформление");
+            // The first "English" is the interface language's.
+            SemanticsEntry.collect(app.host()).stream().filter(entry -> entry.text().equals("English")).findFirst().get().click();
+            app.steps("back");
+            assertFalse(app.dump(), app.dump().contains("Sign in again") || called(server, "PUT", "settings"));
+            app.steps("type=Email=mira@example.org", "type=Password=mira-pass", "tap=Sign in");
+            assertTrue(called(server, "PUT", "settings"));
+            assertShows(app, "Profile");
         }
     }
 
