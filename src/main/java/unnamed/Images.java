@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-/** The image composable: a painter drawn over a node of its own size (within the constraints). */
+/** The image composable: a painter drawn in a node of its own size (within the constraints), keeping its aspect. */
 public final class Images {
     /**
      * Image(painter, contentDescription, modifier, alignment, contentScale, alpha): the painter is
-     * stretched over the node; bit 8 of defaults (alignment), 16 (contentScale) and 32 (alpha: 1)
-     * keep their defaults. A description is the node's semantics.
+     * scaled to fit the node and centred in it; bit 8 of defaults (alignment: centre), 16
+     * (contentScale: Fit, the only one callers use) and 32 (alpha: 1) keep their defaults. A
+     * description is the node's semantics.
      */
     public static void image(Painter painter, String contentDescription, Combinable modifier, Object alignment, Object contentScale,
             float alpha, UiComposer uiComposer, int changed, int defaults) {
@@ -34,7 +35,16 @@ public final class Images {
         composer.endRestartGroup();
     }
 
-    /** Measures an image node at the painter's own size, within the constraints. */
+    /** The painter's size scaled to fit inside width x height, keeping its aspect (Fit); the whole box when it has no size. */
+    static long fit(long intrinsicSize, float width, float height) {
+        if (intrinsicSize == Painter.UNSPECIFIED_SIZE) {
+            return FloatPacking.pack(width, height);
+        }
+        float scale = Math.min(width / FloatPacking.first(intrinsicSize), height / FloatPacking.second(intrinsicSize));
+        return FloatPacking.pack(FloatPacking.first(intrinsicSize) * scale, FloatPacking.second(intrinsicSize) * scale);
+    }
+
+    /** Measures an image node at the painter's own size within the constraints, scaled to fit them (keeping its aspect). */
     static final class SizePolicy implements MeasurePolicy {
         final long intrinsicSize;
 
@@ -47,6 +57,11 @@ public final class Images {
             boolean unspecified = this.intrinsicSize == Painter.UNSPECIFIED_SIZE;
             int width = Constraints.constrainWidth(constraints, unspecified ? 0 : Math.round(FloatPacking.first(this.intrinsicSize)));
             int height = Constraints.constrainHeight(constraints, unspecified ? 0 : Math.round(FloatPacking.second(this.intrinsicSize)));
+            if (!unspecified) {
+                long fitted = fit(this.intrinsicSize, width, height);
+                width = Constraints.constrainWidth(constraints, Math.round(FloatPacking.first(fitted)));
+                height = Constraints.constrainHeight(constraints, Math.round(FloatPacking.second(fitted)));
+            }
             return scope.layout(width, height, null, placementScope -> kotlin.Unit.INSTANCE);
         }
 
@@ -96,14 +111,19 @@ public final class Images {
         }
     }
 
-    /** Draws the painter over its node, then what comes after it. */
+    /** Draws the painter fitted and centred in its node, then what comes after it. */
     public static final class DrawImage extends ModifierNode implements DrawNode {
         public Painter painter;
         public float alpha;
 
         @Override
         public void draw(DrawScope scope) {
-            this.painter.draw(scope, scope.getSize(), this.alpha, null);
+            long fitted = fit(this.painter.getIntrinsicSize(), scope.getWidth(), scope.getHeight());
+            int left = Math.round((scope.getWidth() - FloatPacking.first(fitted)) / 2);
+            int top = Math.round((scope.getHeight() - FloatPacking.second(fitted)) / 2);
+            scope.getNativeCanvas().translate(left, top);
+            this.painter.draw(scope, fitted, this.alpha, null);
+            scope.getNativeCanvas().translate(-left, -top);
             scope.drawContent();
         }
     }

@@ -7,9 +7,10 @@ import java.util.List;
  * The measure policy of a row (horizontal) or a column: first is the arrangement along the main
  * axis, second the alignment across it. Children without weight are measured first, with what is
  * left of the main axis; the space still free is then shared by the weighted children in
- * proportion to their weights (all of it when the main axis is bounded, which the layout then
- * fills). The layout is as wide across as its widest child; a child's own alignment overrides
- * second.
+ * proportion to their weights (all of it when the main axis is bounded). The layout fills the
+ * bounded main axis when a weighted child fills its share, else it takes the space used (at least
+ * its minimum). The layout is as wide across as its widest child; a child's own alignment
+ * overrides second.
  */
 public abstract class RowColumnMeasurePolicy extends PairState implements LayoutPolicy {
     public final boolean horizontal;
@@ -65,6 +66,7 @@ public abstract class RowColumnMeasurePolicy extends PairState implements Layout
             crossSize = Math.max(crossSize, cross(placeables[i]));
         }
         int weightedSpace = 0;
+        boolean filled = false;
         if (totalWeight > 0f) {
             int target = mainMax != Constraints.INFINITY ? mainMax : mainMin;
             int remaining = Math.max(0, target - fixedSpace - totalSpacing);
@@ -76,6 +78,7 @@ public abstract class RowColumnMeasurePolicy extends PairState implements Layout
                 }
                 int share = Math.min(left, Math.round(data[i].weight * perWeight));
                 left -= share;
+                filled |= data[i].fill;
                 long childConstraints = axes(data[i].fill ? share : 0, share, 0, crossMax);
                 placeables[i] = ((IntrinsicMeasurable) measurables.get(i)).measure(childConstraints);
                 weightedSpace += main(placeables[i]);
@@ -83,7 +86,7 @@ public abstract class RowColumnMeasurePolicy extends PairState implements Layout
             }
         }
         int used = fixedSpace + weightedSpace + totalSpacing;
-        int mainSize = totalWeight > 0f && mainMax != Constraints.INFINITY ? mainMax : Math.max(used, mainMin);
+        int mainSize = filled && mainMax != Constraints.INFINITY ? mainMax : Math.max(used, mainMin);
         int crossLayout = Math.min(Math.max(crossSize, crossMin), crossMax);
         int[] sizes = new int[n];
         for (int i = 0; i < n; i++) {

@@ -153,6 +153,9 @@ public class AccountJobsTest {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = AppDriver.launch(server).steps(SIGN_IN_MIRA).steps("tap=Профиль", "tap=Выйти");
             assertShows(app, "Выйти из аккаунта?", "Для доступа к профилю потребуется войти снова.");
+            // The dialog is as tall as its content: centred in the window, so is its content.
+            int top = app.find("Выйти из аккаунта?", null).bounds.top, bottom = app.find("Остаться", null).bounds.bottom;
+            assertEquals(app.host().getHeight() / 2.0, (top + bottom) / 2.0, 2.0);
             app.steps("tap=Остаться");
             assertFalse(app.dump().contains("Выйти из аккаунта?"));
             app.steps("tap=Выйти", "tap=Выйти из аккаунта");

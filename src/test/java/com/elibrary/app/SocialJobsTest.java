@@ -6,6 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -20,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.LibraryServer;
 import unnamed.AppDriver;
@@ -140,6 +150,7 @@ public class SocialJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void copiesMyCodeAndShowsItsQr() throws Exception {
         String code = myCode();
         app.steps("tap=Копировать код");
@@ -149,6 +160,16 @@ public class SocialJobsTest {
         app.steps("tap=Показать QR-код");
         has("Ваш QR-код читателя", "QR для добавления в друзья", "Закрыть");
         assertFalse(app.dump().contains("Не удалось создать QR"));
+        // The square code shows square, and a scan of the window reads my invite.
+        Rect image = SemanticsEntry.find(app.host(), "QR для добавления в друзья").bounds;
+        assertEquals(image.width(), image.height());
+        View window = app.activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        int[] pixels = new int[shot.getWidth() * shot.getHeight()];
+        shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(shot.getWidth(), shot.getHeight(), pixels);
+        assertEquals(qr(server.url(), code), new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
     }
 
     /** Mira plays her side of a duel with these answers. */
