@@ -18,7 +18,7 @@ public final class DialogHelper {
      * list or as rows of tiles, or the empty placeholder). The books shown are those that match the
      * search (title, author or a tag), the genre, the edition language, every tag of the tag field
      * and the highest difficulty, sorted by the sort key ("language": the reader's book language
-     * first). "Filters" opens the filter panel above the list.
+     * first). "Filters" opens the filter panel above the list; its "Show books · N" closes it.
      */
     public static void catalogScreen(LibraryUiState state, CatalogViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1329470722);
@@ -104,6 +104,9 @@ public final class DialogHelper {
                             new ContentLambda4(new SliderValue(difficulty), (byte) 5).invoke(panel, p, 0);
                             new TextButtonLambda((byte) 25).invoke(panel, p, 0);
                             new TextSwitchContent(sort, (byte) 4).invoke(panel, p, 0);
+                            // "Show books · N" (BookFilterLabel 1: the books the filters leave) closes the panel.
+                            Buttons.button(new ToggleAction(filtersOpen, (byte) 2), null, true, null, null, null, null,
+                                    new BookFilterLabel(items.size(), (byte) 1), p, 0, 506);
                             return Unit.INSTANCE;
                         }, k, 0);
             } else {

@@ -93,7 +93,8 @@ class SessionPollCoroutine(
             val result = vm.services.api.updateReadingProgress(chapter.id, chapter.progressPercent, chapter.paragraphIndex, chapter.paragraphOffsetFraction)
             vm.dispatch(TaggedLambda(vm, chapter, result, 16.toByte()))
             if (result.isCompleted) {
-                vm.dispatch { it.copy(selectedChapter = it.selectedChapter?.takeIf { open -> open.id == chapter.id }?.copy(isCompleted = true) ?: it.selectedChapter) }
+                // The part completed: in the open part and book, and a part more read in the catalog and My library.
+                vm.dispatch { CatalogViewModel.withCurrentItem(it, chapter, it.profile, it.isSavingProgress, it.transientMessage) }
             }
         }
         return Unit

@@ -74,7 +74,7 @@ public final class NavigationComponents {
         composer.endRestartGroup();
     }
 
-    /** Library: my saved books (tap opens one), or, with none, a way to the catalog. */
+    /** Library: my saved books with their reading progress (tap opens one), or, with none, a way to the catalog. */
     public static void BookList(List books, String language, RendererFunction openBook, ActionCallback findBook, Composer composer, int changed) {
         composer.startRestartGroup(1474386115);
         screen((scope, c, flags) -> {
@@ -85,7 +85,10 @@ public final class NavigationComponents {
                 button(StringResources.localized("Найти книгу", "Find a book", "Buscar un libro", "Encontrar um livro", k, 0), findBook, true, k);
             }
             for (Object book : books) {
-                bookRow((TrackEntry) book, openBook, k);
+                // The card with the reading progress (ChapterRowContent 1: parts read of the published).
+                TrackEntry entry = (TrackEntry) book;
+                Cards.card(Cards.FILLED, () -> openBook.invoke(entry.id), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, null,
+                        null, null, null, new ChapterRowContent(entry, (byte) 1), k, 0, 248);
             }
             return Unit.INSTANCE;
         }, composer);

@@ -197,14 +197,14 @@ public final class ViewModelScreens {
     }
 
     /**
-     * The book page: its title and author, the read button of the part to read next (ComposableLambda
-     * kind 12: "Watch to unlock chapter", "Continue reading" ...), the message and error of the state,
+     * The book page: its title and author, the rating and tags (BookTagsSection), the read button
+     * of the part to read next (ComposableLambda kind 12: "Watch to unlock chapter", "Continue reading" ...), the message and error of the state,
      * the My library chip (LibraryUpdateAction), and the tabs (TitleLabel kind 9): about (the description and "Share book"), the parts (a row per
      * part, ContentLambda kind 1; a tap opens it, or its ad when it is locked; an open part's quiz;
      * the book's BOSS quiz, ScreenRenderer kind 5), access (the purchases card of the book) and my
-     * reading and reviews (ComposableLambda kind 0, "Refresh statistics and reviews", the review
-     * editor: ComposeBlock kind 0 with ProfileSettingsContent's Save, and the parts I have read to
-     * review).
+     * reading and reviews (ComposableLambda kind 0, the readers' reviews (ContentLambda4 kind 0),
+     * "Refresh statistics and reviews", the review editor from my saved review: ComposeBlock kind 0
+     * with ProfileSettingsContent's Save, and the parts I have read to review).
      */
     static void book(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
         Book book = ui.selectedBook;
@@ -232,6 +232,12 @@ public final class ViewModelScreens {
             Composer k = (Composer) k0;
             Texts.text(book.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(k).titleStyle, k, 0, 0, 131070);
             Texts.text(book.author, null, AppTheme.colors(k).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 262138);
+            // The rating and tags of the book's catalog entry.
+            for (Object entry : ui.books) {
+                if (((TrackEntry) entry).id.equals(book.id)) {
+                    ReaderScreenUtils.BookTagsSection((TrackEntry) entry, k, 0);
+                }
+            }
             ChapterSummary next = null;
             for (ChapterSummary part : book.chapters) {
                 if (next == null && (!part.isCompleted || part.id.equals(book.resumeChapterId))) {
@@ -297,12 +303,22 @@ public final class ViewModelScreens {
                     if (ui.bookActivity != null) {
                         Cards.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null,
                                 new ComposableLambda((Object) ui.bookActivity, (Object) ui, (byte) 0), k, 0, 14);
+                        // The readers' reviews under my statistics.
+                        for (BookReview review : ui.bookActivity.reviews) {
+                            Cards.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, new ContentLambda4(review, (byte) 0), k, 0, 14);
+                        }
                     }
                     Buttons.textButton(() -> {
                         viewModel.selectCatalog(book.id);
                         return kotlin.Unit.INSTANCE;
                     }, null, !ui.isLoadingBookActivity, null, null, null, new TextButtonLambda((byte) 11), k, 0, 506);
                     Buttons.button(() -> {
+                        // Editing starts from my saved review.
+                        BookReview mine = ui.bookActivity == null ? null : ui.bookActivity.myReview;
+                        if (mine != null) {
+                            rating.set(mine.rating);
+                            reviewText.setValue(mine.text);
+                        }
                         editing.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
                     }, null, true, null, null, null, null, new ContentLambda4(ui.bookActivity, (byte) 1), k, 0, 506);

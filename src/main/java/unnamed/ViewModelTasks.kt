@@ -79,7 +79,7 @@ class StartupTasks private constructor(
     }
 }
 
-/** A book by id: kind 2 opens its page, kind 6 loads my reading of it and its reviews. */
+/** A book by id: kind 2 opens its page with its activity, kind 6 loads my reading of it and its reviews (the activity). */
 class TextTasks(
     @JvmField val viewModel: CatalogViewModel,
     @JvmField val bookId: String,
@@ -99,7 +99,10 @@ class TextTasks(
             vm.dispatch(SettingsTransformer(2))
             // A failed load shows the Book page without a book: "Could not load data" and "Retry loading".
             vm.reporting({ failure -> { it.copy(destination = Destination.Book, selectedBook = null, isLoading = false, error = vm.errorMessage(failure)) } }) {
-                vm.dispatch(TextStyleTransform(vm.services.loadBookDetails(bookId), 2))
+                val page = vm.services.loadBookDetails(bookId)
+                // The book's own activity (kind 6) first: TextStyleTransform 2 keeps the state's bookActivity.
+                TextTasks(vm, bookId, null, 6).invoke(scope)
+                vm.dispatch(TextStyleTransform(page, 2))
             }
         }
     }

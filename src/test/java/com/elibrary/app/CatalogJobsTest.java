@@ -29,6 +29,9 @@ public class CatalogJobsTest {
         return app.steps("tap=Каталог", "tap=The Tide Clock");
     }
 
+    private static final String[] MIRA = {"type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти"};
+    private static final String[] WRITE_REVIEW = {"tap=Моё чтение и отзывы", "tap=Оставить отзыв", "type=Впечатления о книге=Часы, что знают приливы", "tap=Сохранить"};
+
     private static void assertShows(AppDriver app, String... texts) {
         for (String text : texts) {
             assertTrue(text + " in " + app.dump(), app.dump().contains(text));
@@ -67,6 +70,34 @@ public class CatalogJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h2600dp")
+    public void anotherReaderSeesTheBooksReviewsAndRating() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openTideClock(server, MIRA).steps(WRITE_REVIEW).steps("back", "tap=Профиль", "tap=Выйти", "tap=Выйти из аккаунта",
+                    "type=Email=oliver@example.org", "type=Пароль=oliver-pass", "tap=Войти", "tap=Каталог", "tap=The Tide Clock");
+            assertShows(app, "★ 5.0 · 1", "✦ sea");
+            assertShows(app.steps("tap=Моё чтение и отзывы"), "Мира · 5/5", "Часы, что знают приливы");
+        }
+    }
+
+    @Test
+    public void openingABookShowsOnlyItsOwnActivity() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openTideClock(server, MIRA).steps(WRITE_REVIEW).steps("back", "tap=Фонарщик с улицы Лип", "tap=Моё чтение и отзывы");
+            assertShows(app, "Оставить отзыв");
+            assertFalse(app.dump(), app.dump().contains("Изменить мой отзыв"));
+        }
+    }
+
+    @Test
+    public void editMyReviewStartsFromMySavedReview() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openTideClock(server, MIRA).steps(WRITE_REVIEW).steps("back", "tap=The Tide Clock", "tap=Моё чтение и отзывы", "tap=Изменить мой отзыв");
+            assertEquals("Часы, что знают приливы", app.find("Впечатления о книге", "set-text").text());
+        }
+    }
+
+    @Test
     public void shareABookSendsItsLinkWithTheLocalAddressWarning() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
             AppDriver app = openTideClock(server).steps("tap=Поделиться книгой");
@@ -82,7 +113,7 @@ public class CatalogJobsTest {
     public void demoPurchaseShowsUnpaidThenARetryWithTheSameKeyCompletesThePaidOrder() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
             server.answerOnce("GET", "books/tide-clock-en/offer", "{\"demoEnabled\":false,\"subscriptionActive\":false,\"orders\":[]}");
-            AppDriver app = openTideClock(server, "type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти").steps("tap=Доступ");
+            AppDriver app = openTideClock(server, MIRA).steps("tap=Доступ");
             assertShows(app, "Реальная оплата пока не подключена");
             assertTrue(app.find("Купить произведение", null) == null);
             app.steps("tap=О книге", "tap=Доступ", "tap=Купить произведение", "tap=Подтвердить тест");
@@ -119,6 +150,14 @@ public class CatalogJobsTest {
             assertShows(app, "Сохранённые книги и прогресс", "The Tide Clock");
             app.steps("tap=The Tide Clock", "tap=Моя библиотека", "back", "tap=Мои книги");
             assertFalse(app.dump(), app.dump().contains("The Tide Clock"));
+        }
+    }
+
+    @Test
+    public void myBooksShowTheReadingProgress() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openTideClock(server).steps("tap=Моя библиотека", "tap=Начать чтение", "tap=Отметить прочитанным", "back", "back", "tap=Мои книги");
+            assertShows(app, "1 из 3 глав");
         }
     }
 
@@ -181,6 +220,16 @@ public class CatalogJobsTest {
             app.steps("tap=Сбросить");
             assertShows(app, "Книги · 3", "Сложность до 5/5", "Мой язык первым", "Русский — в первую очередь");
             assertFalse(app.dump(), app.dump().contains("sea,"));
+        }
+    }
+
+    @Test
+    public void showBooksClosesTheFilterPanel() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "tap=Фильтры", "type=Теги через запятую=sea",
+                    "tap=Показать книги · 1");
+            assertFalse(app.dump(), app.dump().contains("Теги через запятую"));
+            assertShows(app, "Книги · 1", "The Tide Clock");
         }
     }
 }
