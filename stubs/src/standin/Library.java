@@ -27,6 +27,10 @@ import org.json.JSONObject;
  */
 final class Library {
     static final int XP_PER_LEVEL = 100;
+    /** The day's reading goal as Home shows it: its minutes (in the statistics) and its XP, awarded as daily_goal. */
+    static final int GOAL_SECONDS = 900, GOAL_XP = 20;
+    /** The cap of all training rewards of a UTC day together. */
+    static final int TRAINING_XP_PER_DAY = 20;
     static final long DAY_MS = 24L * 3600 * 1000;
 
     /** A seeded chapter: its text, word count and stored questions. */
@@ -331,7 +335,7 @@ final class Library {
     JSONArray achievements(Reader reader) throws JSONException {
         boolean quizPassed = false, trained = false, daily = false;
         for (JSONObject entry : reader.xpLog) {
-            quizPassed |= entry.getString("reason").startsWith("quiz");
+            quizPassed |= List.of("chapter_quiz", "book_boss").contains(entry.getString("reason"));
         }
         for (JSONObject attempt : reader.attempts) {
             trained |= !attempt.isNull("finishedAt");
@@ -370,7 +374,7 @@ final class Library {
         }
         return new JSONObject().put("completedChapters", completedChapters(reader)).put("completedBooks", completedBooks(reader))
                 .put("activeSeconds", reader.activeSeconds).put("estimatedWpm", estimatedWpm(reader))
-                .put("todaySeconds", reader.secondsByDay.getOrDefault(today(), 0)).put("goalSeconds", 900)
+                .put("todaySeconds", reader.secondsByDay.getOrDefault(today(), 0)).put("goalSeconds", GOAL_SECONDS)
                 .put("trainingAttempts", trainingAttempts).put("bestTrainingPoints", bestPoints).put("bestTrainingWpm", bestWpm)
                 .put("bestStreak", reader.bestStreak).put("xpInLevel", reader.xp % XP_PER_LEVEL).put("xpToNextLevel", XP_PER_LEVEL - reader.xp % XP_PER_LEVEL)
                 .put("achievements", achievements(reader)).put("recentXp", recent).put("todayChallengeCompleted", challengeToday);
@@ -536,7 +540,11 @@ final class Library {
         int words = Math.max(session.getInt("words"), body.getInt("wordIndex") - session.getInt("startWord"));
         reader.activeSeconds += seconds - session.getInt("seconds");
         reader.wordsRead += words - session.getInt("words");
+        int before = reader.secondsByDay.getOrDefault(today(), 0);
         reader.secondsByDay.merge(today(), seconds - session.getInt("seconds"), Integer::sum);
+        if (before < GOAL_SECONDS && reader.secondsByDay.get(today()) >= GOAL_SECONDS) {
+            award(reader, "daily_goal", GOAL_XP);
+        }
         if (seconds > session.getInt("seconds")) {
             touch(reader);
         }
@@ -544,9 +552,8 @@ final class Library {
         return new JSONObject().put("estimatedWpm", estimatedWpm(reader));
     }
 
-    /** Completing a part gives 10 XP once; the last part of a book gives 50 more. */
+    /** Completing a part gives 10 XP once (the app names no reward for a whole book). */
     JSONObject saveProgress(Reader reader, String chapterId, JSONObject body) throws JSONException {
-        Chapter chapter = chapter(chapterId);
         chapterPage(reader, chapterId);
         Progress progress = reader.progress.computeIfAbsent(chapterId, id -> new Progress());
         progress.percent = Math.max(0, Math.min(100, body.getDouble("progressPercent")));
@@ -558,11 +565,6 @@ final class Library {
             progress.completed = true;
             award(reader, "chapter", 10);
             awarded = 10;
-            Book book = book(chapter.bookId);
-            if (completedChapters(reader, book) == book.chapters.size()) {
-                award(reader, "book", 50);
-                awarded += 50;
-            }
         }
         return new JSONObject().put("chapterId", chapterId).put("progressPercent", progress.percent).put("paragraphIndex", progress.paragraph)
                 .put("isCompleted", progress.completed).put("awardedXp", awarded).put("profile", profile(reader));
@@ -713,16 +715,23 @@ final class Library {
         int wordCount = words(text.getString("text"));
         reader.attempts.add(0, new JSONObject().put("id", id).put("language", language).put("mode", mode).put("startedAt", nowSeconds()).put("finishedAt", JSONObject.NULL)
                 .put("activeSeconds", 0).put("correctAnswers", 0).put("totalQuestions", text.getJSONArray("questions").length()).put("wpm", 0).put("points", 0)
-                .put("awardedXp", 0).put("wordCount", wordCount).put("questions", text.getJSONArray("questions")));
+                .put("awardedXp", 0).put("wordCount", wordCount).put("questions", text.getJSONArray("questions"))
+                .put("score", JSONObject.NULL).put("durationMs", 0).put("difficulty", text.getInt("difficulty")));
         return new JSONObject().put("id", id).put("language", language).put("mode", mode).put("text", text.getString("text")).put("wordCount", wordCount)
                 .put("questions", withoutAnswers(text.getJSONArray("questions")));
     }
 
-    /** Qualified: two thirds right at a humanly possible pace; points and XP only then. */
+    /**
+     * As the app's rules say: 100 points per right answer; practice and the daily challenge add up
+     * to 30 pace points when qualified (two thirds right at a humanly possible pace), other modes
+     * don't score speed. XP only when qualified, all training of a UTC day sharing 20 XP.
+     */
     JSONObject finishTraining(Reader reader, String attemptId, JSONObject body) throws JSONException {
         JSONObject attempt = null;
+        int xpToday = 0;
         for (JSONObject item : reader.attempts) {
             attempt = item.getString("id").equals(attemptId) ? item : attempt;
+            xpToday += item.optLong("finishedAt") / 86400 == nowSeconds() / 86400 ? item.getInt("awardedXp") : 0;
         }
         if (attempt == null) {
             throw notFound("Attempt");
@@ -735,10 +744,10 @@ final class Library {
         int wpm = (int) (attempt.getInt("wordCount") * 60_000L / Math.max(1000, millis));
         int correct = result.getInt("correctAnswers"), total = result.getInt("totalQuestions");
         boolean qualified = correct * 3 >= total * 2 && wpm <= 1500;
-        int points = qualified ? correct * 100 / total + Math.min(wpm, 1000) / 10 : 0;
-        int xp = qualified ? (attempt.getString("mode").equals("daily") ? 20 : 5) : 0;
+        int points = correct * 100 + (qualified && List.of("practice", "daily").contains(attempt.getString("mode")) ? Math.min(30, wpm / 10) : 0);
+        int xp = qualified ? Math.min(attempt.getString("mode").equals("daily") ? 20 : 5, TRAINING_XP_PER_DAY - xpToday) : 0;
         attempt.put("finishedAt", nowSeconds()).put("activeSeconds", body.getInt("activeSeconds")).put("correctAnswers", correct).put("wpm", wpm)
-                .put("points", points).put("awardedXp", xp).put("qualified", qualified);
+                .put("points", points).put("awardedXp", xp).put("qualified", qualified).put("score", correct * 100 / total).put("durationMs", millis);
         award(reader, "training", xp);
         return result.put("wpm", wpm).put("points", points).put("awardedXp", xp).put("qualified", qualified);
     }
@@ -757,10 +766,10 @@ final class Library {
                 break;
             }
             JSONObject entry = new JSONObject();
-            for (String key : List.of("id", "language", "mode", "startedAt", "finishedAt", "activeSeconds", "correctAnswers", "wpm", "points", "awardedXp")) {
+            for (String key : List.of("id", "language", "mode", "startedAt", "finishedAt", "activeSeconds", "correctAnswers", "wpm", "points", "awardedXp", "score", "durationMs", "difficulty")) {
                 entry.put(key, attempt.get(key));
             }
-            page.put(entry);
+            page.put(entry.put("words", attempt.get("wordCount")));
         }
         return page;
     }
@@ -829,7 +838,7 @@ final class Library {
         int xp = 0;
         if (qualified && !quiz.getBoolean("review") && reader.rewarded.add(key)) {
             xp = chapterQuiz ? 15 : 100;
-            award(reader, chapterQuiz ? "quiz" : "quiz_boss", xp);
+            award(reader, chapterQuiz ? "chapter_quiz" : "book_boss", xp);
         }
         return result.put("awardedXp", xp).put("qualified", qualified);
     }

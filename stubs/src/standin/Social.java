@@ -357,7 +357,7 @@ final class Social {
 
     JSONObject result(Duel duel, Attempt attempt) throws JSONException {
         int words = Library.words(duel.text.getString("text"));
-        return new JSONObject().put("correctAnswers", attempt.correct).put("totalQuestions", attempt.total).put("points", attempt.total == 0 ? 0 : attempt.correct * 100 / attempt.total)
+        return new JSONObject().put("correctAnswers", attempt.correct).put("totalQuestions", attempt.total).put("points", attempt.correct * 100)
                 .put("wpm", (int) (words * 60_000L / Math.max(1000, attempt.readingMillis))).put("startedAt", attempt.startedAt).put("finishedAt", attempt.finishedAt);
     }
 

@@ -75,7 +75,13 @@ class ApiClient(
                     item.getInt("wpm"),
                     item.getInt("points"),
                     item.getInt("awardedXp"),
-                )
+                ).apply {
+                    // For the personal trend: right answers in per cent (null unfinished), words, reading time, difficulty.
+                    score = if (item.isNull("score")) null else item.getInt("score")
+                    words = item.getInt("words")
+                    durationMs = item.getLong("durationMs")
+                    difficulty = item.getInt("difficulty")
+                }
             )
         }
         return entries

@@ -357,7 +357,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
             val settings = services.loadReaderSettings()
             dispatch(ReaderSettingsLoaded(settings, 0))
             val stats = services.loadStats()
-            dispatch(SelectTabAction(stats, 5))
+            dispatch(ListUpdate(stats, null, 28))
             val catalog = services.loadCached(
                 "catalog",
                 (services.api as ApiClient)::getCatalog,

@@ -115,9 +115,9 @@ public final class Objects2 {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
 
-    /** An achievement's key as its title in the interface language (StringResources.label). */
+    /** An achievement's key as its title in the interface language (achievementTitle). */
     public static String stringResource(String key, UiComposer composer) {
-        return StringResources.label(key, composer);
+        return achievementTitle(key, composer);
     }
 
     /** Calls onFocusChanged with the focus state whenever it changes (onFocusChanged). */

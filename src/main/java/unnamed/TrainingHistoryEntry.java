@@ -86,8 +86,8 @@ public final class TrainingHistoryEntry
         return concatStrings.toString();
     }
 
-    // Read by the personal trend (ContentLambda4); the history the server sends has none of
-    // them, so they stay unset: no score, no words, no duration, no difficulty.
+    // Read by the personal trend (ContentLambda4); ApiClient.getTrainingHistory sets them from
+    // the history's score, words, durationMs and difficulty.
     public Integer score;
     public int words;
     public long durationMs;

@@ -7,12 +7,9 @@ import kotlin.jvm.internal.Ref
  * is ListUpdate's kind 21 over a Kotlin counter and predicate.
  */
 
-/** Kind 6: the shell shows the tab value; kind 5: my statistics (a CachedResult) arrived. */
+/** Kind 6: the shell shows the tab value. */
 class SelectTabAction(@JvmField val value: Any?, @JvmField val kind: Byte) : (LibraryUiState) -> LibraryUiState {
-    override fun invoke(state: LibraryUiState): LibraryUiState = when (kind.toInt()) {
-        5 -> state.copy(stats = (value as CachedResult).value as ReadingStats?, isLoadingStats = false)
-        else -> state.copy(destination = Destination.Shell, mainSection = value as MainSection)
-    }
+    override fun invoke(state: LibraryUiState): LibraryUiState = state.copy(destination = Destination.Shell, mainSection = value as MainSection)
 }
 
 /** The reading session after a start (kind 3, which also zeroes the seconds shown) or a retry (kind 4). */

@@ -103,7 +103,7 @@ public final class ViewModelScreens {
                         line(StringResources.localized("Скрыто", "Hidden", null, null, cc, 12), cc);
                     }
                     for (Achievement achievement : achievements.achievements) {
-                        line((achievement.earned ? "✓ " : "· ") + achievement.key, cc);
+                        line((achievement.earned ? "✓ " : "· ") + Objects2.achievementTitle(achievement.key, cc), cc);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, k, 0);

@@ -263,7 +263,7 @@ class RefreshTasks(
     }
 }
 
-/** Runs action first when there is one, then reloads my statistics. */
+/** Runs action first when there is one, then reloads my statistics and my profile (its level and XP). */
 class RecommendationTasks private constructor(
     @JvmField val action: (suspend () -> Unit)?,
     @JvmField val viewModel: CatalogViewModel,
@@ -277,7 +277,9 @@ class RecommendationTasks private constructor(
         action?.let { vm.reporting({ FailureStateReducer(vm, it, 0) }, it) }
         vm.dispatch(SettingsTransformer(23))
         vm.reporting({ FailureStateReducer(vm, it, 19) }) {
-            vm.dispatch(SelectTabAction(vm.services.loadStats(), 5))
+            val stats = vm.services.loadStats()
+            // Offline the profile shown stays (ListUpdate 28 keeps it for null).
+            vm.dispatch(ListUpdate(stats, if (stats.isOffline) null else vm.services.fetchProfile(), 28))
         }
     }
 }

@@ -119,6 +119,17 @@ public class LearningJobsTest {
         }
     }
 
+    /** POSTs body to the stand-in's api/v1/path as the reader of token; the answer. */
+    private static String post(LibraryServer server, String token, String path, String body) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "api/v1/" + path).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", token);
+        post.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+        return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     /** Job 2: the history's pages of 100, "Earlier attempts" while a page is full, and the personal trend. */
     @Test
     public void attemptHistoryLoadsEarlierPagesWhileFull() throws Exception {
@@ -127,12 +138,7 @@ public class LearningJobsTest {
             app.steps("tap=Продолжить как гость");
             String token = server.requests.get(server.requests.size() - 1).authorization();
             for (int i = 0; i < 101; i++) {
-                HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "api/v1/training/attempts").openConnection();
-                post.setRequestMethod("POST");
-                post.setDoOutput(true);
-                post.setRequestProperty("Authorization", token);
-                post.getOutputStream().write("{\"language\":\"ru\",\"mode\":\"practice\"}".getBytes(StandardCharsets.UTF_8));
-                assertEquals(200, post.getResponseCode());
+                post(server, token, "training/attempts", "{\"language\":\"ru\",\"mode\":\"practice\"}");
             }
             app.steps("tap=Обучение", "tap=История и динамика");
             has(app, "История попыток", "Личная динамика", "Не завершена");
@@ -140,6 +146,22 @@ public class LearningJobsTest {
             app.steps("tap=Более ранние попытки");
             assertTrue(server.requests.stream().anyMatch(r -> r.path().contains("training/history?offset=100")));
             assertFalse(app.dump(), app.dump().contains("Более ранние попытки"));
+        }
+    }
+
+    /** Issue 24: the history carries score, words, reading time and difficulty, so six finished practice attempts in one language show the trend. */
+    @Test
+    public void sixPracticeAttemptsShowThePersonalTrend() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость");
+            String token = server.requests.get(server.requests.size() - 1).authorization();
+            for (int i = 0; i < 6; i++) {
+                String id = new org.json.JSONObject(post(server, token, "training/attempts", "{\"language\":\"ru\",\"mode\":\"practice\"}")).getString("id");
+                post(server, token, "training/attempts/" + id + "/finish", "{\"answers\":[0,0,0],\"activeSeconds\":20,\"activeMilliseconds\":20000}");
+            }
+            app.steps("tap=Обучение", "tap=История и динамика");
+            has(app, "Личная динамика", "Русский: ");
         }
     }
 
@@ -184,6 +206,26 @@ public class LearningJobsTest {
             has(app, "Верно 0/3 · +0 XP", "Можно попробовать снова — чтение не блокируется.");
             app.steps("back", "tap=Главы", "tap=БОСС книги · 10 вопросов");
             has(app, "Внимание к тексту · восстановление цитат", "1. Во сколько Илья Петрович выходил из дома?", "4. Какой печатью было отмечено письмо?");
+        }
+    }
+
+    /**
+     * Issue 24: the stand-in scores and awards as the rules panel says: 100 a right answer and
+     * 30 pace points, training XP capped at 20 a day, a chapter quiz named in the XP history.
+     */
+    @Test
+    public void pointsXpCapAndXpHistoryFollowTheRules() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Обучение", "tap=Начать практику", "wait=4000", "wait=3000", "tap=Я прочитал · к вопросам",
+                    "tap=Туман", "tap=На звук колокола", "tap=В камышах", "tap=Завершить попытку", "tap=Вернуться к обучению", "tap=История и динамика");
+            has(app, "230 баллов · +5 XP");
+            app.steps("tap=Главная", "tap=Начать челлендж");
+            answerDaily(app);
+            has(app, "Верно 3 из 3 · +15 XP");
+            app.steps("tap=Вернуться к обучению", "tap=Каталог", LAMPLIGHTER, "tap=Главы", "tap=Опрос главы · 3 вопроса · +15 XP", "tap=Синей",
+                    "tap=Поставить электрические фонари", "tap=Начистил стёкла", "tap=Проверить", "back", "back", "tap=Профиль", "tap=История опыта");
+            has(app, "Опрос главы", "+15 XP");
         }
     }
 

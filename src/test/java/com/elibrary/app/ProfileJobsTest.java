@@ -74,10 +74,34 @@ public class ProfileJobsTest {
             has(app, "Моя статистика", "произведений", "минут чтения", "слов/мин");
             close(app);
             app.steps("tap=Все достижения");
-            has(app, "Достижения", "first_chapter", "first_training");
+            has(app, "Достижения", "Первая глава", "Первая тренировка");
             close(app);
             app.steps("tap=История опыта");
             has(app, "Последние 12 начислений", "Здесь появятся награды за чтение и обучение.");
+        }
+    }
+
+    /** Issue 24: level and XP on Home and Profile follow the XP earned, here a chapter quiz's 15. */
+    @Test
+    public void levelAndXpFollowTheXpEarned() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("type=Email=mira@example.org", "type=Пароль=mira-pass", "tap=Войти", "tap=Каталог",
+                    "tap=Фонарщик с улицы Лип Фонарщик с улицы Лип Анна Верес common Русский · 3 гл.", "tap=Главы", "tap=Опрос главы · 3 вопроса · +15 XP",
+                    "tap=Синей", "tap=Поставить электрические фонари", "tap=Начистил стёкла", "tap=Проверить", "back", "back", "tap=Главная");
+            has(app, "Уровень 4", "355 XP");
+            app.steps("tap=Профиль");
+            has(app, "355 XP");
+        }
+    }
+
+    /** Issue 24: a reader's achievements show their titles, as the public profile does. */
+    @Test
+    public void readersAchievementsShowTheirTitles() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server);
+            app.steps("tap=Продолжить как гость", "tap=Обучение", "tap=Открыть дуэли", "tap=Открыть друзей", "type=Код читателя или имя=Мира", "tap=Найти", "tap=Достижения");
+            has(app, "Достижения читателя", "✓ Серия 3 дня", "· Первая глава");
         }
     }
 
