@@ -3,11 +3,13 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +19,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,9 +34,9 @@ import standin.LibraryServer;
 
 /**
  * Drives MainActivity as a user does, for the start command and the tests: points the app's
- * server setting at the stand-in, launches the activity, then taps, long-presses, types, presses BACK and reads
+ * server setting at the stand-in, launches the activity, then taps, long-presses, swipes, types, presses BACK and reads
  * the screen through the semantics of the composition; pick=FILE answers the open picker with an
- * image file.
+ * image file. After each step it prints an activity the app started for another app.
  */
 public final class AppDriver {
     public final Activity activity;
@@ -50,8 +58,29 @@ public final class AppDriver {
         for (String step : steps) {
             step(step);
             settle();
+            printStarted();
         }
         return this;
+    }
+
+    // Activities started for other apps: after each step, one that the app started (a chooser, a
+    // send) is printed once; those started for a result are left to pick and scan.
+    private final Set<Intent> startedSeen = new HashSet<>();
+
+    private void printStarted() {
+        Intent started = shadowOf(this.activity).peekNextStartedActivity();
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(this.activity).peekNextStartedActivityForResult();
+        if (started == null || !this.startedSeen.add(started) || (forResult != null && forResult.intent == started && forResult.requestCode >= 0)) {
+            return;
+        }
+        String line = "started: " + started.getAction();
+        Intent sent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        if (sent != null) {
+            // A chooser: the intent it offers the chosen app.
+            line += " " + sent.getAction();
+            started = sent;
+        }
+        System.out.println(line + " text=" + started.getCharSequenceExtra(Intent.EXTRA_TEXT));
     }
 
     /** Runs one start-command step (README "Start"). */
@@ -82,11 +111,30 @@ public final class AppDriver {
             case "hold": {
                 // A long press: a finger down on the node's middle, held past the long-press timeout.
                 Rect at = require(find(argument, null), step).bounds;
-                long down = android.os.SystemClock.uptimeMillis();
-                host().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
-                long up = android.os.SystemClock.uptimeMillis();
-                host().dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+                press(at.exactCenterX(), at.exactCenterY(), android.view.ViewConfiguration.getLongPressTimeout() + 100);
+                break;
+            }
+            case "tapat": {
+                // X,Y in dp from the window's top-left (dump prints them for nodes with no text).
+                String[] at = argument.split(",");
+                int[] host = new int[2];
+                host().getLocationInWindow(host);
+                float density = this.activity.getResources().getDisplayMetrics().density;
+                press(Float.parseFloat(at[0]) * density - host[0], Float.parseFloat(at[1]) * density - host[1], 0);
+                break;
+            }
+            case "swipe": {
+                // A finger drag across the middle 60% of the window (or of the node after @), against DIRECTION:
+                // up moves the finger up, so the content follows it and shows what is below.
+                int split = argument.indexOf('@');
+                String direction = split < 0 ? argument : argument.substring(0, split);
+                Rect over = split < 0 ? new Rect(0, 0, host().getWidth(), host().getHeight()) : require(find(argument.substring(split + 1), null), step).bounds;
+                float dx = direction.equals("left") ? -0.3f : direction.equals("right") ? 0.3f : 0f;
+                float dy = direction.equals("up") ? -0.3f : direction.equals("down") ? 0.3f : 0f;
+                if (dx == 0f && dy == 0f) {
+                    throw new AssertionError("Unknown direction in " + step + "; swipe=up|down|left|right[@TEXT]");
+                }
+                drag(over.exactCenterX() - dx * over.width(), over.exactCenterY() - dy * over.height(), dx * 2 * over.width(), dy * 2 * over.height());
                 break;
             }
             case "back":
@@ -114,7 +162,7 @@ public final class AppDriver {
                 System.out.println(dump());
                 break;
             default:
-                throw new AssertionError("Unknown step " + step + "; steps: tap=TEXT hold=TEXT type=LABEL=VALUE pick=FILE scan=PAYLOAD back wait=MS shot=FILE.png dump\n" + dump());
+                throw new AssertionError("Unknown step " + step + "; steps: tap=TEXT[#N] hold=TEXT[#N] type=LABEL[#N]=VALUE tapat=X,Y swipe=up|down|left|right[@TEXT] pick=FILE scan=PAYLOAD back wait=MS shot=FILE.png dump\n" + dump());
         }
     }
 
@@ -125,36 +173,64 @@ public final class AppDriver {
         return entry;
     }
 
+    /** A finger down at x,y of the host view, held for holdMillis of the clock, then lifted there. */
+    private void press(float x, float y, long holdMillis) {
+        long down = android.os.SystemClock.uptimeMillis();
+        host().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        host().dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger down at x,y of the host view, moved by dx,dy in ten moves a frame apart, then lifted. */
+    private void drag(float x, float y, float dx, float dy) {
+        long down = android.os.SystemClock.uptimeMillis();
+        host().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            host().dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, 0));
+        }
+        host().dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
     /**
      * The node showing text (or with that description) that can do action (any node if null):
      * an exact match first, then one that contains it; for a field, also the field that holds the
-     * node showing text (its label or placeholder). Overlays come last, so the top one wins.
+     * node showing text (its label or placeholder). Overlays come last, so the top one wins;
+     * text#N takes the N-th match from the top instead.
      */
     public SemanticsEntry find(String text, String action) {
+        Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(text);
+        int number = numbered.matches() ? Integer.parseInt(numbered.group(2)) : 0;
+        String shown = number > 0 ? numbered.group(1) : text;
         List<SemanticsEntry> entries = SemanticsEntry.collect(host());
-        SemanticsEntry found = null;
-        for (int pass = 0; pass < 2 && found == null; pass++) {
+        List<SemanticsEntry> found = new ArrayList<>();
+        for (int pass = 0; pass < 2 && found.isEmpty(); pass++) {
             for (SemanticsEntry entry : entries) {
-                boolean matches = pass == 0 ? entry.text().equals(text) || entry.description().equals(text)
-                        : entry.text().contains(text) || entry.description().contains(text);
+                boolean matches = pass == 0 ? entry.text().equals(shown) || entry.description().equals(shown)
+                        : entry.text().contains(shown) || entry.description().contains(shown);
                 if (matches && (action == null || entry.actions().contains(action))) {
-                    found = entry;
+                    found.add(entry);
                 }
             }
         }
-        if (found == null && action != null) {
+        if (found.isEmpty() && action != null) {
             for (SemanticsEntry label : entries) {
-                if (!label.text().contains(text)) {
+                if (!label.text().contains(shown)) {
                     continue;
                 }
                 for (SemanticsEntry entry : entries) {
                     if (entry.actions().contains(action) && Rect.intersects(entry.bounds, label.bounds)) {
-                        found = entry;
+                        found.remove(entry);
+                        found.add(entry);
                     }
                 }
             }
         }
-        return found;
+        if (number == 0) {
+            return found.isEmpty() ? null : found.get(found.size() - 1);
+        }
+        found.sort(Comparator.comparingInt(entry -> entry.bounds.top));
+        return number <= found.size() ? found.get(number - 1) : null;
     }
 
     public BaseComposeView host() {
@@ -227,6 +303,12 @@ public final class AppDriver {
             String text = entry.text().isEmpty() ? entry.description() : entry.text();
             if (text.isEmpty() && entry.actions().isEmpty()) {
                 continue;
+            }
+            if (text.isEmpty()) {
+                // Its centre in dp from the window's top-left, for tapat=X,Y.
+                Rect at = entry.boundsInWindow();
+                float density = this.activity.getResources().getDisplayMetrics().density;
+                text = "@" + Math.round(at.exactCenterX() / density) + "," + Math.round(at.exactCenterY() / density);
             }
             out.append("\n  ").append(text.replace('\n', ' '));
             if (!entry.actions().isEmpty()) {

@@ -1,5 +1,6 @@
 package com.elibrary.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +64,32 @@ public class ComponentsTest {
         swipeUp(app);
         swipeUp(app);
         assertTrue(app.dump(), app.dump().contains("The Tide Clock"));
+    }
+
+    /** Issue 19: the start command's swipe, tapat at a place dump prints, TEXT#N, and the chooser printed once. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theStartStepsReachWhatAUserCan() throws Exception {
+        AppDriver app = AppDriver.launch(this.server).steps("tap=Продолжить как гость", "tap=Профиль");
+        assertFalse(app.dump(), app.dump().contains("Доска читателей"));
+        app.steps("swipe=up", "swipe=up", "tap=Доска читателей");
+        // The page's back arrow shows no text: dump gives its place.
+        app.steps("tapat=" + app.dump().replaceAll("(?s).*?\n  @(\\d+,\\d+).*", "$1"));
+        assertTrue(app.dump(), app.dump().contains("Изменить имя и фото"));
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
+        try {
+            app.steps("swipe=up", "swipe=up", "tap=Мой публичный профиль", "tap=Поделиться профилем", "tap=Закрыть");
+        } finally {
+            System.setOut(console);
+        }
+        String shared = printed.toString(StandardCharsets.UTF_8);
+        assertEquals(shared, 1, shared.split("started: ").length - 1);
+        assertTrue(shared, shared.contains("started: android.intent.action.CHOOSER android.intent.action.SEND text=") && shared.contains("/readers/"));
+        // Two chips say English: the first is the interface's.
+        app.steps("tap=Настройки", "tap=English#1");
+        assertTrue(app.dump(), app.dump().contains("Interface language"));
     }
 
     @Test
