@@ -186,7 +186,7 @@ public class CatalogViewModel(application: Application) : BaseViewModel(applicat
         search(recent.chapterId)
     }
 
-    /** The Reader's launched effect: trackReading of chapter while it is shown, page giving the paragraph in view. */
+    /** The Reader's launched effect: trackReading of chapter while it is shown, page giving the word index of the reading position. */
     public fun readingEffect(chapter: Chapter, page: () -> Int): BinaryFunction = BinaryFunction { _, completion ->
         callSuspend(completion as Continuation) { trackReading(chapter, page) { true } }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 import java.util.List;
 
@@ -9,8 +10,9 @@ import kotlin.Unit;
 /**
  * The reader bar's actions: the reading position (position of the items) and the menu button,
  * which opens the menu (menuState): "Smaller text · N" and "Larger text · N" (TextSizeAction) give
- * body the text size one step down or up, within the settings' 15 to 27, and "Markers" opens the
- * part's marker list (dialogState). It keeps the rest of the reader screen's state for the menu.
+ * body the text size one step down or up, within the settings' 15 to 27, "Markers" opens the
+ * part's marker list (dialogState) and "Rotate screen" turns the activity's requested
+ * orientation. It keeps the rest of the reader screen's state for the menu.
  */
 public final class ReaderBody implements ComposableContent {
     public final MutableState footerState;
@@ -87,6 +89,14 @@ public final class ReaderBody implements ComposableContent {
                 markers.setValue(true);
                 return Unit.INSTANCE;
             }, null, null, null, true, (Composer) m, 0, 4 | 8 | 16 | 32);
+            // "Rotate screen": landscape from portrait (or unspecified), portrait from landscape.
+            Activity activity = this.activity;
+            MenuItems.dropdownMenuItem(ReaderScreenUtils.TEXT_STYLE_32, () -> {
+                menu.setValue(false);
+                activity.setRequestedOrientation(activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                        ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                return Unit.INSTANCE;
+            }, null, ReaderScreenUtils.TEXT_STYLE_33, null, true, (Composer) m, 0, 4 | 16 | 32);
             return Unit.INSTANCE;
         }, composer, 0, 4 | 8 | 16);
         return Unit.INSTANCE;

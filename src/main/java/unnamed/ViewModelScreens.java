@@ -392,7 +392,14 @@ public final class ViewModelScreens {
         SnackbarHostState snackbars = (SnackbarHostState) remember(c, SnackbarHostState::new);
         ReaderMarkers marks = (ReaderMarkers) remember(c, () -> new ReaderMarkers(viewModel, chapter, paragraphs, list));
         MutableState marksState = (MutableState) remember(c, () -> Updater.mutableStateOf(marks));
-        Effects.launchedEffect(chapter.id, null, viewModel.readingEffect(chapter, () -> Math.max(0, list.firstIndex() - 1)), c);
+        // The reading position's word index: the words of the paragraphs before the first in view.
+        Effects.launchedEffect(chapter.id, null, viewModel.readingEffect(chapter, () -> {
+            int words = 0;
+            for (Object before : paragraphs.subList(0, Math.max(0, Math.min(paragraphs.size(), list.firstIndex() - 1)))) {
+                words += ((String) before).split("\\s+").length;
+            }
+            return words;
+        }), c);
         // The position is saved by itself a second after the paragraph in view changes.
         int paragraph = Math.max(0, Math.min(paragraphs.size() - 1, list.firstIndex() - 1));
         Effects.launchedEffect(paragraph, null, viewModel.positionEffect(chapter, paragraph, paragraphs.size()), c);
@@ -404,7 +411,8 @@ public final class ViewModelScreens {
         };
         ContentCaptureTask next = new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "openNextChapter", "openNextChapter()V", 0, (byte) 19);
         ReaderScreenContent bar = new ReaderScreenContent(chapter, states[0], states[1], viewModel::handleState, paragraphs, complete, states[2],
-                chapter.title, "", ui, ui.serverUrl, states[3], false, paragraph, new ContentBuilder(ui, viewModel, (byte) 2), null, states[4], marks.listOpen);
+                chapter.title, "", ui, ui.serverUrl, states[3], false, paragraph, new ContentBuilder(ui, viewModel, (byte) 2),
+                (android.app.Activity) c.consume(CompositionLocalDefaults.LOCAL_CONTEXT), states[4], marks.listOpen);
         mh0 snackbarHost = (inner, flags) -> {
             Snackbars.snackbarHost(snackbars, null, null, (UiComposer) inner, 0, 2 | 4);
             return kotlin.Unit.INSTANCE;

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -40,6 +41,7 @@ import standin.LibraryServer;
  */
 public final class AppDriver {
     public final Activity activity;
+    private int orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
     private AppDriver(Activity activity) {
         this.activity = activity;
@@ -59,6 +61,7 @@ public final class AppDriver {
             step(step);
             settle();
             printStarted();
+            printOrientation();
         }
         return this;
     }
@@ -291,6 +294,15 @@ public final class AppDriver {
             }
         }
         return false;
+    }
+
+    /** Prints the activity's requested orientation when a step changed it (the Reader's "Rotate screen"). */
+    private void printOrientation() {
+        if (this.activity.getRequestedOrientation() != this.orientation) {
+            this.orientation = this.activity.getRequestedOrientation();
+            System.out.println("requested orientation: " + (this.orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? "landscape"
+                    : this.orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? "portrait" : String.valueOf(this.orientation)));
+        }
     }
 
     /** One line per visible node: its text or description and what it can do. */

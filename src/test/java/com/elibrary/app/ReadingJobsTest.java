@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ActivityInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,27 +132,44 @@ public class ReadingJobsTest {
     @Test
     public void scrollingSavesThePositionByItself() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
-            AppDriver app = openFirstPart(server);
-            // A short view, so that the part's text scrolls.
-            View host = app.host();
-            host.getLayoutParams().height = 400;
-            host.requestLayout();
-            app.settle();
-            // Drags the text up twice, from near the bottom to near the top.
-            for (int drag = 0; drag < 2; drag++) {
-                long at = SystemClock.uptimeMillis();
-                float x = host.getWidth() / 2f;
-                float y = host.getHeight() * 0.9f;
-                host.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
-                for (int step = 1; step <= 10; step++) {
-                    host.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 10, MotionEvent.ACTION_MOVE, x, y - step * host.getHeight() * 0.07f, 0));
-                }
-                host.dispatchTouchEvent(MotionEvent.obtain(at, at + 120, MotionEvent.ACTION_UP, x, y - host.getHeight() * 0.7f, 0));
-                app.settle();
-            }
-            app.steps("wait=1500");
-            assertTrue(host.getHeight() + " " + app.dump(), requested(server, "PUT", "reading-progress/"));
+            AppDriver app = scrollDown(openFirstPart(server)).steps("wait=1500");
+            assertTrue(app.dump(), requested(server, "PUT", "reading-progress/"));
             assertTrue(app.dump(), app.dump().contains("Прогресс сохранён"));
+        }
+    }
+
+    /** In a short view, so that the part's text scrolls, drags the text up twice, from near the bottom to near the top. */
+    private static AppDriver scrollDown(AppDriver app) {
+        View host = app.host();
+        host.getLayoutParams().height = 400;
+        host.requestLayout();
+        app.settle();
+        for (int drag = 0; drag < 2; drag++) {
+            long at = SystemClock.uptimeMillis();
+            float x = host.getWidth() / 2f;
+            float y = host.getHeight() * 0.9f;
+            host.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                host.dispatchTouchEvent(MotionEvent.obtain(at, at + step * 10, MotionEvent.ACTION_MOVE, x, y - step * host.getHeight() * 0.07f, 0));
+            }
+            host.dispatchTouchEvent(MotionEvent.obtain(at, at + 120, MotionEvent.ACTION_UP, x, y - host.getHeight() * 0.7f, 0));
+            app.settle();
+        }
+        return app;
+    }
+
+    @Test
+    public void readingGivesAPaceInWordsPerMinute() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            // The second paragraph in view for over a minute: the first one's 28 words were read.
+            AppDriver app = scrollDown(openFirstPart(server)).steps("wait=15000", "wait=15000", "wait=15000", "wait=15000", "wait=15000");
+            app.host().getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+            app.host().requestLayout();
+            String screen = app.steps("back", "back", "tap=Профиль").dump();
+            // The day's reading time (M:SS / goal) gives the pace: 28 words in that time.
+            Matcher read = Pattern.compile("(\\d+):(\\d\\d) / ").matcher(screen);
+            assertTrue(screen, read.find());
+            assertTrue(screen, screen.contains("≈" + 28 * 60 / (Integer.parseInt(read.group(1)) * 60 + Integer.parseInt(read.group(2)))));
         }
     }
 
@@ -194,6 +216,20 @@ public class ReadingJobsTest {
             // At the upper bound the larger step is disabled.
             assertFalse(app.dump(), app.find("Увеличить текст · 27", null).actions().contains("click"));
             assertEquals(27, viewModel(app).getState().settings.fontSize);
+        }
+    }
+
+    @Test
+    public void rotateScreenTurnsLandscapeThenPortrait() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = openFirstPart(server);
+            // The bar's ⋮ shows no text: the second place that dump gives (after the back arrow).
+            Matcher menu = Pattern.compile("@(\\d+,\\d+)").matcher(app.dump());
+            assertTrue(app.dump(), menu.find() && menu.find());
+            app.steps("tapat=" + menu.group(1), "tap=Повернуть экран");
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.activity.getRequestedOrientation());
+            app.steps("tapat=" + menu.group(1), "tap=Повернуть экран");
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, app.activity.getRequestedOrientation());
         }
     }
 
