@@ -100,7 +100,8 @@ class TextTasks(
             // A failed load shows the Book page without a book: "Could not load data" and "Retry loading".
             vm.reporting({ failure -> { it.copy(destination = Destination.Book, selectedBook = null, isLoading = false, error = vm.errorMessage(failure)) } }) {
                 val page = vm.services.loadBookDetails(bookId)
-                // The book's own activity (kind 6) first: TextStyleTransform 2 keeps the state's bookActivity.
+                // The book's own activity (kind 6) first, none if it fails: TextStyleTransform 2 keeps the state's bookActivity.
+                vm.dispatch { it.copy(bookActivity = null) }
                 TextTasks(vm, bookId, null, 6).invoke(scope)
                 vm.dispatch(TextStyleTransform(page, 2))
             }
