@@ -724,7 +724,8 @@ final class Library {
     /**
      * As the app's rules say: 100 points per right answer; practice and the daily challenge add up
      * to 30 pace points when qualified (two thirds right at a humanly possible pace), other modes
-     * don't score speed. XP only when qualified, all training of a UTC day sharing 20 XP.
+     * don't score speed. XP, and the history's score, only when qualified, all training of a UTC day
+     * sharing 20 XP.
      */
     JSONObject finishTraining(Reader reader, String attemptId, JSONObject body) throws JSONException {
         JSONObject attempt = null;
@@ -747,7 +748,7 @@ final class Library {
         int points = correct * 100 + (qualified && List.of("practice", "daily").contains(attempt.getString("mode")) ? Math.min(30, wpm / 10) : 0);
         int xp = qualified ? Math.min(attempt.getString("mode").equals("daily") ? 20 : 5, TRAINING_XP_PER_DAY - xpToday) : 0;
         attempt.put("finishedAt", nowSeconds()).put("activeSeconds", body.getInt("activeSeconds")).put("correctAnswers", correct).put("wpm", wpm)
-                .put("points", points).put("awardedXp", xp).put("qualified", qualified).put("score", correct * 100 / total).put("durationMs", millis);
+                .put("points", points).put("awardedXp", xp).put("qualified", qualified).put("score", qualified ? correct * 100 / total : JSONObject.NULL).put("durationMs", millis);
         award(reader, "training", xp);
         return result.put("wpm", wpm).put("points", points).put("awardedXp", xp).put("qualified", qualified);
     }

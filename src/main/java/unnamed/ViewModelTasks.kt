@@ -101,7 +101,8 @@ class TextTasks(
             vm.reporting({ failure -> { it.copy(destination = Destination.Book, selectedBook = null, isLoading = false, error = vm.errorMessage(failure)) } }) {
                 val page = vm.services.loadBookDetails(bookId)
                 // The book's own activity (kind 6) first, none if it fails: TextStyleTransform 2 keeps the state's bookActivity.
-                vm.dispatch { it.copy(bookActivity = null) }
+                // The previous book's message goes with it.
+                vm.dispatch { it.copy(bookActivity = null, transientMessage = null) }
                 TextTasks(vm, bookId, null, 6).invoke(scope)
                 vm.dispatch(TextStyleTransform(page, 2))
             }

@@ -83,8 +83,9 @@ public class CatalogJobsTest {
     @Test
     public void openingABookShowsOnlyItsOwnActivity() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
-            AppDriver app = openTideClock(server, MIRA).steps(WRITE_REVIEW).steps("back", "tap=Фонарщик с улицы Лип", "tap=Моё чтение и отзывы");
-            assertShows(app, "Оставить отзыв");
+            AppDriver app = openTideClock(server, MIRA).steps(WRITE_REVIEW).steps("back", "tap=Фонарщик с улицы Лип");
+            assertFalse(app.dump(), app.dump().contains("Отзыв сохранён"));
+            assertShows(app.steps("tap=Моё чтение и отзывы"), "Оставить отзыв");
             assertFalse(app.dump(), app.dump().contains("Изменить мой отзыв"));
         }
     }

@@ -149,7 +149,7 @@ public class LearningJobsTest {
         }
     }
 
-    /** Issue 24: the history carries score, words, reading time and difficulty, so six finished practice attempts in one language show the trend. */
+    /** Issue 24: the history carries score, words, reading time and difficulty, so six finished practice attempts in one language show the trend; a seventh that did not count leaves it as it was. */
     @Test
     public void sixPracticeAttemptsShowThePersonalTrend() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
@@ -158,10 +158,18 @@ public class LearningJobsTest {
             String token = server.requests.get(server.requests.size() - 1).authorization();
             for (int i = 0; i < 6; i++) {
                 String id = new org.json.JSONObject(post(server, token, "training/attempts", "{\"language\":\"ru\",\"mode\":\"practice\"}")).getString("id");
-                post(server, token, "training/attempts/" + id + "/finish", "{\"answers\":[0,0,0],\"activeSeconds\":20,\"activeMilliseconds\":20000}");
+                String answers = i % 2 == 0 ? "\"Туман\",\"На звук колокола\",\"У острова с цаплями\"" : "\"По субботам\",\"Петухи\",\"Блины\"";
+                post(server, token, "training/attempts/" + id + "/finish", "{\"answers\":[" + answers + "],\"activeSeconds\":20,\"activeMilliseconds\":20000}");
             }
             app.steps("tap=Обучение", "tap=История и динамика");
             has(app, "Личная динамика", "Русский: ");
+            String trend = app.find("Русский: ", null).text();
+            // Issue 27: an attempt that did not count (0/3) has no score and stays out of the trend.
+            String id = new org.json.JSONObject(post(server, token, "training/attempts", "{\"language\":\"ru\",\"mode\":\"practice\"}")).getString("id");
+            post(server, token, "training/attempts/" + id + "/finish", "{\"answers\":[\"-\",\"-\",\"-\"],\"activeSeconds\":20,\"activeMilliseconds\":20000}");
+            app.steps("tap=Обновить");
+            has(app, "Результат не засчитан");
+            assertEquals(trend, app.find("Русский: ", null).text());
         }
     }
 
