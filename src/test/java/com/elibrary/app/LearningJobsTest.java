@@ -130,6 +130,12 @@ public class LearningJobsTest {
         return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    /** A Russian practice attempt finished with these answers after 20 s of reading. */
+    private static void finishPractice(LibraryServer server, String token, String answers) throws Exception {
+        String id = new org.json.JSONObject(post(server, token, "training/attempts", "{\"language\":\"ru\",\"mode\":\"practice\"}")).getString("id");
+        post(server, token, "training/attempts/" + id + "/finish", "{\"answers\":[" + answers + "],\"activeSeconds\":20,\"activeMilliseconds\":20000}");
+    }
+
     /** Job 2: the history's pages of 100, "Earlier attempts" while a page is full, and the personal trend. */
     @Test
     public void attemptHistoryLoadsEarlierPagesWhileFull() throws Exception {
@@ -157,16 +163,13 @@ public class LearningJobsTest {
             app.steps("tap=Продолжить как гость");
             String token = server.requests.get(server.requests.size() - 1).authorization();
             for (int i = 0; i < 6; i++) {
-                String id = new org.json.JSONObject(post(server, token, "training/attempts", "{\"language\":\"ru\",\"mode\":\"practice\"}")).getString("id");
-                String answers = i % 2 == 0 ? "\"Туман\",\"На звук колокола\",\"У острова с цаплями\"" : "\"По субботам\",\"Петухи\",\"Блины\"";
-                post(server, token, "training/attempts/" + id + "/finish", "{\"answers\":[" + answers + "],\"activeSeconds\":20,\"activeMilliseconds\":20000}");
+                finishPractice(server, token, i % 2 == 0 ? "\"Туман\",\"На звук колокола\",\"У острова с цаплями\"" : "\"По субботам\",\"Петухи\",\"Блины\"");
             }
             app.steps("tap=Обучение", "tap=История и динамика");
             has(app, "Личная динамика", "Русский: ");
             String trend = app.find("Русский: ", null).text();
             // Issue 27: an attempt that did not count (0/3) has no score and stays out of the trend.
-            String id = new org.json.JSONObject(post(server, token, "training/attempts", "{\"language\":\"ru\",\"mode\":\"practice\"}")).getString("id");
-            post(server, token, "training/attempts/" + id + "/finish", "{\"answers\":[\"-\",\"-\",\"-\"],\"activeSeconds\":20,\"activeMilliseconds\":20000}");
+            finishPractice(server, token, "\"-\",\"-\",\"-\"");
             app.steps("tap=Обновить");
             has(app, "Результат не засчитан");
             assertEquals(trend, app.find("Русский: ", null).text());
