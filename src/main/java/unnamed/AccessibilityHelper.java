@@ -48,8 +48,10 @@ public final class AccessibilityHelper {
     public Rect boundsInScreen(NodeWithBounds node) {
         int[] location = new int[2];
         this.view.getLocationOnScreen(location);
+        int[] inWindow = new int[2];
+        this.view.getLocationInWindow(inWindow);
         Rect bounds = new Rect(node.node.boundsInWindow());
-        bounds.offset(location[0], location[1]);
+        bounds.offset(location[0] - inWindow[0], location[1] - inWindow[1]);
         return bounds;
     }
 
