@@ -207,7 +207,7 @@ public final class AnchoredDraggable extends AnchoredState implements h4 {
             Object closest = anchors.closestAnchor(offset);
             return closest != null ? closest : currentValue;
         }
-        Object next = anchors.closestAnchor(offset, velocity > 0f);
+        Object next = anchors.closestAnchor(offset, velocity < 0f);
         return next != null ? next : currentValue;
     }
 
