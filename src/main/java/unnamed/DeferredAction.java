@@ -26,7 +26,7 @@ public final class DeferredAction implements DisposeAction {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((Registry) first).addListener((Listener) second);
+                ((Registry) first).removeListener((Listener) second);
                 CatalogViewModel viewModel = (CatalogViewModel) third;
                 // Actions are blocked before the backoff is rescheduled with the current session
                 // state.

@@ -18,4 +18,8 @@ public final class Registry {
     public final void addListener(Listener listener) {
         this.listeners.add(listener);
     }
+
+    public final void removeListener(Listener listener) {
+        this.listeners.remove(listener);
+    }
 }
