@@ -160,7 +160,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         }
         // Only mode 1 uses the first line's width. Every other mode stores 0 pixels.
         int lineWidth = this.mode == 1 ? MathUtils.ceilToInt(layout1.getLineWidth(0)) : 0;
-        float f = this.density.toPx(lineWidth);
+        float f = this.density.intToDp(lineWidth);
         cache.heightState.setValue(new DpValue(f));
         LocalizedLabel[] arr_pair = new LocalizedLabel[2];
         // Baselines are rounded to the nearest int. For example, 12.5 becomes 13.
