@@ -50,7 +50,7 @@ public final class OffsetMapper extends BaseLambda implements RendererFunction {
 
             default -> {
                 EnterExitState enterExitState = (EnterExitState) state;
-                // Stays zero unless the state is ordinal 2 and an exit slide exists.
+                // Stays zero unless the state is ordinal 2 and an exit slide with a mapper exists.
                 long containerIntSize = 0L;
                 // A missing alignment on either side, or equal alignments, gives a zero offset.
                 if (layout.cachedTarget == null || layout.findActiveTransition() == null || Objects2.areEqual(layout.cachedTarget, layout.findActiveTransition())) {
@@ -62,7 +62,7 @@ public final class OffsetMapper extends BaseLambda implements RendererFunction {
                         break;
                     case 2:
                         SlideSpec slide = layout.exitData.anim.slide;
-                        if (slide != null) {
+                        if (slide != null && slide.mapper != null) {
                             long measured = ((Measurement) slide.mapper.invoke(new Measurement(this.align$delegate))).value;
                             Alignment alignment = layout.findActiveTransition();
                             long activeOffset = alignment.align(this.align$delegate, measured, LayoutDirection.Ltr);
