@@ -18,11 +18,11 @@ public final class ScrollState {
     }
 
     /**
-     * i is the viewport length and i2 the content length, so i2 - i is the furthest scroll. For
+     * i is the viewport length and i2 the content length, so i2 - i, at least zero, is the furthest scroll. For
      * example, 400 and 1000 give 600.
      */
     public final void updateBounds(Orientation orientation, Bounds bounds, int i, int i2) {
-        float max = i2 - i;
+        float max = Math.max(0.0f, i2 - i);
         this.viewportSize.set(max);
         float f = bounds.x1;
         float f2 = bounds.y1;
