@@ -148,6 +148,12 @@ public final class Slider {
         public void onPointerEvent(PointerEvent event, PointerEventPass pass, long size) {
             Element e = this.element;
             if (!e.enabled || pass != PointerEventPass.Main) {
+                if (!e.enabled && this.pointerId >= 0) {
+                    this.pointerId = -1;
+                    if (e.onValueChangeFinished != null) {
+                        e.onValueChangeFinished.invoke();
+                    }
+                }
                 return;
             }
             for (PointerChange change : event.changes) {
