@@ -14,8 +14,7 @@ public final class SuspendContinuation2 extends hx {
     // The sign bit marks the label as resumed so the re-entered call continues instead of starting
     // over.
     this.labelBits |= 0x80000000;
-    lj1.a(null, null, this);
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    return lj1.a(null, null, this);
   }
 
   public SuspendContinuation2(Continuation completion) {
