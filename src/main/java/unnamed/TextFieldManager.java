@@ -54,12 +54,18 @@ public final class TextFieldManager {
 
     /** Puts the selected text on the clipboard. */
     public void copy() {
+        if (this.clipboard == null || this.visualTransformation instanceof PasswordMask) {
+            return;
+        }
         this.clipboard.setPrimaryClip(ClipData.newPlainText("", selected()));
         this.canPaste.setValue(Boolean.TRUE);
     }
 
     /** Puts the selected text on the clipboard and removes it from the field. */
     public void cut() {
+        if (this.clipboard == null || this.visualTransformation instanceof PasswordMask) {
+            return;
+        }
         copy();
         TextValue current = currentValue();
         String text = current.text.content;
@@ -69,6 +75,9 @@ public final class TextFieldManager {
 
     /** Replaces the selection with the clipboard's text. */
     public void paste() {
+        if (this.clipboard == null) {
+            return;
+        }
         ClipData clip = this.clipboard.getPrimaryClip();
         if (clip == null || clip.getItemCount() == 0) {
             return;
