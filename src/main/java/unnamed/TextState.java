@@ -165,7 +165,7 @@ public final class TextState implements TextInputTarget, LifecycleListener {
                 return true;
             case KeyEvent.KEYCODE_FORWARD_DEL:
                 if (cursor < text.length()) {
-                    onEdited(text.substring(0, cursor) + text.substring(cursor + 1), cursor);
+                    onEdited(text.substring(0, cursor) + text.substring(text.offsetByCodePoints(cursor, 1)), cursor);
                 }
                 return true;
             case KeyEvent.KEYCODE_DPAD_LEFT:

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -52,6 +53,18 @@ public class ComponentsTest {
             app.settle();
         }
         assertTrue(app.dump(), app.dump().contains("read"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    public void forwardDeleteBeforeAnEmojiRemovesAllOfIt() throws Exception {
+        AppDriver app = AppDriver.launch(this.server).steps("type=Email=\uD83D\uDE00");
+        InputConnection connection = app.host().onCreateInputConnection(new EditorInfo());
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_FORWARD_DEL}) {
+            connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        app.settle();
+        assertEquals("", app.find("Email", "set-text").text());
     }
 
     @Test
