@@ -32,6 +32,6 @@ public final class UnhandledKeyManager {
                 }
             }
         }
-        return null;
+        return view;
     }
 }
