@@ -260,6 +260,10 @@ class RefreshTasks(
                 vm.dispatch { it.copy(profile = profile) }
             } catch (offline: IOException) {
                 // Offline the profile shown stays.
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (refused: Throwable) {
+                vm.dispatch { it.copy(error = vm.errorMessage(refused)) }
             }
         }
     }
