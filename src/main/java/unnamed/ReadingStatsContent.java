@@ -207,9 +207,9 @@ public final class ReadingStatsContent implements ComposableContent {
                     Updater.set(setLocals, composer, secondRowLocals);
                     Helpers.setAndEnd(secondRowKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, secondRowModifier);
-                    // minutes is divided by 60 with integer division, so for example 150 shows as
+                    // The active seconds are divided by 60 with integer division, so for example 150 shows as
                     // 2.
-                    ReadingStatsKt.statItem(String.valueOf(stats.minutes / 60),
+                    ReadingStatsKt.statItem(String.valueOf(stats.activeSeconds / 60),
                             LocalizedText.select("\u043c\u0438\u043d\u0443\u0442 \u0447\u0442\u0435\u043d\u0438\u044f",
                             "reading minutes", "minutos de lectura", "minutos de leitura", composer, 0),
                             new WeightModifier(1.0F, true), composer, 0);

@@ -18,10 +18,9 @@ data class ReadingStats(
     @JvmField val recentXp: ArrayList<XpEntry>,
     @JvmField val todayChallengeCompleted: Boolean,
 ) {
-    // The names the screens read; minutes holds seconds, the screen divides by 60.
+    // The names the screens read.
     @JvmField val chapters: Int = completedChapters
     @JvmField val books: Int = completedBooks
-    @JvmField val minutes: Int = activeSeconds
     @JvmField val wordsPerMinute: Int = estimatedWpm
     @JvmField val secondsRead: Int = todaySeconds
     @JvmField val secondsGoal: Int = goalSeconds
