@@ -62,7 +62,6 @@ public final class AccountInfo extends DimensionValues {
     public final long surfaceColor;
     public final long text;
     public final long textColor;
-    public final long width;
     public final long body;
 
     public AccountInfo(
@@ -150,7 +149,6 @@ public final class AccountInfo extends DimensionValues {
         this.surfaceColor = colors[15];
         this.text = colors[16];
         this.textColor = colors[16];
-        this.width = colors[18];
         this.body = colors[16];
     }
 

@@ -319,9 +319,8 @@ public final class ProfileActionButtons implements ComposableContent {
                 int intValue24 = (Integer) obj3;
                 invitationsScope6.getClass();
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    // This call passes the account info width value in the color position, with
-                    // mask 262138 as in case 7.
-                    DrawScope.text(StringResources.get("Офлайн: показываем сохранённый список. Для заявок нужен сервер.", "Offline: showing saved friends. Invitations need a server connection.", null, null, composer24, 12), null, ((AccountInfo) composer24.consume(AccountInfoKey.key)).width, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262138);
+                    // The notice is drawn in the scheme's onSurfaceVariant, with mask 262138 as in case 7.
+                    DrawScope.text(StringResources.get("Офлайн: показываем сохранённый список. Для заявок нужен сервер.", "Offline: showing saved friends. Invitations need a server connection.", null, null, composer24, 12), null, ((AccountInfo) composer24.consume(AccountInfoKey.key)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262138);
                 } else {
                     composer24.skipCurrentGroup();
                 }
