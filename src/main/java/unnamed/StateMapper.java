@@ -118,14 +118,15 @@ public final class StateMapper implements RendererFunction {
    }
 
    /**
-    * Kind 28: returns a copy with one boolean forced to true, the one just before the slot kind 27
-    * toggles.
+    * Kind 28: the preparation is over and the reading starts: trainingReading is set and the
+    * stopwatch starts again from zero.
     */
-   private final Object copyWithOtherFlag(Object input) {
+   private final Object startReading(Object input) {
       LibraryUiState state = (LibraryUiState)input;
       state.getClass();
-      // The masks -1, 268435455 and 16383 clear bit 28 of the second word, so only the forced true
-      // is applied and all other fields come from state.
+      // The masks -1, 268435455 and 16383 clear bits 28 to 31 of the second word: trainingSeconds
+      // and trainingActiveMilliseconds become 0, trainingPreparing false and trainingReading true;
+      // all other fields come from state.
       return LibraryUiState.copy(
          state,
          null,
@@ -501,7 +502,7 @@ public final class StateMapper implements RendererFunction {
          case 27:
             return copyWithFlag(input);
          case 28:
-            return copyWithOtherFlag(input);
+            return startReading(input);
          // Any other kind, including 29 and up or a negative byte, resets the state to Shell/Learn
          // with the widest masks, so more fields go back to their defaults.
          default:
