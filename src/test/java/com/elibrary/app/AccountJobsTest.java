@@ -16,7 +16,7 @@ import standin.LibraryServer;
 import unnamed.AppDriver;
 import unnamed.SemanticsEntry;
 
-/** Issue 9: server address, register, sign in, guest, startup, sign out, errors and back, from MainActivity. */
+/** The account's jobs: server address, register, sign in, guest, startup, sign out, errors and back, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class AccountJobsTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import standin.LibraryServer;
 import unnamed.AppDriver;
 
-/** Issue 10's jobs from MainActivity: home, catalog (refresh, browse, search, filters), My library, the book page, its statistics and reviews, sharing, the demo purchase and the ad unlock. */
+/** The catalog's jobs from MainActivity: home, catalog (refresh, browse, search, filters), My library, the book page, its statistics and reviews, sharing, the demo purchase and the ad unlock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class CatalogJobsTest {

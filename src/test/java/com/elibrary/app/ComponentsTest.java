@@ -79,7 +79,7 @@ public class ComponentsTest {
         assertTrue(app.dump(), app.dump().contains("The Tide Clock"));
     }
 
-    /** Issue 19: the start command's swipe, tapat at a place dump prints, TEXT#N, and the chooser printed once. */
+    /** The start command's swipe, tapat at a place dump prints, TEXT#N, and the chooser printed once. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void theStartStepsReachWhatAUserCan() throws Exception {

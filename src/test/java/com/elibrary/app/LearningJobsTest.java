@@ -25,7 +25,7 @@ import standin.LibraryServer;
 import unnamed.AppDriver;
 import unnamed.CatalogViewModel;
 
-/** Learning (issue 12): training attempts, history, leaderboards, scoring rules, exercise language and book quizzes. */
+/** Learning: training attempts, history, leaderboards, scoring rules, exercise language and book quizzes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class LearningJobsTest {
@@ -155,7 +155,7 @@ public class LearningJobsTest {
         }
     }
 
-    /** Issue 24: the history carries score, words, reading time and difficulty, so six finished practice attempts in one language show the trend; a seventh that did not count leaves it as it was. */
+    /** The history carries score, words, reading time and difficulty, so six finished practice attempts in one language show the trend; a seventh that did not count leaves it as it was. */
     @Test
     public void sixPracticeAttemptsShowThePersonalTrend() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
@@ -168,7 +168,7 @@ public class LearningJobsTest {
             app.steps("tap=Обучение", "tap=История и динамика");
             has(app, "Личная динамика", "Русский: ");
             String trend = app.find("Русский: ", null).text();
-            // Issue 27: an attempt that did not count (0/3) has no score and stays out of the trend.
+            // An attempt that did not count (0/3) has no score and stays out of the trend.
             finishPractice(server, token, "\"-\",\"-\",\"-\"");
             app.steps("tap=Обновить");
             has(app, "Результат не засчитан");
@@ -221,7 +221,7 @@ public class LearningJobsTest {
     }
 
     /**
-     * Issue 24: the stand-in scores and awards as the rules panel says: 100 a right answer and
+     * The stand-in scores and awards as the rules panel says: 100 a right answer and
      * 30 pace points, training XP capped at 20 a day, a chapter quiz named in the XP history.
      */
     @Test

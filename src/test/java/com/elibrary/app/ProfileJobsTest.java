@@ -24,7 +24,7 @@ import standin.LibraryServer;
 import unnamed.AppDriver;
 import unnamed.SemanticsEntry;
 
-/** Issue 14: the Profile tab's statistics and purchases, the profile editor, settings, privacy and the app update. */
+/** The Profile tab's statistics and purchases, the profile editor, settings, privacy and the app update. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class ProfileJobsTest {
@@ -81,7 +81,7 @@ public class ProfileJobsTest {
         }
     }
 
-    /** Issue 24: level and XP on Home and Profile follow the XP earned, here a chapter quiz's 15. */
+    /** Level and XP on Home and Profile follow the XP earned, here a chapter quiz's 15. */
     @Test
     public void levelAndXpFollowTheXpEarned() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
@@ -95,7 +95,7 @@ public class ProfileJobsTest {
         }
     }
 
-    /** Issue 24: a reader's achievements show their titles, as the public profile does. */
+    /** A reader's achievements show their titles, as the public profile does. */
     @Test
     public void readersAchievementsShowTheirTitles() throws Exception {
         try (LibraryServer server = LibraryServer.start(0)) {
