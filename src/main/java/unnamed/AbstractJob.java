@@ -25,7 +25,7 @@ public abstract class AbstractJob extends BaseTask implements Continuation {
     private volatile Object value;
     private volatile Throwable failure;
 
-    public AbstractJob(ey parent, boolean attachToParent) {
+    public AbstractJob(CoroutineContextRoot parent, boolean attachToParent) {
         super(JobKt.Job(attachToParent ? parentJob(parent) : null));
         this.attached = attachToParent && parentJob(parent) != null;
         this.scheduler = parent.plus(this);
@@ -37,7 +37,7 @@ public abstract class AbstractJob extends BaseTask implements Continuation {
         });
     }
 
-    private static kotlinx.coroutines.Job parentJob(ey context) {
+    private static kotlinx.coroutines.Job parentJob(CoroutineContextRoot context) {
         ContextElement element = context.get(DuelStatus.jobKey);
         return element instanceof BaseTask ? ((BaseTask) element).job : null;
     }
@@ -92,7 +92,7 @@ public abstract class AbstractJob extends BaseTask implements Continuation {
 
     /**
      * The job's state: a gt when it failed or was cancelled, the body's value when it completed, a
-     * zp0 while it finishes (cancelling or waiting for children), or the job itself while active.
+     * FinishingState while it finishes (cancelling or waiting for children), or the job itself while active.
      */
     public final Object getState() {
         if (this.jobDone) {
@@ -100,7 +100,7 @@ public abstract class AbstractJob extends BaseTask implements Continuation {
         }
         boolean cancelling = this.job.isCancelled();
         if (cancelling || this.bodyDone) {
-            return new zp0(this.bodyDone, cancelling ? this.job.getCancellationException() : null);
+            return new FinishingState(this.bodyDone, cancelling ? this.job.getCancellationException() : null);
         }
         return this;
     }

@@ -32,7 +32,7 @@ public final class ActionContentLambda implements BinaryFunction, mh0 {
     public final int changed;
     public final xg0 callback;
     public final long contentKey;
-    public final r51 contentModifier;
+    public final FabModifier contentModifier;
     public final sa state;
     public final bu navigator;
     public final int flags;
@@ -65,7 +65,7 @@ public final class ActionContentLambda implements BinaryFunction, mh0 {
         this.flags = 0;
     }
 
-    public ActionContentLambda(xg0 callback, long contentKey, r51 content, sa state, bu navigator, int flags) {
+    public ActionContentLambda(xg0 callback, long contentKey, FabModifier content, sa state, bu navigator, int flags) {
         this.callback = callback;
         this.contentKey = contentKey;
         this.contentModifier = content;
@@ -90,7 +90,7 @@ public final class ActionContentLambda implements BinaryFunction, mh0 {
             fi0 composer = (fi0) composerArg;
             // Bit 1 is forced into the flags before they go through yd1.B.
             int updatedFlags = yd1.B(this.flags | 1);
-            da.n(this.callback, this.contentKey, this.contentModifier, this.state, this.navigator, composer, updatedFlags);
+            ButtonFacades.n(this.callback, this.contentKey, this.contentModifier, this.state, this.navigator, composer, updatedFlags);
             return Unit.INSTANCE;
         }
         // The composer is cast from an untyped argument. The incoming changed value is only

@@ -122,7 +122,7 @@ public final class AnchoredDraggable extends AnchoredState implements h4 {
 
     /** Moves to target: its anchor's position if it has one, and it becomes the current value. */
     public void snapTo(Object target) {
-        c91 lock = this.e.b;
+        DragMutationLock lock = this.e.b;
         boolean locked = lock.e();
         try {
             float position = getAnchors().positionOf(target);
@@ -149,7 +149,7 @@ public final class AnchoredDraggable extends AnchoredState implements h4 {
             return;
         }
         this.l.setValue(newAnchors);
-        c91 lock = this.e.b;
+        DragMutationLock lock = this.e.b;
         if (lock.e()) {
             try {
                 float position = newAnchors.positionOf(newTarget);

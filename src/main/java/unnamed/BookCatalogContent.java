@@ -35,16 +35,16 @@ public final class BookCatalogContent implements nh0 {
         // skips it.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             v51 modifier = v51.a;
-            y51 paddedModifier = dp0.O(modifier, 20.0F, 0.0F, 2);
-            os columnPolicy = ms.a(new we(8.0F, new se((byte) 0)), h2.s, composer, 6);
+            ChainableModifier paddedModifier = dp0.O(modifier, 20.0F, 0.0F, 2);
+            os columnPolicy = ColumnPolicyFacade.a(new we(8.0F, new se((byte) 0)), h2.s, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            oh1 columnLocals = composer.l();
-            y51 columnModifier = m9.N(composer, paddedModifier);
+            CompositionLocalsRoot columnLocals = composer.l();
+            ChainableModifier columnModifier = m9.N(composer, paddedModifier);
             // Each layout node follows the same order: start node, create or reuse, then set
             // policy, locals, hash and modifier.
             composer.Y();
             boolean inserting = composer.S;
-            ea0 nodeFactory = xr0.T;
+            LayoutNodeConstructor nodeFactory = xr0.T;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -66,8 +66,8 @@ public final class BookCatalogContent implements nh0 {
             di verticalAlignment = h2.q;
             uq1 rowPolicy = tq1.a(x31.e, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            oh1 rowLocals = composer.l();
-            y51 rowMaterialized = m9.N(composer, rowModifier);
+            CompositionLocalsRoot rowLocals = composer.l();
+            ChainableModifier rowMaterialized = m9.N(composer, rowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -104,14 +104,14 @@ public final class BookCatalogContent implements nh0 {
             boolean isLoading = work.isLoading;
             String languageFilter = work.languageFilter;
             // Refresh is disabled while the work is loading.
-            da.p(onRefresh, null, !isLoading, null, null, null, x31.q, composer, 805306368, 506);
+            ButtonFacades.p(onRefresh, null, !isLoading, null, null, null, x31.q, composer, 805306368, 506);
             composer.p(true);
 
             // Filter chips row
             uq1 chipsPolicy = tq1.a(new we(8.0F, new se((byte) 0)), h2.p, composer, 6);
             int chipsHash = Long.hashCode(composer.T);
-            oh1 chipsLocals = composer.l();
-            y51 chipsModifier = m9.N(composer, modifier);
+            CompositionLocalsRoot chipsLocals = composer.l();
+            ChainableModifier chipsModifier = m9.N(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -133,7 +133,7 @@ public final class BookCatalogContent implements nh0 {
             xg0 onFirstChip = (xg0) firstAction;
             bu firstLabel = x31.r;
             boolean showLibraryOnly = this.showLibraryOnly;
-            sq.d(showLibraryOnly, onFirstChip, firstLabel, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.d(showLibraryOnly, onFirstChip, firstLabel, null, false, null, null, null, null, null, composer, 384, 4088);
             boolean notLibraryOnly = !showLibraryOnly;
             boolean secondChanged = composer.h(viewModel);
             Object secondAction = composer.K();
@@ -143,11 +143,11 @@ public final class BookCatalogContent implements nh0 {
             }
             // The two chips are mutually exclusive: the second is selected exactly when
             // showLibraryOnly is false.
-            sq.d(notLibraryOnly, (xg0) secondAction, x31.s, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.d(notLibraryOnly, (xg0) secondAction, x31.s, null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(true);
 
             // Subtitle describing the active sort order or language filter
-            v12 sort = this.sortState;
+            ReadableStateRoot sort = this.sortState;
             String subtitle;
             // Any sort key other than language yields a sort subtitle; unknown keys fall back to
             // the rating text.

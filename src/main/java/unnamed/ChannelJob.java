@@ -8,9 +8,9 @@ import java.util.concurrent.CancellationException;
  * A job that forwards channel calls to the wrapped channel and closes it when the job ends.
  */
 public final class ChannelJob extends v implements to, ow1 {
-  public final kl channel;
+  public final BufferedChannel channel;
 
-  public ChannelJob(ey parent, kl channel) {
+  public ChannelJob(CoroutineContextRoot parent, BufferedChannel channel) {
     super(parent, true);
     this.channel = channel;
   }
@@ -26,7 +26,7 @@ public final class ChannelJob extends v implements to, ow1 {
   public final void a(CancellationException cause) {
     Object state = N();
     // Nothing is done if the job has already completed or is already cancelling.
-    if (!(state instanceof gt) && (!(state instanceof zp0) || !((zp0) state).e())) {
+    if (!(state instanceof gt) && (!(state instanceof FinishingState) || !((FinishingState) state).e())) {
       C(cause == null ? new up0(E(), null, this) : cause);
     }
   }
@@ -53,7 +53,7 @@ public final class ChannelJob extends v implements to, ow1 {
 
   @Override
   public final hl iterator() {
-    kl ch = this.channel;
+    BufferedChannel ch = this.channel;
     ch.getClass();
     return new hl(ch);
   }

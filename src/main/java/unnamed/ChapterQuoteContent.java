@@ -48,16 +48,16 @@ public final class ChapterQuoteContent implements nh0 {
                     // branch enables it only when isFirst is true.
                     boolean enabled = !isFirst;
                     tc0 fillModifier = ky1.a;
-                    y51 buttonModifier = ky1.e(fillModifier, 48.0f, 0.0f, 2);
-                    bu icon = ba.g0(-1315583283, new jv0(book, (byte) 5), composer);
-                    da.o(this.$content, buttonModifier, enabled, null, null, null, null, icon, composer, 805306416, 504);
+                    ChainableModifier buttonModifier = ky1.e(fillModifier, 48.0f, 0.0f, 2);
+                    bu icon = ComposeMiscFacade.g0(-1315583283, new jv0(book, (byte) 5), composer);
+                    ButtonFacades.o(this.$content, buttonModifier, enabled, null, null, null, null, icon, composer, 805306416, 504);
                     ReaderScreenUtils.c(uiState.serverUrl, book.id, book.title, book.author, fillModifier, composer, 24576);
                     break;
                 }
             default:
                 o81 quoteState = (o81) sheetState;
                 ReaderMarker marker = (ReaderMarker) item;
-                lf1 padding = (lf1) obj;
+                PaddingValuesType padding = (PaddingValuesType) obj;
                 composer = (fi0) obj2;
                 changed = (Integer) obj3;
                 padding.getClass();
@@ -67,11 +67,11 @@ public final class ChapterQuoteContent implements nh0 {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    y51 columnModifier = dp0.M(ReaderScreenUtils.J(dp0.L(ky1.c, padding), ReaderScreenUtils.A(composer)), 20.0f);
-                    os columnPolicy = ms.a(new we(16.0f, new se((byte) 0)), h2.s, composer, 6);
+                    ChainableModifier columnModifier = dp0.M(ReaderScreenUtils.J(dp0.L(ky1.c, padding), ReaderScreenUtils.A(composer)), 20.0f);
+                    os columnPolicy = ColumnPolicyFacade.a(new we(16.0f, new se((byte) 0)), h2.s, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    oh1 localMap = composer.l();
-                    y51 materializedColumn = m9.N(composer, columnModifier);
+                    CompositionLocalsRoot localMap = composer.l();
+                    ChainableModifier materializedColumn = m9.N(composer, columnModifier);
                     ev.c.getClass();
                     // Node setup order matters: start the node, create or reuse it, then set
                     // policy, locals, hash key and modifier.
@@ -93,8 +93,8 @@ public final class ChapterQuoteContent implements nh0 {
                     // after the marker name.
                     uq1 rowPolicy = tq1.a(new we(8.0f, new se((byte) 0)), rowAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
-                    oh1 localMap2 = composer.l();
-                    y51 materializedRow = m9.N(composer, v51.a);
+                    CompositionLocalsRoot localMap2 = composer.l();
+                    ChainableModifier materializedRow = m9.N(composer, v51.a);
                     composer.Y();
                     if (composer.S) {
                         composer.k(xr0.T);
@@ -103,7 +103,7 @@ public final class ChapterQuoteContent implements nh0 {
                     }
                     oe1.J(h2.E, composer, rowPolicy);
                     oe1.J(h2.D, composer, localMap2);
-                    gb0.t(hashCode2, composer, hashKeySetter, composer);
+                    KeyHashUpdater.t(hashCode2, composer, hashKeySetter, composer);
                     oe1.J(h2.C, composer, materializedRow);
                     final HighlightColor markerType = marker.color;
                     y9.i(markerType, composer, 0);
@@ -112,7 +112,7 @@ public final class ChapterQuoteContent implements nh0 {
                     z72.b(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).m, composer, 0, 0, 131070);
                     composer.p(true);
                     z72.b(hc2.c("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
-                    ge1.d(null, ba.g0(-1767882123, new r31(marker, (byte) 1), composer), composer, 48);
+                    ge1.d(null, ComposeMiscFacade.g0(-1767882123, new r31(marker, (byte) 1), composer), composer, 48);
                     // The warning text appears only when isFirst is false; both branches open a
                     // group with distinct keys so slot layout stays stable, closed by p(false).
                     if (!isFirst) {
@@ -123,9 +123,9 @@ public final class ChapterQuoteContent implements nh0 {
                     }
                     composer.p(false);
                     tc0 fillModifier2 = ky1.a;
-                    y51 buttonModifier2 = ky1.e(fillModifier2, 48.0f, 0.0f, 2);
-                    bu buttonIcon = x5.r;
-                    da.o(this.$content, buttonModifier2, isFirst, null, null, null, null, buttonIcon, composer, 805306416, 504);
+                    ChainableModifier buttonModifier2 = ky1.e(fillModifier2, 48.0f, 0.0f, 2);
+                    bu buttonIcon = MarkerSheetLabels.r;
+                    ButtonFacades.o(this.$content, buttonModifier2, isFirst, null, null, null, null, buttonIcon, composer, 805306416, 504);
                     // remembered click handler, recreated when the state changes
                     boolean stateChanged = composer.f(quoteState);
                     Object remembered = composer.K();
@@ -133,11 +133,11 @@ public final class ChapterQuoteContent implements nh0 {
                         remembered = new ec0(quoteState, (byte) 11);
                         composer.f0(remembered);
                     }
-                    da.p((xg0) remembered, ky1.e(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, x5.s, composer, 805306416, 508);
+                    ButtonFacades.p((xg0) remembered, ky1.e(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.s, composer, 805306416, 508);
                     x31.p(null, 0.0f, 0L, composer, 0);
                     z72.b(hc2.c("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
                     long color = y9.O(markerType, composer);
-                    m32.a(null, ((jx1) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ds) composer.j(fs.a)).q, 0.0f, 0.0f, null, ba.g0(-145831299, new r31(marker, (byte) 2), composer), composer, 12582912, 113);
+                    SurfaceFacade.a(null, ((jx1) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ds) composer.j(fs.a)).q, 0.0f, 0.0f, null, ComposeMiscFacade.g0(-145831299, new r31(marker, (byte) 2), composer), composer, 12582912, 113);
                     // Closes the column node opened above.
                     composer.p(true);
                     break;

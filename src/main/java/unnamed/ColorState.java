@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state's value under the name ColorState. */
-public interface ColorState extends v12 {
+public interface ColorState extends ReadableStateRoot {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state's value under the name ComputedState. */
-public interface ComputedState extends v12 {
+public interface ComputedState extends ReadableStateRoot {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** CoroutineContext under the name Context. */
-public interface Context extends ey {
+public interface Context extends CoroutineContextRoot {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** CoroutineContext.Element under the name ContextElement. */
-public interface ContextElement extends ey {
+public interface ContextElement extends CoroutineContextRoot {
 }

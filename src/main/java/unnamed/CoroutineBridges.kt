@@ -24,7 +24,7 @@ fun callSuspend(completion: Continuation, block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(completion)
 
 /** The kotlin context of a program context: its kotlin parts, jobs and dispatchers. */
-fun toKotlin(context: ey?): KContext {
+fun toKotlin(context: CoroutineContextRoot?): KContext {
     if (context == null) return EmptyCoroutineContext
     return context.fold({ acc, element ->
         (acc as KContext) + when (element) {

@@ -7,7 +7,7 @@ public final class CoroutineBuilders {
     }
 
     /** withContext: block(scope, continuation) runs in context; SUSPENDED while it suspends, else its value. */
-    public static Object withContext(ey context, BinaryFunction block, Continuation continuation) {
+    public static Object withContext(CoroutineContextRoot context, BinaryFunction block, Continuation continuation) {
         return ContextSwitch.withContextProgram(context, block, continuation);
     }
 }

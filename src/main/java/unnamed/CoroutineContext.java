@@ -1,5 +1,5 @@
 package unnamed;
 
 /** CoroutineContext under the name CoroutineContext (the program's own, not kotlin's). */
-public interface CoroutineContext extends ey {
+public interface CoroutineContext extends CoroutineContextRoot {
 }

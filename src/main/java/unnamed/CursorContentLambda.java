@@ -45,8 +45,8 @@ public final class CursorContentLambda implements mh0 {
             g72 virtualState = this.$virtualState;
             rx measurePolicy = new rx(title, virtualState, this.$listState, this.$actions, this.$callback, this.$navState, this.$theme, this.$density, this.$callbacks, this.$previewHoldMs);
             int hashCode = Long.hashCode(composer.T);
-            oh1 localMap = composer.l();
-            y51 modifier = m9.N(composer, v51.a);
+            CompositionLocalsRoot localMap = composer.l();
+            ChainableModifier modifier = m9.N(composer, v51.a);
             ev.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -60,23 +60,23 @@ public final class CursorContentLambda implements mh0 {
             oe1.D(composer);
             oe1.J(h2.C, composer, modifier);
             composer.p(true);
-            uj0 handleState = title.a();
+            ShownHandles handleState = title.a();
             // Handles are shown only when a handle state exists, coordinates exist and are
             // attached, and isCursor holds.
-            if (handleState != uj0.None && title.c() != null) {
-                fr0 coordinates = title.c();
+            if (handleState != ShownHandles.None && title.c() != null) {
+                LayoutCoordinates coordinates = title.c();
                 if (!coordinates.B() || !this.$isCursor) {
                     showHandles = false;
                 }
             } else {
                 showHandles = false;
             }
-            ba.m(virtualState, showHandles, composer, 0);
+            ComposeMiscFacade.m(virtualState, showHandles, composer, 0);
             // The cursor is drawn only in cursor mode while not selected; both branches open a
             // group with its own key so slots match.
-            if (title.a() == uj0.Cursor && !this.$isSelected && this.$isCursor) {
+            if (title.a() == ShownHandles.Cursor && !this.$isSelected && this.$isCursor) {
                 composer.V(-713510518);
-                ba.o(virtualState, composer, 0);
+                ComposeMiscFacade.o(virtualState, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-713433638);

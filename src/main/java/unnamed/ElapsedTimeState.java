@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holds an elapsed value as a plain mutable long.
  */
-public final class ElapsedTimeState extends da {
+public final class ElapsedTimeState extends ButtonFacades {
     public long elapsed;
 }

@@ -25,7 +25,7 @@ public class EmptyContext implements ExecutionContext {
     }
 
     @Override
-    public ExecutionContext plus(ey context) {
+    public ExecutionContext plus(CoroutineContextRoot context) {
         return (ExecutionContext) context;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Subclass of a31 that adds no members.
+ * Subclass of EmptyStateBase that adds no members.
  */
-public final class EmptyState extends a31 {
+public final class EmptyState extends EmptyStateBase {
 }

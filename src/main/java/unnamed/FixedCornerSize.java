@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A corner size in dp. */
-public final class FixedCornerSize implements h40 {
+public final class FixedCornerSize implements CornerSize {
     public final float size;
 
     public FixedCornerSize(float size) {

@@ -3,9 +3,9 @@ package unnamed;
 /** A context of two or more elements: left joined with one element on its right. */
 public final class JoinedContext implements ExecutionContext {
     public final ContextElement element;
-    public final ey left;
+    public final CoroutineContextRoot left;
 
-    public JoinedContext(ContextElement element, ey left) {
+    public JoinedContext(ContextElement element, CoroutineContextRoot left) {
         this.element = element;
         this.left = left;
     }

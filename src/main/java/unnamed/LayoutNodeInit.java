@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What makes a layout tree node, under the name LayoutNodeInit. */
-public interface LayoutNodeInit extends ea0 {
+public interface LayoutNodeInit extends LayoutNodeConstructor {
 }

@@ -62,7 +62,7 @@ public final class ListItemLambda implements oh0 {
             int id = ((Number) items.get(index)).intValue();
             // The group key opened here must be closed by the p(false) below on the same path.
             composer.V(1817798927);
-            ba.b(ky1.a, null, null, null, ba.g0(1846832660, new hj((BookQuiz) state, id, (o81) callback), composer), composer, 196614, 30);
+            ComposeMiscFacade.b(ky1.a, null, null, null, ComposeMiscFacade.g0(1846832660, new hj((BookQuiz) state, id, (o81) callback), composer), composer, 196614, 30);
             composer.p(false);
           } else {
             // Skipping keeps the previous output for this item.
@@ -99,7 +99,7 @@ public final class ListItemLambda implements oh0 {
               remembered = new uw0(renderer, item, (byte) 0);
               composer.f0(remembered);
             }
-            y51 clickable = dp0.r(modifier, false, null, null, (xg0) remembered, 15);
+            ChainableModifier clickable = dp0.r(modifier, false, null, null, (xg0) remembered, 15);
             long color;
             // Two separate groups wrap the colour lookups so the slot layout differs per branch;
             // both fall through to the single close after them.
@@ -111,7 +111,7 @@ public final class ListItemLambda implements oh0 {
               color = ((ds) composer.j(fs.a)).p;
             }
             composer.p(false);
-            ba.b(clickable, null, Cards.colors(color, composer), null, ba.g0(-1162440334, new ContentLambda(item, label, (Book) callback, (byte) 1), composer), composer, 196608, 26);
+            ComposeMiscFacade.b(clickable, null, Cards.colors(color, composer), null, ComposeMiscFacade.g0(-1162440334, new ContentLambda(item, label, (Book) callback, (byte) 1), composer), composer, 196608, 26);
             composer.p(false);
           } else {
             composer.Q();
@@ -182,7 +182,7 @@ public final class ListItemLambda implements oh0 {
               remembered = new lo(option, filter, (byte) 3);
               composer.f0(remembered);
             }
-            sq.d(selected, (xg0) remembered, ba.g0(-1358450494, new TitleLabel(option, (byte) 3), composer), null, enabled, null, null, null, null, null, composer, 384, 4072);
+            FilterChipFacade.d(selected, (xg0) remembered, ComposeMiscFacade.g0(-1358450494, new TitleLabel(option, (byte) 3), composer), null, enabled, null, null, null, null, null, composer, 384, 4072);
             composer.p(false);
           } else {
             composer.Q();
@@ -213,10 +213,10 @@ public final class ListItemLambda implements oh0 {
             boolean invalid = composer.h(catalog) | composer.f(filter) | composer.f(option);
             Object remembered = composer.K();
             if (invalid || remembered == empty) {
-              remembered = new ia0(catalog, option, filter, (byte) 1);
+              remembered = new LanguageChipClick(catalog, option, filter, (byte) 1);
               composer.f0(remembered);
             }
-            sq.d(selected, (xg0) remembered, ba.g0(1299161520, new TitleLabel(option, (byte) 6), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.d(selected, (xg0) remembered, ComposeMiscFacade.g0(1299161520, new TitleLabel(option, (byte) 6), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(false);
           } else {
             composer.Q();
@@ -253,7 +253,7 @@ public final class ListItemLambda implements oh0 {
               remembered = new ActionCallback2(catalog, entry, (byte) 2);
               composer.f0(remembered);
             }
-            sq.d(isCurrent, (xg0) remembered, ba.g0(954703154, new w00(entry, (byte) 4), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.d(isCurrent, (xg0) remembered, ComposeMiscFacade.g0(954703154, new EditionChipLabel(entry, (byte) 4), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(false);
           } else {
             composer.Q();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LookaheadPassDelegate extends g21 {
+public final class LookaheadPassDelegate extends LookaheadDelegateBase {
     @Override
     public final void L0() {
         // Forwards to the pass delegate of the layout node; getClass throws early if it is null.
@@ -30,8 +30,8 @@ public final class LookaheadPassDelegate extends g21 {
     @Override
     public final ji1 e(long constraints) {
         n0(constraints);
-        oa1 y = this.y;
-        q81 vec = y.y.A();
+        NodeCoordinator y = this.y;
+        ObjectVector vec = y.y.A();
         Object[] content = vec.e;
         int i = vec.g;
         for (int j = 0; j < i; j++) {
@@ -53,7 +53,7 @@ public final class LookaheadPassDelegate extends g21 {
         return policy.F().a(((xr0) policy.f).I.d, ((xr0) policy.f).l(), height);
     }
 
-    public LookaheadPassDelegate(oa1 nodeCoordinator) {
+    public LookaheadPassDelegate(NodeCoordinator nodeCoordinator) {
         super(nodeCoordinator);
     }
 
@@ -65,7 +65,7 @@ public final class LookaheadPassDelegate extends g21 {
         if (!passDelegate.o) {
             bs0 layoutDelegate = passDelegate.j;
 
-            if (layoutDelegate.d == tr0.LookaheadMeasuring) {
+            if (layoutDelegate.d == NodeLayoutState.LookaheadMeasuring) {
                 lookaheadAlignmentLines.f = true;
                 if (lookaheadAlignmentLines.b) {
                     layoutDelegate.f = true;

@@ -33,11 +33,11 @@ public final class MagnifierLambda implements ih0 {
                 MagnifierLambda content = new MagnifierLambda(density, sizeHolder, (byte) 1);
                 // Throws on platforms where the magnifier is unavailable instead of returning a
                 // no-op.
-                if (!s21.a()) {
+                if (!MagnifierModifier.a()) {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
                 // API 28 gets its own style factory; later levels use the default style.
-                return s21.b(update, content, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
+                return MagnifierModifier.b(update, content, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
             case 1:
                 j40 size = (j40) obj;
                 // Both dimensions are rounded through density; one value goes to the upper 32
@@ -51,10 +51,10 @@ public final class MagnifierLambda implements ih0 {
                 xg0 modifierNode2 = (xg0) obj;
                 ce update2 = new ce(modifierNode2, (byte) 7);
                 MagnifierLambda content2 = new MagnifierLambda(density, sizeHolder, (byte) 3);
-                if (!s21.a()) {
+                if (!MagnifierModifier.a()) {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
-                return s21.b(update2, content2, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
+                return MagnifierModifier.b(update2, content2, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
             default:
                 j40 size2 = (j40) obj;
                 int highBits2 = density.R(j40.b(size2.a));

@@ -50,7 +50,7 @@ public abstract class MainDispatcherLoader {
             // With no main looper, MAIN_DISPATCHER stays null after the error call.
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                mainDispatcher = new wj0(xj0.a(mainLooper));
+                mainDispatcher = new wj0(AsyncHandlers.a(mainLooper));
             } else {
                 se.m("The main looper is not available");
             }

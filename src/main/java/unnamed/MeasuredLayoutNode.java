@@ -28,7 +28,7 @@ public final class MeasuredLayoutNode extends x51 implements pr0 {
             Object target = result.f;
             if (!PaddingModifiers.j(state.d(), anchors)) {
                 state.l.setValue(anchors);
-                c91 lock = state.e.b;
+                DragMutationLock lock = state.e.b;
                 boolean locked = lock.e();
                 // When the lock is acquired, the state snaps to the target offset. When it is
                 // busy, the target is only recorded.

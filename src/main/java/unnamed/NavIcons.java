@@ -15,9 +15,9 @@ public abstract class NavIcons {
     /**
      * Replaces two corners with the gx1.i corner and keeps the others from the source shape.
      */
-    public static pq1 wrapIcon(pq1 icon) {
-        h40 corner = gx1.i;
-        return pq1.b(icon, null, null, corner, corner, 3);
+    public static CornerBasedShape wrapIcon(CornerBasedShape icon) {
+        CornerSize corner = gx1.i;
+        return CornerBasedShape.b(icon, null, null, corner, corner, 3);
     }
 
     public static final fx1 iconFor(hx1 style, fi0 composer) {
@@ -41,18 +41,18 @@ public abstract class NavIcons {
             case 7:
                 return icons.d;
             // These cases swap different corner pairs of the d shape; the last argument tells
-            // pq1.b which corners are kept.
+            // CornerBasedShape.b which corners are kept.
             case 8: {
-                pq1 shape = icons.d;
-                h40 corner = gx1.i;
-                return pq1.b(shape, corner, null, null, corner, 6);
+                CornerBasedShape shape = icons.d;
+                CornerSize corner = gx1.i;
+                return CornerBasedShape.b(shape, corner, null, null, corner, 6);
             }
             case 9:
                 return icons.f;
             case 10: {
-                pq1 shape = icons.d;
-                h40 corner = gx1.i;
-                return pq1.b(shape, null, corner, corner, null, 9);
+                CornerBasedShape shape = icons.d;
+                CornerSize corner = gx1.i;
+                return CornerBasedShape.b(shape, null, corner, corner, null, 9);
             }
             case 11:
                 return wrapIcon(icons.d);

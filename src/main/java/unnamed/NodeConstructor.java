@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What makes a layout tree node, under the name NodeConstructor. */
-public interface NodeConstructor extends ea0 {
+public interface NodeConstructor extends LayoutNodeConstructor {
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * this level's layout node and the next one (draw, pointer, semantics ...) belong to it and work
  * in its bounds.
  */
-public final class NodeCoordinates extends MeasuredChild implements MeasureContext, wo0, LayoutChild, Measurer, fr0 {
+public final class NodeCoordinates extends MeasuredChild implements MeasureContext, CoordinatorMeasureScope, LayoutChild, Measurer, LayoutCoordinates {
     public final LayoutTreeNode layoutNode;
     public final LayoutNode layoutModifier;
     public NodeCoordinates wrapped;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state's value under the name ObservableState. */
-public interface ObservableState extends v12 {
+public interface ObservableState extends ReadableStateRoot {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Padding of start, top, end and bottom in dp; start is the left in a left-to-right layout. A
  * screen's content lambda gets its padding as its first argument, read under scope names too.
  */
-public final class PaddingValues implements lf1, ScopeContent, LevelScope, ProfileMenuScope {
+public final class PaddingValues implements PaddingValuesType, ScopeContent, LevelScope, ProfileMenuScope {
     public final float start;
     public final float top;
     public final float end;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A corner size in percent (0 to 100) of the shape's smaller side; 50 makes a circle or a pill. */
-public final class PercentCornerSize implements h40 {
+public final class PercentCornerSize implements CornerSize {
     public final float percent;
 
     public PercentCornerSize(float percent) {

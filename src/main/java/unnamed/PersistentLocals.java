@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The composition locals in force at a point of the composition: an immutable map from local to
  * value; plus gives an extended copy. A local without a value here reads its default.
  */
-public final class PersistentLocals implements CompositionLocalMap, LocalMap, LocalsMap, LocalValueMap, LocalValues, oh1,
+public final class PersistentLocals implements CompositionLocalMap, LocalMap, LocalsMap, LocalValueMap, LocalValues, CompositionLocalsRoot,
         CompositionScope, CompositionRef, EndGroupNode, DensityValue, CompositionNode, CompositionContext, CompositionLocals {
     public static final PersistentLocals EMPTY = new PersistentLocals(new HashMap<>());
     private final HashMap<LocalKey, Object> values;

@@ -35,7 +35,7 @@ public final class PointerInputElement extends d61 {
 
     @Override // unnamed.d61
     public final x51 create() {
-        return new z32(this.key1, this.key2, this.handler);
+        return new SuspendingPointerInputNode(this.key1, this.key2, this.handler);
     }
 
     @Override // unnamed.d61
@@ -53,7 +53,7 @@ public final class PointerInputElement extends d61 {
         // The node is reset if either key differs or the handler class changes. A new handler
         // instance of the same class does not trigger a reset.
         boolean changed = true;
-        z32 pointerNode = (z32) node;
+        SuspendingPointerInputNode pointerNode = (SuspendingPointerInputNode) node;
         boolean sameKey1 = PaddingModifiers.j(pointerNode.s, this.key1);
         pointerNode.s = this.key1;
         if (PaddingModifiers.j(pointerNode.t, this.key2) && sameKey1) {

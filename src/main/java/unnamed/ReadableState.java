@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state's value under the name ReadableState. */
-public interface ReadableState extends v12 {
+public interface ReadableState extends ReadableStateRoot {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state's value under the name ReadableValue. */
-public interface ReadableValue extends v12 {
+public interface ReadableValue extends ReadableStateRoot {
 }

@@ -37,7 +37,7 @@ public final class ReaderActionHandler implements ih0 {
                 return unit;
             case 2:
                 long longValue2 = (Long) obj;
-                gu1 selection = profileSection.i();
+                SelectionSpan selection = profileSection.i();
                 if (selection != null) {
                     fu1 start = selection.a;
                     // Start and end anchors are checked separately, so a selection whose both ends
@@ -46,7 +46,7 @@ public final class ReaderActionHandler implements ih0 {
                         profileSection.r.setValue(null);
                     }
                 }
-                gu1 selection2 = profileSection.i();
+                SelectionSpan selection2 = profileSection.i();
                 if (selection2 != null) {
                     fu1 end = selection2.b;
                     if (end != null && longValue2 == end.c) {
@@ -63,10 +63,10 @@ public final class ReaderActionHandler implements ih0 {
                 }
                 return unit;
             case 3:
-                fr0 coordinates = (fr0) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 xn1 value = (xn1) profileSection.n.getValue();
                 if (value != null) {
-                    fr0 containerCoordinates = profileSection.p;
+                    LayoutCoordinates containerCoordinates = profileSection.p;
                     if (containerCoordinates != null) {
                         // Yields null when no value is present; a present value without container
                         // coordinates is treated as a broken precondition.
@@ -78,13 +78,13 @@ public final class ReaderActionHandler implements ih0 {
                 }
                 return obj2;
             case 4:
-                fr0 coordinates2 = (fr0) obj;
-                qv1 registrar = profileSection.e;
+                LayoutCoordinates coordinates2 = (LayoutCoordinates) obj;
+                SelectionRegistrar registrar = profileSection.e;
                 // Coordinates are stored before any check, so a null or detached layout still
                 // replaces the previous one.
                 profileSection.p = coordinates2;
                 if (coordinates2 != null && coordinates2.B()) {
-                    gu1 selection3 = profileSection.i();
+                    SelectionSpan selection3 = profileSection.i();
                     // Layout is only rebuilt while e is zero and a selection exists; an empty
                     // selectable list keeps the old layout.
                     if (selection3 != null && registrar.a().e == 0) {
@@ -111,7 +111,7 @@ public final class ReaderActionHandler implements ih0 {
                 }
                 return unit;
             case 5:
-                fg1 focusState = profileSection.m;
+                WritableStateAlias focusState = profileSection.m;
                 FocusState focusEvent = (FocusState) obj;
                 // Losing focus while previously focused triggers l before the new focus flag is
                 // written.
@@ -124,7 +124,7 @@ public final class ReaderActionHandler implements ih0 {
                 profileSection.n((Boolean) obj);
                 return unit;
             case 7:
-                profileSection.o((gu1) obj);
+                profileSection.o((SelectionSpan) obj);
                 return unit;
             // Any kind above 7 lands here and marks q as changed for a known id.
             default:

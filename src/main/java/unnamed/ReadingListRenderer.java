@@ -28,7 +28,7 @@ public final class ReadingListRenderer implements RendererFunction {
   /**
    * Builds the registration case (5); second holds the list while first is the source.
    */
-  public ReadingListRenderer(xz0 first, o81 third, o81 fourth, ju0 fifth, List second, o81 sixth) {
+  public ReadingListRenderer(xz0 first, o81 third, o81 fourth, ListenerValueHolder fifth, List second, o81 sixth) {
     this.caseIndex = 5;
     this.first = first;
     this.third = third;
@@ -63,7 +63,7 @@ public final class ReadingListRenderer implements RendererFunction {
             // Fails fast on a null placeable before it is positioned.
             placeable.getClass();
             // list must hold at least as many entries as placeables, indexed in step with them.
-            hk.d(drawScope, placeable, (z31) list.get(index), layoutProvider.getLayoutDirection(), sizeA.element, sizeB.element, options.alignment);
+            BoxChildPlacement.d(drawScope, placeable, (z31) list.get(index), layoutProvider.getLayoutDirection(), sizeA.element, sizeB.element, options.alignment);
             index++;
           }
           return unit;
@@ -97,7 +97,7 @@ public final class ReadingListRenderer implements RendererFunction {
             // An entry is kept when its status being pending or active agrees with whether the
             // filter is "active"; e.g. filter "active" keeps "pending", filter "done" keeps
             // "finished".
-            if (ba.Y(new String[]{"pending", "active"}).contains(challenge.status) == dp0.j((String) filterState.getValue(), "active")) {
+            if (ComposeMiscFacade.Y(new String[]{"pending", "active"}).contains(challenge.status) == dp0.j((String) filterState.getValue(), "active")) {
               filtered.add(candidate);
             }
           }
@@ -174,7 +174,7 @@ public final class ReadingListRenderer implements RendererFunction {
                 wt0.b(listScope, kz.C);
                 int size = entries.size();
                 ContentTypeFactory contentType = new ContentTypeFactory(entries, (byte) 8);
-                j70 entryContent = new j70(entries, (byte) 0);
+                AnswerReviewItems entryContent = new AnswerReviewItems(entries, (byte) 0);
                 listScope.c(size, null, contentType, new bu(802480018, true, entryContent));
               }
             }
@@ -217,7 +217,7 @@ public final class ReadingListRenderer implements RendererFunction {
           wt0 listScope = (wt0) scope;
           listScope.getClass();
           wt0.b(listScope, cp0.l);
-          t90 topContent = new t90(stateA, uiState, page, (byte) 1);
+          AccountCardContent topContent = new AccountCardContent(stateA, uiState, page, (byte) 1);
           wt0.b(listScope, new bu(-628730497, true, topContent));
           ReadingStats readingStats = uiState.stats;
           if (readingStats != null) {
@@ -262,7 +262,7 @@ public final class ReadingListRenderer implements RendererFunction {
           xz0 source = (xz0) first;
           o81 stateA = (o81) third;
           o81 stateB = (o81) fourth;
-          ju0 holder = (ju0) fifth;
+          ListenerValueHolder holder = (ListenerValueHolder) fifth;
           List list = (List) second;
           o81 stateC = (o81) sixth;
           ((q30) scope).getClass();

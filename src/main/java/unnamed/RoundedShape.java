@@ -5,8 +5,8 @@ package unnamed;
  * its corner size; start and end follow the layout direction. Corners too large for the shape are
  * scaled down so that two corners on a side never overlap. No corners: a plain rectangle.
  */
-public final class RoundedShape extends pq1 {
-    public RoundedShape(h40 topStart, h40 topEnd, h40 bottomEnd, h40 bottomStart) {
+public final class RoundedShape extends CornerBasedShape {
+    public RoundedShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);
     }
 
@@ -15,7 +15,7 @@ public final class RoundedShape extends pq1 {
     }
 
     @Override
-    public pq1 copy(h40 topStart, h40 topEnd, h40 bottomEnd, h40 bottomStart) {
+    public CornerBasedShape copy(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
         return new RoundedShape(topStart, topEnd, bottomEnd, bottomStart);
     }
 

@@ -13,10 +13,10 @@ public final class SegmentCreatorRef extends xh0 implements mh0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
-        nw1 prev = (nw1) obj2;
+        SemaphoreSegment prev = (SemaphoreSegment) obj2;
         int size = mw1.a;
         // Builds a segment with the given id and predecessor; the third argument is always 0 here,
         // and the size read above is not used.
-        return new nw1(longValue, prev, 0);
+        return new SemaphoreSegment(longValue, prev, 0);
     }
 }

@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * Function reference for the channel's select-receive-catching result step, with arity 3.
  */
 public final class SelectReceiveCatchingRef extends xh0 implements nh0 {
-  public static final SelectReceiveCatchingRef INSTANCE = new SelectReceiveCatchingRef(3, kl.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
+  public static final SelectReceiveCatchingRef INSTANCE = new SelectReceiveCatchingRef(3, BufferedChannel.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
   @Override
   public final Object invoke(Object receiver, Object extra, Object value) {
-    kl receiverChannel = (kl) receiver;
-    AtomicLongFieldUpdater updater = kl.f;
+    BufferedChannel receiverChannel = (BufferedChannel) receiver;
+    AtomicLongFieldUpdater updater = BufferedChannel.f;
     receiverChannel.getClass();
     // The closed-channel marker becomes a closed result carrying the channel's close cause; any
     // other value passes through as a successful result.

@@ -6,15 +6,15 @@ package unnamed;
  * keeps the defaults of the other three.
  */
 public final class ShapeSet extends Shapes {
-    public final pq1 medium;
+    public final CornerBasedShape medium;
 
-    public ShapeSet(pq1 extraSmall, pq1 small, pq1 medium, pq1 large, pq1 extraLarge, pq1 largeIncreased,
-            pq1 extraLargeIncreased, pq1 extraExtraLarge) {
+    public ShapeSet(CornerBasedShape extraSmall, CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large, CornerBasedShape extraLarge, CornerBasedShape largeIncreased,
+            CornerBasedShape extraLargeIncreased, CornerBasedShape extraExtraLarge) {
         super(extraSmall, small, medium, large, extraLarge, largeIncreased, extraLargeIncreased, extraExtraLarge);
         this.medium = medium;
     }
 
-    public ShapeSet(pq1 extraSmall, pq1 small, pq1 medium, pq1 large, pq1 extraLarge) {
+    public ShapeSet(CornerBasedShape extraSmall, CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large, CornerBasedShape extraLarge) {
         this(extraSmall, small, medium, large, extraLarge, CornerShapes.roundedCornerShape(20.0f),
                 CornerShapes.roundedCornerShape(32.0f), CornerShapes.roundedCornerShape(48.0f));
     }

@@ -3,10 +3,10 @@ package unnamed;
 /** The theme's shape set under the name Shapes; round is the circle. */
 public class Shapes extends jx1 {
     public static final RoundedShape round = CornerShapes.circularShape;
-    public final pq1 small;
+    public final CornerBasedShape small;
 
-    Shapes(pq1 extraSmall, pq1 small, pq1 medium, pq1 large, pq1 extraLarge, pq1 largeIncreased,
-            pq1 extraLargeIncreased, pq1 extraExtraLarge) {
+    Shapes(CornerBasedShape extraSmall, CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large, CornerBasedShape extraLarge, CornerBasedShape largeIncreased,
+            CornerBasedShape extraLargeIncreased, CornerBasedShape extraExtraLarge) {
         super(extraSmall, small, medium, large, extraLarge, largeIncreased, extraLargeIncreased, extraExtraLarge);
         this.small = small;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state's value under the name StateHolder. */
-public interface StateHolder extends v12 {
+public interface StateHolder extends ReadableStateRoot {
 }

@@ -5,10 +5,10 @@ package unnamed;
  * a scroll delta, kind 15 a tap offset.
  */
 public final class StateLambda implements RendererFunction {
-    public final v12 state;
+    public final ReadableStateRoot state;
     public final byte kind;
 
-    public StateLambda(v12 state, byte kind) {
+    public StateLambda(ReadableStateRoot state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -14,6 +14,6 @@ public interface Stepper {
     }
 
     default Object initialValue(long value, gx continuation) {
-        return new yd2(0L);
+        return new VelocityBox(0L);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state for a suspend call that re-enters lj1.a after resuming.
  */
-public final class SuspendContinuation2 extends hx {
+public final class SuspendContinuation2 extends SuspendFrameBase {
   public Object result;
 
   public int labelBits;

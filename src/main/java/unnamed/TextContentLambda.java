@@ -17,7 +17,7 @@ public final class TextContentLambda implements mh0 {
 
     @Override // unnamed.mh0
     public final Object invoke(Object obj, Object obj2) {
-        ea0 nodeFactory = xr0.T;
+        LayoutNodeConstructor nodeFactory = xr0.T;
         v51 modifier = v51.a;
         String str = this.text;
         switch (this.variant) {
@@ -120,7 +120,7 @@ public final class TextContentLambda implements mh0 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Wraps variant 0, the padded themed text, inside ge1.d. Key 2083765162
                     // identifies that lambda in the composer.
-                    ge1.d(null, ba.g0(2083765162, new TextContentLambda(str, (byte) 0), composer), composer, 48);
+                    ge1.d(null, ComposeMiscFacade.g0(2083765162, new TextContentLambda(str, (byte) 0), composer), composer, 48);
                 } else {
                     composer.Q();
                 }
@@ -133,7 +133,7 @@ public final class TextContentLambda implements mh0 {
                     Combinable padded = PaddingModifiers.M(modifier, 14.0f);
                     os measurePolicy = CachedPair.a(new we(5.0f, new se((byte) 0)), DuelStatus.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    oh1 locals = composer.l();
+                    CompositionLocalsRoot locals = composer.l();
                     Combinable materialized = BaseContentWrapper.N(composer, padded);
                     ev.c.getClass();
                     composer.Y();
@@ -179,7 +179,7 @@ public final class TextContentLambda implements mh0 {
                     Combinable padded = PaddingModifiers.M(modifier, 14.0f);
                     os measurePolicy = CachedPair.a(new we(5.0f, new se((byte) 0)), DuelStatus.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    oh1 locals = composer.l();
+                    CompositionLocalsRoot locals = composer.l();
                     Combinable materialized = BaseContentWrapper.N(composer, padded);
                     ev.c.getClass();
                     composer.Y();

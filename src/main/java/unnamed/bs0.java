@@ -6,7 +6,7 @@ package unnamed;
  * delegate (q; null: the program runs no lookahead).
  */
 public final class bs0 {
-    public tr0 d = tr0.Idle;
+    public NodeLayoutState d = NodeLayoutState.Idle;
     public boolean f;
     public boolean g;
     public k21 q;

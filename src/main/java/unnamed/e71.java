@@ -2,10 +2,10 @@ package unnamed;
 
 /** The selection code's merged lambdas by kind; 1: the previous selection, where a new layout has none of its own. */
 public final class e71 implements ActionCallback {
-    public final gu1 selection;
+    public final SelectionSpan selection;
     public final byte kind;
 
-    public e71(gu1 selection, byte kind) {
+    public e71(SelectionSpan selection, byte kind) {
         this.selection = selection;
         this.kind = kind;
     }

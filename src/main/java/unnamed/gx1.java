@@ -2,5 +2,5 @@ package unnamed;
 
 /** The zero corner size (a square corner) under the name gx1.i. */
 public final class gx1 {
-    public static final h40 i = new FixedCornerSize(0.0f);
+    public static final CornerSize i = new FixedCornerSize(0.0f);
 }

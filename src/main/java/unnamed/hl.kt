@@ -1,7 +1,7 @@
 package unnamed
 
-/** The iterator of a kl channel: hasNext suspends until an element comes or the channel closes. */
-class hl(@JvmField val channel: kl) {
+/** The iterator of a BufferedChannel channel: hasNext suspends until an element comes or the channel closes. */
+class hl(@JvmField val channel: BufferedChannel) {
     private val iterator = channel.channel.iterator()
 
     /** Returns true or false, or the SUSPENDED marker and resumes continuation later. */

@@ -6,17 +6,17 @@ package unnamed;
  * and the handles' positions. ReaderActionHandler holds its callbacks.
  */
 public final class hv1 {
-    public final qv1 e = new qv1();
+    public final SelectionRegistrar e = new SelectionRegistrar();
     /** The container's focus requester: selecting takes the focus. */
     public final FocusHandler l = new FocusHandler();
     /** Whether the container has the focus. */
-    public final fg1 m = StateSupport.mutableState(Boolean.FALSE);
+    public final WritableStateAlias m = StateSupport.mutableState(Boolean.FALSE);
     /** The container's visible bounds (xn1), in its own coordinates; null before it is laid out. */
     public final o81 n = StateSupport.mutableState(null);
     /** The container's position in the root when the handles were last placed. */
     public ScalarMath o;
     /** The container's layout coordinates. */
-    public fr0 p;
+    public LayoutCoordinates p;
     /** Written (Unit) when a selectable of the selection changes, so readers of the selection recompose. */
     public final o81 q = StateSupport.mutableState(null);
     /** The start and end handles' anchors; null where that end's selectable is gone. */
@@ -28,8 +28,8 @@ public final class hv1 {
     public boolean inTouchMode = true;
     public boolean toolbarShown;
 
-    public gu1 i() {
-        return (gu1) this.selection.getValue();
+    public SelectionSpan i() {
+        return (SelectionSpan) this.selection.getValue();
     }
 
     /** Hides the toolbar (the selection stays). */
@@ -38,8 +38,8 @@ public final class hv1 {
     }
 
     /** The container's coordinates; they must be known (it is laid out). */
-    public fr0 m() {
-        fr0 coordinates = this.p;
+    public LayoutCoordinates m() {
+        LayoutCoordinates coordinates = this.p;
         if (coordinates == null) {
             an0.d("null coordinates");
             se.d();
@@ -51,7 +51,7 @@ public final class hv1 {
         this.inTouchMode = touchMode.booleanValue();
     }
 
-    public void o(gu1 selection) {
+    public void o(SelectionSpan selection) {
         this.selection.setValue(selection);
         if (selection == null) {
             this.r.setValue(null);
@@ -61,7 +61,7 @@ public final class hv1 {
 
     /** Places the handles at the selection's ends. */
     public void r() {
-        gu1 selection = i();
+        SelectionSpan selection = i();
         this.r.setValue(selection != null ? selection.a : null);
         this.s.setValue(selection != null ? selection.b : null);
     }

@@ -11,10 +11,10 @@ public final class hx0 implements DisposeAction {
     public final sw0 listener;
     public final o81 latest;
     public final o81 count;
-    public final ju0 holder;
+    public final ListenerValueHolder holder;
     public final List values;
 
-    public hx0(xz0 source, sw0 listener, o81 latest, o81 count, ju0 holder, List values) {
+    public hx0(xz0 source, sw0 listener, o81 latest, o81 count, ListenerValueHolder holder, List values) {
         this.source = source;
         this.listener = listener;
         this.latest = latest;

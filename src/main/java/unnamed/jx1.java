@@ -5,16 +5,16 @@ package unnamed;
  * d large, e extra large, f large increased, g extra large increased, h extra extra large.
  */
 public class jx1 {
-    public final pq1 a;
-    public final pq1 b;
-    public final pq1 c;
-    public final pq1 d;
-    public final pq1 e;
-    public final pq1 f;
-    public final pq1 g;
-    public final pq1 h;
+    public final CornerBasedShape a;
+    public final CornerBasedShape b;
+    public final CornerBasedShape c;
+    public final CornerBasedShape d;
+    public final CornerBasedShape e;
+    public final CornerBasedShape f;
+    public final CornerBasedShape g;
+    public final CornerBasedShape h;
 
-    jx1(pq1 a, pq1 b, pq1 c, pq1 d, pq1 e, pq1 f, pq1 g, pq1 h) {
+    jx1(CornerBasedShape a, CornerBasedShape b, CornerBasedShape c, CornerBasedShape d, CornerBasedShape e, CornerBasedShape f, CornerBasedShape g, CornerBasedShape h) {
         this.a = a;
         this.b = b;
         this.c = c;

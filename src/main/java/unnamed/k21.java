@@ -10,15 +10,15 @@ public final class k21 {
     public final yr0 v = new yr0();
     public boolean o;
     public final bs0 j;
-    public final oa1 outer;
+    public final NodeCoordinator outer;
 
-    public k21(bs0 layoutDelegate, oa1 outer) {
+    public k21(bs0 layoutDelegate, NodeCoordinator outer) {
         this.j = layoutDelegate;
         this.outer = outer;
     }
 
     /** The outer level. */
-    public oa1 o() {
+    public NodeCoordinator o() {
         return this.outer;
     }
 

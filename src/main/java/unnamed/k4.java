@@ -18,6 +18,6 @@ public abstract class k4 {
 
     /** The holder of the lock (b) that a drag, a settle or a snap holds while it moves the offset. */
     public static final class DragMutex {
-        public final c91 b = new c91();
+        public final DragMutationLock b = new DragMutationLock();
     }
 }

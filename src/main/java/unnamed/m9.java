@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  */
 public final class m9 {
     /** Hands exception to the context's exception handler, or to the thread's when it has none. */
-    public static void F(ey context, Throwable exception) {
+    public static void F(CoroutineContextRoot context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(CoroutineBridges.toKotlin(context), exception);
     }
 

@@ -38,7 +38,7 @@ public final class rx implements MeasurePolicy {
     public MeasureResult measure(LayoutDirectionProvider scope, List measurables, long constraints) {
         MeasureResult result = Layouts.boxPolicy(BiasAlignment.TopStart, true).measure(scope, measurables, constraints);
         long selection = this.value.value.selection;
-        this.state.handleState = (int) (selection >> 32) == (int) selection ? uj0.Cursor : uj0.Selection;
+        this.state.handleState = (int) (selection >> 32) == (int) selection ? ShownHandles.Cursor : ShownHandles.Selection;
         if (this.onMeasured != null) {
             this.onMeasured.invoke(IntSize.pack(result.getWidth(), result.getHeight()));
         }

@@ -10,11 +10,11 @@ import java.util.List;
 public final class sw0 implements RendererFunction {
     public final o81 latest;
     public final o81 count;
-    public final ju0 holder;
+    public final ListenerValueHolder holder;
     public final List values;
     public final o81 received;
 
-    public sw0(o81 latest, o81 count, ju0 holder, List values, o81 received) {
+    public sw0(o81 latest, o81 count, ListenerValueHolder holder, List values, o81 received) {
         this.latest = latest;
         this.count = count;
         this.holder = holder;

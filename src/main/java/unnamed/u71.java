@@ -7,13 +7,13 @@ import java.util.ArrayList;
  * selectables in layout order and the functions hf1.i built it with.
  */
 public final class u71 {
-    public final gu1 selection;
+    public final SelectionSpan selection;
     public final ArrayList selectables;
     public final wr1 idOf;
     public final vr1 order;
     public final e71 fallback;
 
-    public u71(gu1 selection, ArrayList selectables, wr1 idOf, vr1 order, e71 fallback) {
+    public u71(SelectionSpan selection, ArrayList selectables, wr1 idOf, vr1 order, e71 fallback) {
         this.selection = selection;
         this.selectables = selectables;
         this.idOf = idOf;

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
 public abstract class v extends AbstractJob {
     public final ExecutionContext g;
 
-    public v(ey parent, boolean attachToParent) {
+    public v(CoroutineContextRoot parent, boolean attachToParent) {
         super(parent, attachToParent);
         this.g = this.scheduler;
     }

@@ -16,7 +16,7 @@ public abstract class xr0 extends UiNode {
 
     /** The levels of the node's measuring: d is the innermost. */
     public static final class Levels {
-        public oa1 d;
+        public NodeCoordinator d;
     }
 
     public fn0 t() {
@@ -27,8 +27,8 @@ public abstract class xr0 extends UiNode {
     public abstract java.util.List l();
 
     /** The children as a vector. */
-    public q81 A() {
+    public ObjectVector A() {
         java.util.List children = l();
-        return new q81(children.toArray(), children.size());
+        return new ObjectVector(children.toArray(), children.size());
     }
 }

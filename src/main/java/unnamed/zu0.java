@@ -5,14 +5,14 @@ package unnamed;
  * (a) and where its text lies (c, null until laid out).
  */
 public final class zu0 {
-    public uj0 handleState = uj0.None;
-    public fr0 coordinates;
+    public ShownHandles handleState = ShownHandles.None;
+    public LayoutCoordinates coordinates;
 
-    public final uj0 a() {
+    public final ShownHandles a() {
         return this.handleState;
     }
 
-    public final fr0 c() {
+    public final LayoutCoordinates c() {
         return this.coordinates;
     }
 }

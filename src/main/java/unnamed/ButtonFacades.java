@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * An R8-merged holder: the seven- and eight-argument buttons (o a Button, p a
+ * TextButton; see Buttons). ElapsedTimeState extends it.
+ */
+public class ButtonFacades {
+    public static void o(xg0 onClick, Combinable modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, nh0 content, UiComposer composer, int changed, int defaults) {
+        Buttons.button(action(onClick), modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static void p(xg0 onClick, Combinable modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            nh0 content, UiComposer composer, int changed, int defaults) {
+        Buttons.textButton(action(onClick), modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    private static ActionCallback action(xg0 onClick) {
+        return onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke;
+    }
+
+    /**
+     * A floating action button of container color (unspecified: the theme's primary container):
+     * onClick, modifier, shape and content as Buttons.floatingActionButton takes them.
+     */
+    public static void n(xg0 onClick, long containerColor, FabModifier modifier, sa shape, bu content, fi0 composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (shape == null ? 4 : 0) | (ColorMath.isSpecified(containerColor) ? 0 : 8) | 16 | 32 | 64;
+        Buttons.floatingActionButton(action(onClick), modifier, shape, containerColor, 0L, null, null, content, composer, changed, defaults);
+    }
+}

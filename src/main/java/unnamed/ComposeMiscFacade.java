@@ -1,0 +1,81 @@
+package unnamed;
+
+/** The composable lambda facade under an obfuscated name: g0 is the remembered composable lambda (see ComposeUtils.composableLambda). */
+public final class ComposeMiscFacade {
+    public static ComposableBlock g0(int key, Object block, UiComposer composer) {
+        return ComposeUtils.composableLambda(key, block, composer);
+    }
+
+    /** listOf: the elements as a fixed-size list, in order. */
+    public static <T> java.util.List<T> Y(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** A bundle of the pairs (key, value) (androidx's bundleOf); values of the bundle's own types. */
+    public static android.os.Bundle x(LocalizedLabel[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (LocalizedLabel pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
+
+    /** A text field's selection handles (obfuscated m): while show, one at the selection's start and one at its end. */
+    public static void m(g72 manager, boolean show, fi0 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(show ? -1184520312 : -1184520313);
+        if (show) {
+            handle(manager.startPosition, c);
+            handle(manager.endPosition, c);
+        }
+        c.end(false);
+    }
+
+    /** A text field's cursor handle (obfuscated o), under the cursor. */
+    public static void o(g72 manager, fi0 composer, int changed) {
+        handle(manager.cursorPosition, (Composer) composer);
+    }
+
+    /** A 20dp round handle in the selection handle color, centred under position (packed float pixels); nothing for an unknown position. */
+    private static void handle(long position, Composer c) {
+        boolean known = position != SizeUtils.UNSPECIFIED;
+        c.startReplaceGroup(known ? 1621093104 : 1621093105);
+        if (known) {
+            Density density = (Density) c.consume(UiLocals.DENSITY);
+            long color = ((SelectionColors) c.consume(MaterialTheme.SELECTION_COLORS)).selectionHandleColor;
+            Combinable at = PaddingModifiers.offset(ModifierCompanion.INSTANCE, density.pxToDp(FloatPacking.first(position)) - 10f,
+                    density.pxToDp(FloatPacking.second(position)));
+            Layouts.box(ShapeModifiers.background(SizeModifiers.size(at, 20f), color, CornerShapes.CIRCLE), BiasAlignment.TopStart, false,
+                    null, c, 0);
+        }
+        c.end(false);
+    }
+
+    /** The four-argument Card (modifier, shape, colors, elevation, content); see Cards.card. */
+    public static void b(Combinable modifier, Object shape, Object colors, Object elevation, nh0 content, UiComposer composer,
+            int changed, int defaults) {
+        Cards.card(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+}

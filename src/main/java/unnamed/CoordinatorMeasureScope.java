@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure scope under the name CoordinatorMeasureScope. */
+public interface CoordinatorMeasureScope extends g41 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier under the name FabModifier (ActionContentLambda's kind 1 passes it to da.n). */
+public interface FabModifier extends Combinable {
+}

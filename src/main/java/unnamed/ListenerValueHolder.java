@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The holder a registered listener (sw0) keeps its latest value in: value, and the update count. */
+public final class ListenerValueHolder {
+    public Object value;
+    public int updates;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A level of a layout node's measuring (NodeCoordinator's role): its node (y), its lookahead delegate (g0), density and direction. */
+public class NodeCoordinator {
+    public final xr0 y;
+    public e21 g0;
+    public Density density = new DensityImpl(1f, 1f);
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    public NodeCoordinator(xr0 node) {
+        this.y = node;
+    }
+}

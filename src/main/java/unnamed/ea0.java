@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What makes a layout tree node (its constructor as a function). */
-public interface ea0 extends xg0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A mutable state under the name fg1. */
-public interface fg1 extends o81 {
-}

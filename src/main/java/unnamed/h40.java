@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The size of a shape's corner (compose's CornerSize): its radius in pixels for a shape size (packed floats). */
-public interface h40 {
-    float toPx(long shapeSize, Density density);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The holder a registered listener (sw0) keeps its latest value in: value, and the update count. */
-public final class ju0 {
-    public Object value;
-    public int updates;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Padding values under an obfuscated name. */
-public interface lf1 extends ContentPadding {
-}
