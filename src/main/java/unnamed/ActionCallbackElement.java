@@ -24,7 +24,7 @@ final class ActionCallbackElement extends d61 {
     }
 
     @Override // unnamed.d61
-    public final x51 create() {
+    public final ModifierNodeBase create() {
         return new u22(this.callback);
     }
 
@@ -33,7 +33,7 @@ final class ActionCallbackElement extends d61 {
     }
 
     @Override // unnamed.d61
-    public final void update(x51 node) {
+    public final void update(ModifierNodeBase node) {
         u22 callbackNode = (u22) node;
         // Reuses the existing node and only swaps in the new callback instead of building a new
         // node.

@@ -9,7 +9,7 @@ import java.io.Serializable
  * program Failures; a kotlin failure that resumes a frame becomes a Failure.
  */
 abstract class BaseContinuation(@JvmField val completion: Continuation?) :
-    gx, Resumable, CoroutineFrame, ContinuationFrame, ContinuationRef, Completion<Any?>, StackFrame, Serializable {
+    CallerContinuation, Resumable, CoroutineFrame, ContinuationFrame, ContinuationRef, Completion<Any?>, StackFrame, Serializable {
 
     @Throws(Exception::class)
     abstract fun invokeSuspend(result: Any?): Any?

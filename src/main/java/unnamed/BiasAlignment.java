@@ -5,7 +5,7 @@ package unnamed;
  * the center, 1 the end or bottom. A one-axis alignment (Start, CenterVertically ...) keeps the
  * other axis at its start, so it also works where a two-axis one is wanted.
  */
-public final class BiasAlignment implements HorizontalAlignment, Horizontal, Status, AlignmentSpec, VerticalAlignment, VerticalAlign, RowAlignment, di {
+public final class BiasAlignment implements HorizontalAlignment, Horizontal, Status, AlignmentSpec, VerticalAlignment, VerticalAlign, RowAlignment, VerticalAlignmentSpec {
     public static final BiasAlignment TopStart = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TopCenter = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TopEnd = new BiasAlignment(1f, -1f);

@@ -34,12 +34,12 @@ public final class BookCatalogContent implements nh0 {
         // Bit 0 and the 0x11 mask decide whether this group must recompose; otherwise composer.Q
         // skips it.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            v51 modifier = v51.a;
+            EmptyModifierRef modifier = EmptyModifierRef.a;
             ChainableModifier paddedModifier = dp0.O(modifier, 20.0F, 0.0F, 2);
-            os columnPolicy = ColumnPolicyFacade.a(new we(8.0F, new se((byte) 0)), h2.s, composer, 6);
+            VerticalMeasurePolicy columnPolicy = ColumnPolicyFacade.a(new SpacedAlignedArrangement(8.0F, new se((byte) 0)), h2.s, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalsRoot columnLocals = composer.l();
-            ChainableModifier columnModifier = m9.N(composer, paddedModifier);
+            ChainableModifier columnModifier = CoroutineAndLayoutHelpers.N(composer, paddedModifier);
             // Each layout node follows the same order: start node, create or reuse, then set
             // policy, locals, hash and modifier.
             composer.Y();
@@ -62,12 +62,12 @@ public final class BookCatalogContent implements nh0 {
             oe1.J(setModifier, composer, columnModifier);
 
             // Header row: title with book count and refresh button
-            tc0 rowModifier = ky1.a;
-            di verticalAlignment = h2.q;
+            CombinableAlias rowModifier = ky1.a;
+            VerticalAlignmentSpec verticalAlignment = h2.q;
             uq1 rowPolicy = tq1.a(x31.e, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalsRoot rowLocals = composer.l();
-            ChainableModifier rowMaterialized = m9.N(composer, rowModifier);
+            ChainableModifier rowMaterialized = CoroutineAndLayoutHelpers.N(composer, rowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -85,7 +85,7 @@ public final class BookCatalogContent implements nh0 {
                     Helpers.withCount("Books \u00b7 ", books.size()), Helpers.withCount("Libros \u00b7 ", books.size()),
                     Helpers.withCount("Livros \u00b7 ", books.size()), composer, 0);
             ns0 weight = new ns0(1.0F, true);
-            r82 titleStyle = ((yb2) composer.j(ac2.a)).h;
+            TypographyStyle titleStyle = ((yb2) composer.j(ac2.a)).h;
             z72.b(title, weight, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             CatalogViewModel viewModel = this.catalogViewModel;
             // The refresh reference is cached in the slot table and rebuilt only when the view
@@ -108,10 +108,10 @@ public final class BookCatalogContent implements nh0 {
             composer.p(true);
 
             // Filter chips row
-            uq1 chipsPolicy = tq1.a(new we(8.0F, new se((byte) 0)), h2.p, composer, 6);
+            uq1 chipsPolicy = tq1.a(new SpacedAlignedArrangement(8.0F, new se((byte) 0)), h2.p, composer, 6);
             int chipsHash = Long.hashCode(composer.T);
             CompositionLocalsRoot chipsLocals = composer.l();
-            ChainableModifier chipsModifier = m9.N(composer, modifier);
+            ChainableModifier chipsModifier = CoroutineAndLayoutHelpers.N(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -220,8 +220,8 @@ public final class BookCatalogContent implements nh0 {
                         "Idioma: ".concat(LanguageLabels.displayName(languageFilter, composer)), composer, 0);
                 composer.p(false);
             }
-            r82 subtitleStyle = ((yb2) composer.j(ac2.a)).l;
-            z72.b(subtitle, null, ((ds) composer.j(fs.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TypographyStyle subtitleStyle = ((yb2) composer.j(ac2.a)).l;
+            z72.b(subtitle, null, ((ds) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.p(true);
         } else {
             composer.Q();

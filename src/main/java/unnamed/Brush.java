@@ -5,7 +5,7 @@ package unnamed;
  * floats) at alpha from 0 to 1. solid makes the brush of one color.
  */
 public abstract class Brush {
-    public abstract void applyTo(float alpha, long size, a8 paint);
+    public abstract void applyTo(float alpha, long size, DrawPaint paint);
 
     public static Brush solid(long color) {
         return new Solid(color);
@@ -20,7 +20,7 @@ public abstract class Brush {
         }
 
         @Override
-        public void applyTo(float alpha, long size, a8 paint) {
+        public void applyTo(float alpha, long size, DrawPaint paint) {
             paint.setShader(null);
             float combined = ColorMath.alpha(this.color) * alpha;
             paint.setColor(alpha == 1.0f ? this.color : ColorMath.withAlpha(combined, this.color));

@@ -33,7 +33,7 @@ class BufferedChannel(capacity: Int) : to {
 
     override fun k(): vd1 = vd1(this, SelectReceiveCatchingRef.INSTANCE, 0)
 
-    override fun iterator(): hl = hl(this)
+    override fun iterator(): SuspendingChannelIterator = SuspendingChannelIterator(this)
 
     /** Closes the channel with cause; cancel also drops its elements. True when this call closed it. */
     fun d(cause: Throwable?, cancel: Boolean): Boolean {

@@ -8,29 +8,29 @@ public interface Canvas2 {
     /**
      * Clip op 1 is passed fixed; bounds fields a..d map to left, top, right, bottom.
      */
-    static void clipToBounds(Canvas2 canvas, xn1 bounds) {
+    static void clipToBounds(Canvas2 canvas, FloatRect bounds) {
         canvas.clipRect(bounds.a, bounds.b, bounds.c, bounds.d, 1);
     }
 
-    void drawPath(j7 path, a8 paint);
+    void drawPath(j7 path, DrawPaint paint);
 
     void moveTo(float x, float y);
 
     void rotate(float r);
 
-    void drawCircle(float radius, long center, a8 paint);
+    void drawCircle(float radius, long center, DrawPaint paint);
 
-    void drawImage(j7 image, long srcOffset, long srcSize, long dstSize, a8 paint);
+    void drawImage(j7 image, long srcOffset, long srcSize, long dstSize, DrawPaint paint);
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
     void translate(float dx, float dy);
 
-    void drawTextBlob(i8 blob, a8 paint);
+    void drawTextBlob(i8 blob, DrawPaint paint);
 
     void save();
 
-    void concatTransform(float m00, float m01, float m10, float m11, float m02, float m12, a8 paint);
+    void concatTransform(float m00, float m01, float m10, float m11, float m02, float m12, DrawPaint paint);
 
     void restore();
 
@@ -39,13 +39,13 @@ public interface Canvas2 {
         restore();
     }
 
-    void drawLine(long start, long end, a8 paint);
+    void drawLine(long start, long end, DrawPaint paint);
 
     void flush();
 
-    void drawRectBounds(xn1 bounds, a8 paint);
+    void drawRectBounds(FloatRect bounds, DrawPaint paint);
 
-    void drawRect(float left, float top, float right, float bottom, a8 paint);
+    void drawRect(float left, float top, float right, float bottom, DrawPaint paint);
 
     void setMatrix(float[] values);
 
@@ -53,10 +53,10 @@ public interface Canvas2 {
 
     void drawText(i8 text);
 
-    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweep, a8 paint);
+    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweep, DrawPaint paint);
 
     /** drawPath for a path that Android laid out (a text layout's selection outline). */
-    default void drawPath(android.graphics.Path path, a8 paint) {
+    default void drawPath(android.graphics.Path path, DrawPaint paint) {
         j7 wrapped = new j7();
         wrapped.path.set(path);
         drawPath(wrapped, paint);

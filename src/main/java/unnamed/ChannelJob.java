@@ -27,7 +27,7 @@ public final class ChannelJob extends v implements to, ow1 {
     Object state = N();
     // Nothing is done if the job has already completed or is already cancelling.
     if (!(state instanceof gt) && (!(state instanceof FinishingState) || !((FinishingState) state).e())) {
-      C(cause == null ? new up0(E(), null, this) : cause);
+      C(cause == null ? new JobCancellationException(E(), null, this) : cause);
     }
   }
 
@@ -40,7 +40,7 @@ public final class ChannelJob extends v implements to, ow1 {
   public final void g0(Throwable cause, boolean handled) {
     // A failure is reported only when it neither closed the channel nor was handled elsewhere.
     if (!this.channel.d(cause, false) && !handled) {
-      m9.F(g, cause);
+      CoroutineAndLayoutHelpers.F(g, cause);
     }
   }
 
@@ -52,10 +52,10 @@ public final class ChannelJob extends v implements to, ow1 {
   }
 
   @Override
-  public final hl iterator() {
+  public final SuspendingChannelIterator iterator() {
     BufferedChannel ch = this.channel;
     ch.getClass();
-    return new hl(ch);
+    return new SuspendingChannelIterator(ch);
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class ChapterQuoteContent implements nh0 {
             case 0:
                 LibraryUiState uiState = (LibraryUiState) sheetState;
                 Book book = (Book) item;
-                ss0 scope = (ss0) obj;
+                ContentReceiverScope scope = (ContentReceiverScope) obj;
                 composer = (fi0) obj2;
                 changed = (Integer) obj3;
                 scope.getClass();
@@ -47,9 +47,9 @@ public final class ChapterQuoteContent implements nh0 {
                     // The button is disabled for the first entry in this branch, while the marker
                     // branch enables it only when isFirst is true.
                     boolean enabled = !isFirst;
-                    tc0 fillModifier = ky1.a;
+                    CombinableAlias fillModifier = ky1.a;
                     ChainableModifier buttonModifier = ky1.e(fillModifier, 48.0f, 0.0f, 2);
-                    bu icon = ComposeMiscFacade.g0(-1315583283, new jv0(book, (byte) 5), composer);
+                    bu icon = ComposeMiscFacade.g0(-1315583283, new BookTitleButtonContent(book, (byte) 5), composer);
                     ButtonFacades.o(this.$content, buttonModifier, enabled, null, null, null, null, icon, composer, 805306416, 504);
                     ReaderScreenUtils.c(uiState.serverUrl, book.id, book.title, book.author, fillModifier, composer, 24576);
                     break;
@@ -68,10 +68,10 @@ public final class ChapterQuoteContent implements nh0 {
                 }
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
                     ChainableModifier columnModifier = dp0.M(ReaderScreenUtils.J(dp0.L(ky1.c, padding), ReaderScreenUtils.A(composer)), 20.0f);
-                    os columnPolicy = ColumnPolicyFacade.a(new we(16.0f, new se((byte) 0)), h2.s, composer, 6);
+                    VerticalMeasurePolicy columnPolicy = ColumnPolicyFacade.a(new SpacedAlignedArrangement(16.0f, new se((byte) 0)), h2.s, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalsRoot localMap = composer.l();
-                    ChainableModifier materializedColumn = m9.N(composer, columnModifier);
+                    ChainableModifier materializedColumn = CoroutineAndLayoutHelpers.N(composer, columnModifier);
                     ev.c.getClass();
                     // Node setup order matters: start the node, create or reuse it, then set
                     // policy, locals, hash key and modifier.
@@ -88,13 +88,13 @@ public final class ChapterQuoteContent implements nh0 {
                     oe1.J(hashKeySetter, composer, valueOf);
                     oe1.D(composer);
                     oe1.J(h2.C, composer, materializedColumn);
-                    di rowAlignment = h2.q;
+                    VerticalAlignmentSpec rowAlignment = h2.q;
                     // The nested row repeats the same node sequence; it is closed by the p(true)
                     // after the marker name.
-                    uq1 rowPolicy = tq1.a(new we(8.0f, new se((byte) 0)), rowAlignment, composer, 54);
+                    uq1 rowPolicy = tq1.a(new SpacedAlignedArrangement(8.0f, new se((byte) 0)), rowAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocalsRoot localMap2 = composer.l();
-                    ChainableModifier materializedRow = m9.N(composer, v51.a);
+                    ChainableModifier materializedRow = CoroutineAndLayoutHelpers.N(composer, EmptyModifierRef.a);
                     composer.Y();
                     if (composer.S) {
                         composer.k(xr0.T);
@@ -111,18 +111,18 @@ public final class ChapterQuoteContent implements nh0 {
                     q70 typography = ac2.a;
                     z72.b(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).m, composer, 0, 0, 131070);
                     composer.p(true);
-                    z72.b(hc2.c("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
-                    ge1.d(null, ComposeMiscFacade.g0(-1767882123, new r31(marker, (byte) 1), composer), composer, 48);
+                    z72.b(StringLocalizer.c("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
+                    SelectionContainer.d(null, ComposeMiscFacade.g0(-1767882123, new r31(marker, (byte) 1), composer), composer, 48);
                     // The warning text appears only when isFirst is false; both branches open a
                     // group with distinct keys so slot layout stays stable, closed by p(false).
                     if (!isFirst) {
                         composer.V(-879709559);
-                        z72.b(hc2.c("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ds) composer.j(fs.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).k, composer, 0, 0, 131066);
+                        z72.b(StringLocalizer.c("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ds) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).k, composer, 0, 0, 131066);
                     } else {
                         composer.V(-1509954422);
                     }
                     composer.p(false);
-                    tc0 fillModifier2 = ky1.a;
+                    CombinableAlias fillModifier2 = ky1.a;
                     ChainableModifier buttonModifier2 = ky1.e(fillModifier2, 48.0f, 0.0f, 2);
                     bu buttonIcon = MarkerSheetLabels.r;
                     ButtonFacades.o(this.$content, buttonModifier2, isFirst, null, null, null, null, buttonIcon, composer, 805306416, 504);
@@ -130,14 +130,14 @@ public final class ChapterQuoteContent implements nh0 {
                     boolean stateChanged = composer.f(quoteState);
                     Object remembered = composer.K();
                     if (stateChanged || remembered == DefaultOptions.DEFAULT_OPTIONS) {
-                        remembered = new ec0(quoteState, (byte) 11);
+                        remembered = new ClearStateAction(quoteState, (byte) 11);
                         composer.f0(remembered);
                     }
                     ButtonFacades.p((xg0) remembered, ky1.e(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.s, composer, 805306416, 508);
                     x31.p(null, 0.0f, 0L, composer, 0);
-                    z72.b(hc2.c("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
+                    z72.b(StringLocalizer.c("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
                     long color = y9.O(markerType, composer);
-                    SurfaceFacade.a(null, ((jx1) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ds) composer.j(fs.a)).q, 0.0f, 0.0f, null, ComposeMiscFacade.g0(-145831299, new r31(marker, (byte) 2), composer), composer, 12582912, 113);
+                    SurfaceFacade.a(null, ((jx1) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ds) composer.j(ColorSchemeLocal.a)).q, 0.0f, 0.0f, null, ComposeMiscFacade.g0(-145831299, new r31(marker, (byte) 2), composer), composer, 12582912, 113);
                     // Closes the column node opened above.
                     composer.p(true);
                     break;

@@ -10,7 +10,7 @@ import kotlin.Pair;
  * emits press and release together). Its semantics: the click action, role, disabled, selected or
  * toggle state; it merges its descendants (a button's text becomes the button's).
  */
-public class ClickableNode extends x51 implements PointerInputNode, SemanticsModifier {
+public class ClickableNode extends ModifierNodeBase implements PointerInputNode, SemanticsModifier {
     public InteractionTracker interactionSource;
     public boolean enabled;
     public String onClickLabel;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The measure policy of a column: children one below the other, arranged vertically and aligned horizontally. */
-public final class ColumnMeasurePolicy extends RowColumnMeasurePolicy implements ColumnPolicy, ColumnLayoutPolicy, os, PairResult, PairHolder, CachedItem {
+public final class ColumnMeasurePolicy extends RowColumnMeasurePolicy implements ColumnPolicy, ColumnLayoutPolicy, VerticalMeasurePolicy, PairResult, PairHolder, CachedItem {
     /** Children packed at the top, at the start. */
     public static final ColumnMeasurePolicy DEFAULT = new ColumnMeasurePolicy(Arrangements.TOP, BiasAlignment.Start);
 

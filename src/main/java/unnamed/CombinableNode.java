@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A modifier node under the name CombinableNode. */
-public abstract class CombinableNode extends x51 {
+public abstract class CombinableNode extends ModifierNodeBase {
 }

@@ -6,17 +6,17 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Wraps a sequence so that only one iteration is ever allowed.
  */
-public final class ConsumeOnceSequence implements qw1 {
+public final class ConsumeOnceSequence implements ObjectSequence {
     public final AtomicReference source;
 
-    public ConsumeOnceSequence(qw1 sequence) {
+    public ConsumeOnceSequence(ObjectSequence sequence) {
         this.source = new AtomicReference(sequence);
     }
 
     @Override
     public final Iterator iterator() {
         // the wrapped sequence is handed out only to the first caller
-        qw1 sequence = (qw1) this.source.getAndSet(null);
+        ObjectSequence sequence = (ObjectSequence) this.source.getAndSet(null);
         if (sequence != null) {
             return sequence.iterator();
         }

@@ -15,14 +15,14 @@ public final class ContentLambda2 implements BinaryFunction {
     public final xg0 onClick;
     public final xg0 onLongClick;
     public final xg0 onDismiss;
-    public final ih0 onValueChange;
-    public final ih0 onSelect;
+    public final UnaryFunction onValueChange;
+    public final UnaryFunction onSelect;
     public final xg0 onConfirm;
     public final LazyListState listState;
     public final LibraryUiState uiState;
     public final int changed1;
 
-    public ContentLambda2(Book item, boolean selected, boolean enabled, int index, boolean expanded, ChapterSummary options, xg0 onClick, xg0 onLongClick, xg0 onDismiss, ih0 onValueChange, ih0 onSelect, xg0 onConfirm, LazyListState listState, LibraryUiState uiState, int changed, int changed1) {
+    public ContentLambda2(Book item, boolean selected, boolean enabled, int index, boolean expanded, ChapterSummary options, xg0 onClick, xg0 onLongClick, xg0 onDismiss, UnaryFunction onValueChange, UnaryFunction onSelect, xg0 onConfirm, LazyListState listState, LibraryUiState uiState, int changed, int changed1) {
         this.item = item;
         this.selected = selected;
         this.enabled = enabled;

@@ -41,7 +41,7 @@ fun fromKotlin(context: KContext): ExecutionContext = KotlinContext(context)
 
 /** A kotlin continuation that the program resumes: a program Failure resumes it with the exception. */
 class KotlinCompletion(private val delegate: kotlin.coroutines.Continuation<Any?>) :
-    gx, Resumable, CoroutineFrame, ContinuationFrame, ContinuationRef, Completion<Any?> {
+    CallerContinuation, Resumable, CoroutineFrame, ContinuationFrame, ContinuationRef, Completion<Any?> {
     override fun getEnvironment(): ExecutionContext = KotlinContext(delegate.context)
 
     override val context: KContext get() = delegate.context

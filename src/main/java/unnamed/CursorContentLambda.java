@@ -7,19 +7,19 @@ import kotlin.Unit;
  */
 public final class CursorContentLambda implements mh0 {
     public final g72 $virtualState;
-    public final zu0 $title;
+    public final TextFieldHandleState $title;
     public final boolean $isCursor;
     public final boolean $isSelected;
     public final tf2 $listState;
-    public final ny $actions;
-    public final ih0 $callback;
+    public final ShownOffsetMapping $actions;
+    public final UnaryFunction $callback;
     public final o72 $navState;
-    public final ob1 $theme;
+    public final LineLimits $theme;
     public final c20 $density;
-    public final qk $callbacks;
+    public final CursorSelectionColors $callbacks;
     public final int $previewHoldMs;
 
-    public CursorContentLambda(g72 virtualState, zu0 title, boolean isCursor, boolean isSelected, tf2 listState, ny actions, ih0 callback, o72 navState, ob1 theme, c20 density, qk callbacks, int previewHoldMs) {
+    public CursorContentLambda(g72 virtualState, TextFieldHandleState title, boolean isCursor, boolean isSelected, tf2 listState, ShownOffsetMapping actions, UnaryFunction callback, o72 navState, LineLimits theme, c20 density, CursorSelectionColors callbacks, int previewHoldMs) {
         this.$virtualState = virtualState;
         this.$title = title;
         this.$isCursor = isCursor;
@@ -41,12 +41,12 @@ public final class CursorContentLambda implements mh0 {
         boolean showHandles = true;
         // Skips the whole body when the change bits show nothing new.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            zu0 title = this.$title;
+            TextFieldHandleState title = this.$title;
             g72 virtualState = this.$virtualState;
             rx measurePolicy = new rx(title, virtualState, this.$listState, this.$actions, this.$callback, this.$navState, this.$theme, this.$density, this.$callbacks, this.$previewHoldMs);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalsRoot localMap = composer.l();
-            ChainableModifier modifier = m9.N(composer, v51.a);
+            ChainableModifier modifier = CoroutineAndLayoutHelpers.N(composer, EmptyModifierRef.a);
             ev.c.getClass();
             composer.Y();
             if (composer.S) {

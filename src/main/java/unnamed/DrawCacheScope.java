@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class DrawCacheScope {
     public pl params = h2.R;
-    public z5 result;
+    public CachedDrawing result;
 
-    public z5 onDraw(ih0 block) {
-        z5 drawing = new z5((byte) 11, false);
+    public CachedDrawing onDraw(UnaryFunction block) {
+        CachedDrawing drawing = new CachedDrawing((byte) 11, false);
         drawing.f = block;
         this.result = drawing;
         return drawing;

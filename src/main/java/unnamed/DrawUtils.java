@@ -10,7 +10,7 @@ import android.graphics.Canvas;
 public final class DrawUtils {
     public static void drawOutline(DrawScope scope, Outline outline, Brush brush, float alpha, PaintStyle style,
             int defaults) {
-        a8 paint = paint(scope, brush, (defaults & 4) != 0 ? 1.0f : alpha, (defaults & 8) != 0 ? null : style,
+        DrawPaint paint = paint(scope, brush, (defaults & 4) != 0 ? 1.0f : alpha, (defaults & 8) != 0 ? null : style,
                 FloatPacking.pack(outline.bounds.width(), outline.bounds.height()));
         outline.draw(scope.getNativeCanvas(), paint.paint);
     }
@@ -21,7 +21,7 @@ public final class DrawUtils {
         float left = FloatPacking.first(origin);
         float top = FloatPacking.second(origin);
         long area = (defaults & 4) != 0 ? FloatPacking.pack(scope.getWidth() - left, scope.getHeight() - top) : size;
-        a8 paint = paint(scope, brush, (defaults & 8) != 0 ? 1.0f : alpha, (defaults & 16) != 0 ? null : style, area);
+        DrawPaint paint = paint(scope, brush, (defaults & 8) != 0 ? 1.0f : alpha, (defaults & 16) != 0 ? null : style, area);
         float right = left + FloatPacking.first(area);
         scope.getNativeCanvas().drawRect(left, top, right, top + FloatPacking.second(area), paint.paint);
     }
@@ -53,8 +53,8 @@ public final class DrawUtils {
         shape.createOutline(scope.getSize(), scope.getLayoutDirection(), scope).clip(scope.getNativeCanvas());
     }
 
-    private static a8 paint(DrawScope scope, Brush brush, float alpha, PaintStyle style, long size) {
-        a8 paint = new a8();
+    private static DrawPaint paint(DrawScope scope, Brush brush, float alpha, PaintStyle style, long size) {
+        DrawPaint paint = new DrawPaint();
         brush.applyTo(alpha, size, paint);
         paint.setStyle(style);
         return paint;

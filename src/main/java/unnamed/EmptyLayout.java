@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /** The measure result of an empty layout: no size, no alignment lines, nothing to place. */
-public final class EmptyLayout implements f41 {
+public final class EmptyLayout implements LayoutMeasureResult {
     @Override
     public int getWidth() {
         return 0;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** A sequence over an iterable's items (Iterable.asSequence). */
-public final class Input implements qw1 {
+public final class Input implements ObjectSequence {
     public final Iterable items;
 
     public Input(Iterable items) {

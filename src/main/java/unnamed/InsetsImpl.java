@@ -17,7 +17,7 @@ public final class InsetsImpl {
     }
 
     /** These insets with each side reduced by the given amounts. */
-    public bh2 q(int left, int top, int right, int bottom) {
-        return new bh2(this.platform.inset(left, top, right, bottom));
+    public CompatWindowInsets q(int left, int top, int right, int bottom) {
+        return new CompatWindowInsets(this.platform.inset(left, top, right, bottom));
     }
 }

@@ -9,20 +9,20 @@ import java.util.List;
  * content inside the child is not inset twice.
  */
 public final class InsetsPaddingListener extends wf2 {
-    public final u20 container;
+    public final InsetsFrameLayout container;
 
-    public InsetsPaddingListener(u20 container) {
+    public InsetsPaddingListener(InsetsFrameLayout container) {
         super(1);
         this.container = container;
     }
 
     @Override // unnamed.wf2
-    public final bh2 onApplyWindowInsets(bh2 insets, List animations) {
+    public final CompatWindowInsets onApplyWindowInsets(CompatWindowInsets insets, List animations) {
         // When the container flag q is set, insets pass through unchanged.
         if (this.container.q) {
             return insets;
         }
-        u20 container = this.container;
+        InsetsFrameLayout container = this.container;
         View childAt = container.getChildAt(0);
         // Each gap is clamped at zero, so a child that overflows the container never produces
         // negative insets.
@@ -36,11 +36,11 @@ public final class InsetsPaddingListener extends wf2 {
     }
 
     @Override // unnamed.wf2
-    public final vd1 onProgress(fg2 animation, vd1 bounds) {
+    public final vd1 onProgress(CompatInsetsAnimation animation, vd1 bounds) {
         if (this.container.q) {
             return bounds;
         }
-        u20 container = this.container;
+        InsetsFrameLayout container = this.container;
         View childAt = container.getChildAt(0);
         int left = Math.max(0, childAt.getLeft());
         int top = Math.max(0, childAt.getTop());
@@ -57,6 +57,6 @@ public final class InsetsPaddingListener extends wf2 {
         int insetRight = insets.c;
         int insetBottom = insets.d;
         // shrink both bounds by the space around the child view
-        return new vd1(bh2.a((mn0) bounds.f, insetLeft, insetTop, insetRight, insetBottom), bh2.a((mn0) bounds.g, insetLeft, insetTop, insetRight, insetBottom), (byte) 14);
+        return new vd1(CompatWindowInsets.a((mn0) bounds.f, insetLeft, insetTop, insetRight, insetBottom), CompatWindowInsets.a((mn0) bounds.g, insetLeft, insetTop, insetRight, insetBottom), (byte) 14);
     }
 }

@@ -55,7 +55,7 @@ public final class LabelStyle {
       marginEnd = 0.0F;
     }
     if ((flags & 0x100) != 0) {
-      int initialFlags = jd2.a;
+      int initialFlags = PathFillTypeDefaults.a;
       children = e90.e;
     }
     // childList always starts empty and is separate from children.

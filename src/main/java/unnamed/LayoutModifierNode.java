@@ -15,7 +15,7 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
     }
 
     @Override
-    public f41 measure(g41 scope, z31 measurable, long constraints) {
+    public LayoutMeasureResult measure(g41 scope, z31 measurable, long constraints) {
         LayoutElement e = this.element;
         switch (e.kind) {
             case 0:
@@ -36,13 +36,13 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
     }
 
     /** A layout of the placeable's size grown by the extra width and height, with it at (x, y). */
-    private static f41 place(g41 scope, Placeable placeable, int extraWidth, int extraHeight, int x, int y, boolean relative) {
+    private static LayoutMeasureResult place(g41 scope, Placeable placeable, int extraWidth, int extraHeight, int x, int y, boolean relative) {
         long[] position = {IntOffset.pack(x, y)};
         return scope.h0(placeable.width + extraWidth, placeable.height + extraHeight, Alignment.NONE,
                 new PlacementBlock(Collections.singletonList(placeable), position, relative ? (byte) 2 : (byte) 1));
     }
 
-    private f41 padding(g41 scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult padding(g41 scope, z31 measurable, long constraints) {
         LayoutElement e = this.element;
         int start = px(scope, e.a, 0);
         int top = px(scope, e.b, 0);
@@ -86,7 +86,7 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
         return Constraints.make(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    private f41 offset(g41 scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult offset(g41 scope, z31 measurable, long constraints) {
         LayoutElement e = this.element;
         Placeable placeable = measurable.measure(constraints);
         int x;
@@ -103,7 +103,7 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
         return place(scope, placeable, 0, 0, x, y, e.flag);
     }
 
-    private f41 wrapContent(g41 scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult wrapContent(g41 scope, z31 measurable, long constraints) {
         LayoutElement e = this.element;
         long wrapped = Constraints.make(
                 e.axis != 1 ? 0 : Constraints.minWidth(constraints),
@@ -122,7 +122,7 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
      * layout as large as the constraints allow, and the content moved back by the state's value
      * (forward when reversed).
      */
-    private f41 scroll(g41 scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult scroll(g41 scope, z31 measurable, long constraints) {
         LayoutElement e = this.element;
         ListState state = (ListState) e.extra;
         boolean vertical = e.axis == 1;

@@ -38,7 +38,7 @@ public final class ListItemLambda implements oh0 {
     switch (caseIndex) {
       case 0:
         {
-          ss0 screenScope = (ss0) scope;
+          ContentReceiverScope screenScope = (ContentReceiverScope) scope;
           int index = ((Number) indexArg).intValue();
           Composer composer = (Composer) composerArg;
           int changed = ((Number) changedArg).intValue();
@@ -72,11 +72,11 @@ public final class ListItemLambda implements oh0 {
         }
       case 1:
         {
-          ss0 screenScope = (ss0) scope;
+          ContentReceiverScope screenScope = (ContentReceiverScope) scope;
           int index = ((Number) indexArg).intValue();
           Composer composer = (Composer) composerArg;
           int changed = ((Number) changedArg).intValue();
-          ih0 renderer = (ih0) state;
+          UnaryFunction renderer = (UnaryFunction) state;
           int dirty;
           if ((changed & 6) == 0) {
             dirty = changed | (composer.f(screenScope) ? 4 : bits2);
@@ -90,7 +90,7 @@ public final class ListItemLambda implements oh0 {
             ChapterSummary item = (ChapterSummary) items.get(index);
             composer.V(1597918863);
             String label = StringResources.c("Прочитано", "Read", "Leído", "Lido", composer, 0);
-            tc0 modifier = ky1.a;
+            CombinableAlias modifier = ky1.a;
             boolean invalid = composer.f(renderer) | composer.f(item);
             Object remembered = composer.K();
             // The click handler is rebuilt only when renderer or item changed, or on first
@@ -105,10 +105,10 @@ public final class ListItemLambda implements oh0 {
             // both fall through to the single close after them.
             if (item.isCompleted) {
               composer.V(-1749561484);
-              color = ((ds) composer.j(fs.a)).c;
+              color = ((ds) composer.j(ColorSchemeLocal.a)).c;
             } else {
               composer.V(-1749559957);
-              color = ((ds) composer.j(fs.a)).p;
+              color = ((ds) composer.j(ColorSchemeLocal.a)).p;
             }
             composer.p(false);
             ComposeMiscFacade.b(clickable, null, Cards.colors(color, composer), null, ComposeMiscFacade.g0(-1162440334, new ContentLambda(item, label, (Book) callback, (byte) 1), composer), composer, 196608, 26);
@@ -120,7 +120,7 @@ public final class ListItemLambda implements oh0 {
         }
       case 2:
         {
-          ss0 screenScope = (ss0) scope;
+          ContentReceiverScope screenScope = (ContentReceiverScope) scope;
           int index = ((Number) indexArg).intValue();
           Composer composer = (Composer) composerArg;
           int changed = ((Number) changedArg).intValue();
@@ -156,7 +156,7 @@ public final class ListItemLambda implements oh0 {
         }
       case 3:
         {
-          ss0 screenScope = (ss0) scope;
+          ContentReceiverScope screenScope = (ContentReceiverScope) scope;
           int index = ((Number) indexArg).intValue();
           Composer composer = (Composer) composerArg;
           int changed = ((Number) changedArg).intValue();
@@ -191,7 +191,7 @@ public final class ListItemLambda implements oh0 {
         }
       case 4:
         {
-          ss0 screenScope = (ss0) scope;
+          ContentReceiverScope screenScope = (ContentReceiverScope) scope;
           int index = ((Number) indexArg).intValue();
           Composer composer = (Composer) composerArg;
           int changed = ((Number) changedArg).intValue();
@@ -225,7 +225,7 @@ public final class ListItemLambda implements oh0 {
         }
       default:
         {
-          ss0 screenScope = (ss0) scope;
+          ContentReceiverScope screenScope = (ContentReceiverScope) scope;
           int index = ((Number) indexArg).intValue();
           Composer composer = (Composer) composerArg;
           int changed = ((Number) changedArg).intValue();

@@ -5,7 +5,7 @@ package unnamed;
  * extends it): its level (y), alignment line positions worked out (D), constraints (n0) and
  * result (O0). The program runs no lookahead; this gives the shape its subclass needs.
  */
-public abstract class LookaheadDelegateBase extends e21 {
+public abstract class LookaheadDelegateBase extends LookaheadCapablePlaceable {
     public final NodeCoordinator y;
     public final AlignmentLinesCache D = new AlignmentLinesCache();
     public long constraints;

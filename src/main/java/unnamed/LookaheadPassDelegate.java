@@ -75,19 +75,19 @@ public final class LookaheadPassDelegate extends LookaheadDelegateBase {
                 lookaheadAlignmentLines.g = true;
             }
         }
-        e21 parent = passDelegate.o().g0;
+        LookaheadCapablePlaceable parent = passDelegate.o().g0;
         // The parent's coordinates flag is forced true around q() and then restored, defaulting to
         // false when none was saved.
         Boolean prevUsingCoordinatesInsteadOfQueried = null;
         if (parent != null) {
             prevUsingCoordinatesInsteadOfQueried = parent.s;
         }
-        e21 current = passDelegate.o().g0;
+        LookaheadCapablePlaceable current = passDelegate.o().g0;
         if (current != null) {
             current.s = true;
         }
         passDelegate.q();
-        e21 parent2 = passDelegate.o().g0;
+        LookaheadCapablePlaceable parent2 = passDelegate.o().g0;
         if (parent2 != null) {
             parent2.s = prevUsingCoordinatesInsteadOfQueried != null ? prevUsingCoordinatesInsteadOfQueried : false;
         }

@@ -7,7 +7,7 @@ import android.os.Build;
 /**
  * Kinds 0 and 2 build a magnifier modifier; kinds 1 and 3 record its measured size.
  */
-public final class MagnifierLambda implements ih0 {
+public final class MagnifierLambda implements UnaryFunction {
     public final byte kind;
     public final o81 $sizeHolder;
     public final c20 state;
@@ -29,7 +29,7 @@ public final class MagnifierLambda implements ih0 {
         switch (b) {
             case 0:
                 xg0 modifierNode = (xg0) obj;
-                ce update = new ce(modifierNode, (byte) 5);
+                MagnifierCenterFunction update = new MagnifierCenterFunction(modifierNode, (byte) 5);
                 MagnifierLambda content = new MagnifierLambda(density, sizeHolder, (byte) 1);
                 // Throws on platforms where the magnifier is unavailable instead of returning a
                 // no-op.
@@ -45,11 +45,11 @@ public final class MagnifierLambda implements ih0 {
                 int highBits = density.R(j40.b(size.a));
                 // both rounded values packed into a single long
                 long packed = density.R(j40.a(size.a)) & 4294967295L | (long) highBits << 32;
-                sizeHolder.setValue(new ko0(packed));
+                sizeHolder.setValue(new BoxedIntSize(packed));
                 return unit;
             case 2:
                 xg0 modifierNode2 = (xg0) obj;
-                ce update2 = new ce(modifierNode2, (byte) 7);
+                MagnifierCenterFunction update2 = new MagnifierCenterFunction(modifierNode2, (byte) 7);
                 MagnifierLambda content2 = new MagnifierLambda(density, sizeHolder, (byte) 3);
                 if (!MagnifierModifier.a()) {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
@@ -59,7 +59,7 @@ public final class MagnifierLambda implements ih0 {
                 j40 size2 = (j40) obj;
                 int highBits2 = density.R(j40.b(size2.a));
                 long packed2 = density.R(j40.a(size2.a)) & 4294967295L | (long) highBits2 << 32;
-                sizeHolder.setValue(new ko0(packed2));
+                sizeHolder.setValue(new BoxedIntSize(packed2));
                 return unit;
         }
     }

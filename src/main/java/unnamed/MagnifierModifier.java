@@ -16,17 +16,17 @@ public final class MagnifierModifier {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static Object b(ce sourceCenter, MagnifierLambda onSizeChanged, si1 factory) {
+    public static Object b(MagnifierCenterFunction sourceCenter, MagnifierLambda onSizeChanged, si1 factory) {
         return ModifierCompanion.INSTANCE.then(new Element(sourceCenter, onSizeChanged, factory));
     }
 
     /** The element of a magnifier Node. */
     public static final class Element extends ModifierNodeElement {
-        public final ih0 sourceCenter;
-        public final ih0 onSizeChanged;
+        public final UnaryFunction sourceCenter;
+        public final UnaryFunction onSizeChanged;
         public final si1 factory;
 
-        public Element(ih0 sourceCenter, ih0 onSizeChanged, si1 factory) {
+        public Element(UnaryFunction sourceCenter, UnaryFunction onSizeChanged, si1 factory) {
             this.sourceCenter = sourceCenter;
             this.onSizeChanged = onSizeChanged;
             this.factory = factory;
@@ -65,8 +65,8 @@ public final class MagnifierModifier {
 
     /** Shows the magnifier after drawing its content (see MagnifierModifier). */
     public static final class Node extends ModifierNode implements DrawNode {
-        public ih0 sourceCenter;
-        public ih0 onSizeChanged;
+        public UnaryFunction sourceCenter;
+        public UnaryFunction onSizeChanged;
         public si1 factory;
         public MagnifierWrapper magnifier;
         public long size = SizeUtils.UNSPECIFIED;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** A sequence of input's items, each passed through comparator when read (a mapped sequence). */
-public final class Mapping implements qw1 {
+public final class Mapping implements ObjectSequence {
     public final Input input;
     public final ItemComparator comparator;
 

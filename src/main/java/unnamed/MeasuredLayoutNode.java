@@ -3,26 +3,26 @@ package unnamed;
 /**
  * Recomputes the anchors from the measured size until the first placement pass, then keeps them.
  */
-public final class MeasuredLayoutNode extends x51 implements pr0 {
+public final class MeasuredLayoutNode extends ModifierNodeBase implements ResettableLayoutModifierNode {
     public boolean placed;
     public Orientation scope;
     public k4 state;
     public mh0 lookup;
 
-    @Override // unnamed.pr0
+    @Override // unnamed.ResettableLayoutModifierNode
     public final void reset() {
         this.placed = false;
     }
 
     @Override // unnamed.n41
-    public final f41 measure(g41 measureScope, z31 measurable, long constraints) {
+    public final LayoutMeasureResult measure(g41 measureScope, z31 measurable, long constraints) {
         ji1 placeable = measurable.e(constraints);
         // Lookahead passes after placement skip the anchor update.
         if (!measureScope.s() || !this.placed) {
             int width = placeable.e;
             // width in the high 32 bits, height in the low 32 bits
             long packedSize = placeable.f & 0xffffffffL | (long) width << 32;
-            LocalizedLabel result = (LocalizedLabel) this.lookup.invoke(new ko0(packedSize), new lw(constraints));
+            LocalizedLabel result = (LocalizedLabel) this.lookup.invoke(new BoxedIntSize(packedSize), new lw(constraints));
             k4 state = this.state;
             e31 anchors = (e31) result.e;
             Object target = result.f;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty modifier: folding it gives the initial value; chaining it gives the other side. */
-public abstract class ModifierCompanion implements Modifier, EmptyModifier, EmptyCombinable, ModifierBase, v51, ModifierRoot, DefaultsSpec, ButtonDefaults {
+public abstract class ModifierCompanion implements Modifier, EmptyModifier, EmptyCombinable, ModifierBase, EmptyModifierRef, ModifierRoot, DefaultsSpec, ButtonDefaults {
     public static final ModifierCompanion INSTANCE = new Modifier.Companion();
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion EMPTY = INSTANCE;

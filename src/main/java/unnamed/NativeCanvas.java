@@ -13,7 +13,7 @@ public final class NativeCanvas implements Canvas2 {
     }
 
     @Override
-    public void drawPath(j7 path, a8 paint) {
+    public void drawPath(j7 path, DrawPaint paint) {
         this.canvas.drawPath(path.path, paint.paint);
     }
 
@@ -28,13 +28,13 @@ public final class NativeCanvas implements Canvas2 {
     }
 
     @Override
-    public void drawCircle(float radius, long center, a8 paint) {
+    public void drawCircle(float radius, long center, DrawPaint paint) {
         this.canvas.drawCircle(FloatPacking.first(center), FloatPacking.second(center), radius, paint.paint);
     }
 
     /** Draws the image path's area of srcSize at srcOffset, scaled to dstSize at the origin. */
     @Override
-    public void drawImage(j7 image, long srcOffset, long srcSize, long dstSize, a8 paint) {
+    public void drawImage(j7 image, long srcOffset, long srcSize, long dstSize, DrawPaint paint) {
         this.canvas.save();
         float sw = FloatPacking.first(srcSize);
         float sh = FloatPacking.second(srcSize);
@@ -62,7 +62,7 @@ public final class NativeCanvas implements Canvas2 {
     }
 
     @Override
-    public void drawTextBlob(i8 blob, a8 paint) {
+    public void drawTextBlob(i8 blob, DrawPaint paint) {
         this.canvas.drawPicture(blob.picture);
     }
 
@@ -72,7 +72,7 @@ public final class NativeCanvas implements Canvas2 {
     }
 
     @Override
-    public void concatTransform(float m00, float m01, float m10, float m11, float m02, float m12, a8 paint) {
+    public void concatTransform(float m00, float m01, float m10, float m11, float m02, float m12, DrawPaint paint) {
         Matrix matrix = new Matrix();
         matrix.setValues(new float[]{m00, m01, m02, m10, m11, m12, 0f, 0f, 1f});
         this.canvas.concat(matrix);
@@ -84,7 +84,7 @@ public final class NativeCanvas implements Canvas2 {
     }
 
     @Override
-    public void drawLine(long start, long end, a8 paint) {
+    public void drawLine(long start, long end, DrawPaint paint) {
         this.canvas.drawLine(FloatPacking.first(start), FloatPacking.second(start), FloatPacking.first(end), FloatPacking.second(end), paint.paint);
     }
 
@@ -94,12 +94,12 @@ public final class NativeCanvas implements Canvas2 {
     }
 
     @Override
-    public void drawRectBounds(xn1 bounds, a8 paint) {
+    public void drawRectBounds(FloatRect bounds, DrawPaint paint) {
         this.canvas.drawRect(bounds.a, bounds.b, bounds.c, bounds.d, paint.paint);
     }
 
     @Override
-    public void drawRect(float left, float top, float right, float bottom, a8 paint) {
+    public void drawRect(float left, float top, float right, float bottom, DrawPaint paint) {
         this.canvas.drawRect(left, top, right, bottom, paint.paint);
     }
 
@@ -122,7 +122,7 @@ public final class NativeCanvas implements Canvas2 {
     }
 
     @Override
-    public void drawArc(float left, float top, float right, float bottom, float startAngle, float sweep, a8 paint) {
+    public void drawArc(float left, float top, float right, float bottom, float startAngle, float sweep, DrawPaint paint) {
         this.canvas.drawArc(left, top, right, bottom, startAngle, sweep, false, paint.paint);
     }
 }

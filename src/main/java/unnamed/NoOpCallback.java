@@ -9,7 +9,7 @@ public final class NoOpCallback implements ContinuationFunction {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override
-    public final Object invoke(Object obj, gx continuation) {
+    public final Object invoke(Object obj, CallerContinuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** A level of a layout node's measuring (NodeCoordinator's role): its node (y), its lookahead delegate (g0), density and direction. */
 public class NodeCoordinator {
     public final xr0 y;
-    public e21 g0;
+    public LookaheadCapablePlaceable g0;
     public Density density = new DensityImpl(1f, 1f);
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 

@@ -20,7 +20,7 @@ public interface PaintScope extends DrawScope {
         float top = FloatPacking.second(origin);
         long area = (defaults & 4) != 0 ? FloatPacking.pack(scope.getWidth() - left, scope.getHeight() - top) : size;
         long radius = (defaults & 8) != 0 ? 0L : cornerRadius;
-        a8 paint = new a8();
+        DrawPaint paint = new DrawPaint();
         paint.setColor(color);
         paint.setStyle((defaults & 16) != 0 ? null : style);
         RectF rect = new RectF(left, top, left + FloatPacking.first(area), top + FloatPacking.second(area));
@@ -29,7 +29,7 @@ public interface PaintScope extends DrawScope {
     }
 
     static void drawPath(PaintScope scope, j7 path, long color, PaintStyle style, int defaults) {
-        a8 paint = new a8();
+        DrawPaint paint = new DrawPaint();
         paint.setColor(color);
         paint.setStyle((defaults & 8) != 0 ? null : style);
         scope.getNativeCanvas().drawPath(path.path, paint.paint);

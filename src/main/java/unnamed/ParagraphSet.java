@@ -13,20 +13,20 @@ public final class ParagraphSet {
 
     /** Paints the text with brush at alpha (the layout's size is the brush's area). */
     public static void paintBrush(ParagraphSet paragraphs, Canvas2 canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration, PaintStyle style) {
-        a8 paint = new a8();
+        DrawPaint paint = new DrawPaint();
         brush.applyTo(alpha, FloatPacking.pack(paragraphs.layout.width, paragraphs.layout.height), paint);
         paint(paragraphs, canvas, paint, shadow, decoration, style);
     }
 
     /** Paints the text in color (a packed color long). */
     public static void paintColor(ParagraphSet paragraphs, Canvas2 canvas, long color, Shadow shadow, TextDecoration decoration, PaintStyle style) {
-        a8 paint = new a8();
+        DrawPaint paint = new DrawPaint();
         paint.setColor(color);
         paint(paragraphs, canvas, paint, shadow, decoration, style);
     }
 
     /** Draws the layout on an Android canvas with a copy of its text paint that takes paint's color and shader. */
-    private static void paint(ParagraphSet paragraphs, Canvas2 canvas, a8 paint, Shadow shadow, TextDecoration decoration, PaintStyle style) {
+    private static void paint(ParagraphSet paragraphs, Canvas2 canvas, DrawPaint paint, Shadow shadow, TextDecoration decoration, PaintStyle style) {
         if (!(canvas instanceof NativeCanvas)) {
             return;
         }

@@ -34,7 +34,7 @@ public final class PointerInputElement extends d61 {
     }
 
     @Override // unnamed.d61
-    public final x51 create() {
+    public final ModifierNodeBase create() {
         return new SuspendingPointerInputNode(this.key1, this.key2, this.handler);
     }
 
@@ -49,7 +49,7 @@ public final class PointerInputElement extends d61 {
     }
 
     @Override // unnamed.d61
-    public final void update(x51 node) {
+    public final void update(ModifierNodeBase node) {
         // The node is reset if either key differs or the handler class changes. A new handler
         // instance of the same class does not trigger a reset.
         boolean changed = true;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * the touch, so a handler consumes changes before the next node sees them. resetHandler cancels
  * the handler; the next event starts it again.
  */
-abstract class PointerScopeImpl : x51(), ListRepository, PointerInputNode {
+abstract class PointerScopeImpl : ModifierNodeBase(), ListRepository, PointerInputNode {
     private var event = PointerEvent(emptyList())
     private var boundsSize = 0L
     private var handlerJob: kotlinx.coroutines.Job? = null

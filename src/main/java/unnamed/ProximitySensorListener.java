@@ -24,9 +24,9 @@ public final class ProximitySensorListener implements SensorEventListener {
         float f = sensorEvent.values[0];
         // Readings strictly between 45 and 450 post nothing, so the last state holds in that band.
         if (f <= 45.0f) {
-            handler.post(new s3((byte) 0, this, true));
+            handler.post(new TorchToggleTask((byte) 0, this, true));
         } else if (f >= 450.0f) {
-            handler.post(new s3((byte) 0, this, false));
+            handler.post(new TorchToggleTask((byte) 0, this, false));
         }
     }
 }

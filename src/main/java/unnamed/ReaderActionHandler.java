@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Single-method callback whose behaviour is picked by kind; every branch reads or mutates the
  * shared state object.
  */
-public final class ReaderActionHandler implements ih0 {
+public final class ReaderActionHandler implements UnaryFunction {
     public final byte kind;
     public final hv1 state;
 
@@ -64,7 +64,7 @@ public final class ReaderActionHandler implements ih0 {
                 return unit;
             case 3:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-                xn1 value = (xn1) profileSection.n.getValue();
+                FloatRect value = (FloatRect) profileSection.n.getValue();
                 if (value != null) {
                     LayoutCoordinates containerCoordinates = profileSection.p;
                     if (containerCoordinates != null) {
@@ -90,7 +90,7 @@ public final class ReaderActionHandler implements ih0 {
                     if (selection3 != null && registrar.a().e == 0) {
                         ArrayList selectables = registrar.e(profileSection.m());
                         if (!selectables.isEmpty()) {
-                            u71 layout = hf1.i(selection3, selectables, new wr1((byte) 22), new vr1((byte) 16), new e71(selection3, (byte) 1));
+                            u71 layout = hf1.i(selection3, selectables, new SelectableIdFunction((byte) 22), new vr1((byte) 16), new e71(selection3, (byte) 1));
                             registrar.k.setValue(layout);
                         }
                         profileSection.l.requestFocus();

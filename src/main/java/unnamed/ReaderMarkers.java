@@ -172,7 +172,7 @@ public final class ReaderMarkers {
                 : ShapeModifiers.background(ModifierCompanion.INSTANCE, highlight, CornerShapes.roundedCornerShape(4.0f));
         Object handler = c.rememberedValue();
         if (handler == DefaultOptions.DEFAULT_OPTIONS) {
-            ih0 onLongPress = position -> {
+            UnaryFunction onLongPress = position -> {
                 select(index);
                 return Unit.INSTANCE;
             };

@@ -168,7 +168,7 @@ public final class ReadingListRenderer implements RendererFunction {
               List entries = result.answers;
               ScoreDialogContent resultContent = new ScoreDialogContent(result, item);
               wt0.b(listScope, new bu(919432500, true, resultContent));
-              yi resultDetails = new yi(result, (byte) 8);
+              DuelResultDetailsContent resultDetails = new DuelResultDetailsContent(result, (byte) 8);
               wt0.b(listScope, new bu(779277611, true, resultDetails));
               if (!entries.isEmpty()) {
                 wt0.b(listScope, kz.C);
@@ -268,7 +268,7 @@ public final class ReadingListRenderer implements RendererFunction {
           ((q30) scope).getClass();
           sw0 listener = new sw0(stateA, stateB, holder, list, stateC);
           source.a(listener);
-          return new hx0(source, listener, stateA, stateB, holder, list);
+          return new ListenerRegistrationDisposer(source, listener, stateA, stateB, holder, list);
         }
     }
   }

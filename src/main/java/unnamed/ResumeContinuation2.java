@@ -14,7 +14,7 @@ public final class ResumeContinuation2 extends ScopedReference {
         return owner.getLibrary(this);
     }
 
-    public ResumeContinuation2(ApiClient apiClient, gx continuation) {
+    public ResumeContinuation2(ApiClient apiClient, CallerContinuation continuation) {
         super(continuation);
         this.owner = apiClient;
     }

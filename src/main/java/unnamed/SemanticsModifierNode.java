@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The node of the semantics modifier: it runs its properties block on the node's config. */
-public final class SemanticsModifierNode extends x51 implements SemanticsModifier {
+public final class SemanticsModifierNode extends ModifierNodeBase implements SemanticsModifier {
     public boolean mergeDescendants;
     public boolean clearing;
     public RendererFunction properties;

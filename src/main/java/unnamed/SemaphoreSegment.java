@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-/** A segment of a semaphore's queue of waiters (SemaphoreSegment): mw1.a slots. */
+/** A segment of a semaphore's queue of waiters (SemaphoreSegment): SemaphoreConstants.a slots. */
 public final class SemaphoreSegment extends CleanableNode {
-    public final AtomicReferenceArray acquirers = new AtomicReferenceArray(mw1.a);
+    public final AtomicReferenceArray acquirers = new AtomicReferenceArray(SemaphoreConstants.a);
 
     public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
         super(id, prev, pointers);
@@ -12,13 +12,13 @@ public final class SemaphoreSegment extends CleanableNode {
 
     @Override
     public final int getCleanedLimit() {
-        return mw1.a;
+        return SemaphoreConstants.a;
     }
 
     /** The waiter in slot index was cancelled: its slot is marked and counted as cleaned. */
     @Override
     public final void onCleanup(int index, Cancellable context) {
-        this.acquirers.set(index, mw1.CANCELLED);
+        this.acquirers.set(index, SemaphoreConstants.CANCELLED);
         incrementCleanCount();
     }
 

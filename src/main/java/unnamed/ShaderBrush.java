@@ -14,7 +14,7 @@ public abstract class ShaderBrush extends PaintBrush {
     public long shaderSize = 9205357640488583168L;
 
     @Override
-    public final void applyTo(float alpha, long size, a8 drawParams) {
+    public final void applyTo(float alpha, long size, DrawPaint drawParams) {
 
         ShaderHolder holder =
                 this.shaderHolder;

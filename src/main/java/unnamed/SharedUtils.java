@@ -11,9 +11,9 @@ public final class SharedUtils {
     }
 
     /** The rectangle at offset (packed floats) with size (packed floats). */
-    public static xn1 rectOf(long offset, long size) {
+    public static FloatRect rectOf(long offset, long size) {
         float left = FloatPacking.first(offset);
         float top = FloatPacking.second(offset);
-        return new xn1(left, top, left + FloatPacking.first(size), top + FloatPacking.second(size));
+        return new FloatRect(left, top, left + FloatPacking.first(size), top + FloatPacking.second(size));
     }
 }

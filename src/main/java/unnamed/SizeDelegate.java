@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SizeDelegate implements c20 {
-    public z5 filter;
+    public CachedDrawing filter;
     public pl source = h2.R;
 
-    public final z5 createFilter(ih0 filter) {
-        z5 f = new z5((byte) 11, false);
+    public final CachedDrawing createFilter(UnaryFunction filter) {
+        CachedDrawing f = new CachedDrawing((byte) 11, false);
         f.f = filter;
         this.filter = f;
         return f;

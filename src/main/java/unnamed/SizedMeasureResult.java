@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** A measure result of a fixed size whose placement runs placement in the placement scope. */
-public final class SizedMeasureResult implements f41 {
+public final class SizedMeasureResult implements LayoutMeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;

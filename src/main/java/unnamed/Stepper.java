@@ -4,7 +4,7 @@ public interface Stepper {
 
     long measure(int mode, long first, long second);
 
-    Object measureAsync(long first, long second, gx continuation);
+    Object measureAsync(long first, long second, CallerContinuation continuation);
 
     /**
      * Both defaults ignore their arguments and report zero.
@@ -13,7 +13,7 @@ public interface Stepper {
         return 0L;
     }
 
-    default Object initialValue(long value, gx continuation) {
+    default Object initialValue(long value, CallerContinuation continuation) {
         return new VelocityBox(0L);
     }
 }

@@ -842,7 +842,7 @@ public final class TaggedLambda implements RendererFunction {
                         TextLayout layout = holder.layout;
                         ParagraphSet paragraphs = layout.paragraphs;
                         LayoutInput input = layout.input;
-                        a8 paint = state.highlightPaint;
+                        DrawPaint paint = state.highlightPaint;
                         long highlightColor = state.highlightColor;
                         // Highlight wins over preview, which wins over the selection: only one
                         // range is painted per frame.
@@ -892,7 +892,7 @@ public final class TaggedLambda implements RendererFunction {
                             long size = layout.size;
                             // The integer width and height are packed as float bits.
                             long widthBits = Float.floatToRawIntBits((int) (size >> 32));
-                            xn1 bounds = SharedUtils.rectOf(0L, Float.floatToRawIntBits((int) (size & 4294967295L)) & 4294967295L | widthBits << 32);
+                            FloatRect bounds = SharedUtils.rectOf(0L, Float.floatToRawIntBits((int) (size & 4294967295L)) & 4294967295L | widthBits << 32);
                             canvas.save();
                             Canvas2.clipToBounds(canvas, bounds);
                         }

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 /**
  * A text style (TextStyle's role, and the one class behind TextStyle, TextStyleSpec, TypeStyle and
- * r82): color, size, weight, family, letter spacing, alignment and line height. A part left
+ * TypographyStyle): color, size, weight, family, letter spacing, alignment and line height. A part left
  * unspecified (UNSPECIFIED_COLOR, TextUnits.UNSPECIFIED, null, alignment 0) takes its value from
  * the style this one is merged onto, or from the text's defaults. Colors are packed longs with
  * the ARGB value in the high 32 bits.
  */
-public final class TextColor implements TextStyleSpec, TypeStyle, r82, ColorEffect {
+public final class TextColor implements TextStyleSpec, TypeStyle, TypographyStyle, ColorEffect {
     public static final long UNSPECIFIED_COLOR = 16L;
     public static final TextColor DEFAULT = new TextColor(UNSPECIFIED_COLOR, TextUnits.UNSPECIFIED, null, null, TextUnits.UNSPECIFIED, 0, TextUnits.UNSPECIFIED);
     public final long color;

@@ -18,7 +18,7 @@ public final class TextContentLambda implements mh0 {
     @Override // unnamed.mh0
     public final Object invoke(Object obj, Object obj2) {
         LayoutNodeConstructor nodeFactory = xr0.T;
-        v51 modifier = v51.a;
+        EmptyModifierRef modifier = EmptyModifierRef.a;
         String str = this.text;
         switch (this.variant) {
             case 0: {
@@ -118,9 +118,9 @@ public final class TextContentLambda implements mh0 {
                 fi0 composer = (fi0) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Wraps variant 0, the padded themed text, inside ge1.d. Key 2083765162
+                    // Wraps variant 0, the padded themed text, inside SelectionContainer.d. Key 2083765162
                     // identifies that lambda in the composer.
-                    ge1.d(null, ComposeMiscFacade.g0(2083765162, new TextContentLambda(str, (byte) 0), composer), composer, 48);
+                    SelectionContainer.d(null, ComposeMiscFacade.g0(2083765162, new TextContentLambda(str, (byte) 0), composer), composer, 48);
                 } else {
                     composer.Q();
                 }
@@ -131,7 +131,7 @@ public final class TextContentLambda implements mh0 {
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.M(modifier, 14.0f);
-                    os measurePolicy = CachedPair.a(new we(5.0f, new se((byte) 0)), DuelStatus.s, composer, 6);
+                    VerticalMeasurePolicy measurePolicy = CachedPair.a(new SpacedAlignedArrangement(5.0f, new se((byte) 0)), DuelStatus.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRoot locals = composer.l();
                     Combinable materialized = BaseContentWrapper.N(composer, padded);
@@ -177,7 +177,7 @@ public final class TextContentLambda implements mh0 {
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.M(modifier, 14.0f);
-                    os measurePolicy = CachedPair.a(new we(5.0f, new se((byte) 0)), DuelStatus.s, composer, 6);
+                    VerticalMeasurePolicy measurePolicy = CachedPair.a(new SpacedAlignedArrangement(5.0f, new se((byte) 0)), DuelStatus.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRoot locals = composer.l();
                     Combinable materialized = BaseContentWrapper.N(composer, padded);

@@ -7,7 +7,7 @@ package unnamed;
 public final class TextFieldState {
     public final StateFlow highlightRange = new StateFlow(new TextSpan(0L), SnapshotPolicy.STRUCTURAL);
     public final StateFlow previewRange = new StateFlow(new TextSpan(0L), SnapshotPolicy.STRUCTURAL);
-    public final a8 highlightPaint = new a8();
+    public final DrawPaint highlightPaint = new DrawPaint();
     public long highlightColor;
     public LayoutHolder layout;
 

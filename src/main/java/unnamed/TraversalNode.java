@@ -5,7 +5,7 @@ package unnamed;
  * findTarget is where focus goes when this node is asked to take it: the node itself, as no focus
  * properties redirect it here.
  */
-public abstract class TraversalNode extends x51 implements FocusTarget {
+public abstract class TraversalNode extends ModifierNodeBase implements FocusTarget {
     /** Asks the node to be drawn and its semantics read again after its focus changed. */
     public final void invalidate() {
         invalidateNode();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Flags are stored as a byte, so only the low eight bits of the constructor argument survive.
  */
-public final class TweenedFloatAction implements ih0 {
+public final class TweenedFloatAction implements UnaryFunction {
     public final float start;
     public final ClosedFloatRange range;
     public final byte flags;

@@ -47,7 +47,7 @@ public final class ZIndexNode {
 
     public static final class CacheNode extends ModifierNode implements DrawNode {
         public RendererFunction block;
-        public z5 drawing;
+        public CachedDrawing drawing;
         public long builtSize;
         public float builtDensity;
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** A modifier element under an obfuscated name, whose nodes are x51. */
+/** A modifier element under an obfuscated name, whose nodes are ModifierNodeBase. */
 public abstract class d61 extends ModifierNodeElement {
     @Override
-    public abstract x51 create();
+    public abstract ModifierNodeBase create();
 
-    public abstract void update(x51 node);
+    public abstract void update(ModifierNodeBase node);
 
     @Override
     public final void update(LayoutNode node) {
-        update((x51) node);
+        update((ModifierNodeBase) node);
     }
 }

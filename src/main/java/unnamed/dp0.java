@@ -26,10 +26,10 @@ public final class dp0 {
     }
 
     /** rect, given in from's coordinates, in to's coordinates (both laid out in the same root). */
-    public static xn1 V(xn1 rect, LayoutCoordinates from, LayoutCoordinates to) {
+    public static FloatRect V(FloatRect rect, LayoutCoordinates from, LayoutCoordinates to) {
         long shift = ScalarMath.add(from.positionInRoot(), FloatPacking.pack(-FloatPacking.first(to.positionInRoot()), -FloatPacking.second(to.positionInRoot())));
         float dx = FloatPacking.first(shift);
         float dy = FloatPacking.second(shift);
-        return new xn1(rect.a + dx, rect.b + dy, rect.c + dx, rect.d + dy);
+        return new FloatRect(rect.a + dx, rect.b + dy, rect.c + dx, rect.d + dy);
     }
 }

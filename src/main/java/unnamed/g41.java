@@ -4,8 +4,8 @@ import java.util.Map;
 
 /** The measure scope under an obfuscated name: h0 is layout, s is isLookingAhead. */
 public interface g41 extends LayoutDirectionProvider {
-    default f41 h0(int width, int height, Map alignmentLines, RendererFunction placement) {
-        return (f41) layout(width, height, alignmentLines, placement);
+    default LayoutMeasureResult h0(int width, int height, Map alignmentLines, RendererFunction placement) {
+        return (LayoutMeasureResult) layout(width, height, alignmentLines, placement);
     }
 
     default boolean s() {

@@ -8,7 +8,7 @@ public final class hf1 {
     }
 
     /** The layout of selection over selectables (in layout order), with the functions that read them. */
-    public static u71 i(SelectionSpan selection, ArrayList selectables, wr1 idOf, vr1 order, e71 fallback) {
+    public static u71 i(SelectionSpan selection, ArrayList selectables, SelectableIdFunction idOf, vr1 order, e71 fallback) {
         return new u71(selection, selectables, idOf, order, fallback);
     }
 }

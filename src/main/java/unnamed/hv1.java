@@ -11,7 +11,7 @@ public final class hv1 {
     public final FocusHandler l = new FocusHandler();
     /** Whether the container has the focus. */
     public final WritableStateAlias m = StateSupport.mutableState(Boolean.FALSE);
-    /** The container's visible bounds (xn1), in its own coordinates; null before it is laid out. */
+    /** The container's visible bounds (FloatRect), in its own coordinates; null before it is laid out. */
     public final o81 n = StateSupport.mutableState(null);
     /** The container's position in the root when the handles were last placed. */
     public ScalarMath o;

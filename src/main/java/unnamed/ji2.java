@@ -19,7 +19,7 @@ public final class ji2 {
      * or BACK closes it (onDismiss). ContentLambda2 restarts it.
      */
     public static void v(Book book, boolean selected, boolean enabled, int index, boolean expanded, ChapterSummary part, xg0 onClick,
-            xg0 onLongClick, xg0 onDismiss, ih0 onValueChange, ih0 onSelect, xg0 onConfirm, LazyListState listState,
+            xg0 onLongClick, xg0 onDismiss, UnaryFunction onValueChange, UnaryFunction onSelect, xg0 onConfirm, LazyListState listState,
             LibraryUiState state, fi0 composer, int changed, int changed1) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1283458177);

@@ -9,18 +9,18 @@ import java.util.List;
  * selection, the selection's otherwise).
  */
 public final class rx implements MeasurePolicy {
-    public final zu0 state;
+    public final TextFieldHandleState state;
     public final g72 manager;
     public final tf2 value;
-    public final ny offsets;
-    public final ih0 onMeasured;
+    public final ShownOffsetMapping offsets;
+    public final UnaryFunction onMeasured;
     public final o72 options;
-    public final ob1 lines;
+    public final LineLimits lines;
     public final c20 density;
-    public final qk colors;
+    public final CursorSelectionColors colors;
     public final int previewHoldMs;
 
-    public rx(zu0 state, g72 manager, tf2 value, ny offsets, ih0 onMeasured, o72 options, ob1 lines, c20 density, qk colors,
+    public rx(TextFieldHandleState state, g72 manager, tf2 value, ShownOffsetMapping offsets, UnaryFunction onMeasured, o72 options, LineLimits lines, c20 density, CursorSelectionColors colors,
             int previewHoldMs) {
         this.state = state;
         this.manager = manager;

@@ -7,7 +7,7 @@ import kotlin.sequences.SequencesKt;
 /** Sequence helpers under an obfuscated name. */
 public final class sw1 {
     /** The values of sequence in a list. */
-    public static List P(qw1 sequence) {
+    public static List P(ObjectSequence sequence) {
         return SequencesKt.toList(sequence);
     }
 }

@@ -12,5 +12,5 @@ public interface to extends ow1 {
 
     vd1 k();
 
-    hl iterator();
+    SuspendingChannelIterator iterator();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A node that runs its callback u when it joins a layout (attach); the element swaps u in on update. */
-public final class u22 extends x51 {
+public final class u22 extends ModifierNodeBase {
     public xg0 u;
 
     public u22(xg0 callback) {

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 public final class u71 {
     public final SelectionSpan selection;
     public final ArrayList selectables;
-    public final wr1 idOf;
+    public final SelectableIdFunction idOf;
     public final vr1 order;
     public final e71 fallback;
 
-    public u71(SelectionSpan selection, ArrayList selectables, wr1 idOf, vr1 order, e71 fallback) {
+    public u71(SelectionSpan selection, ArrayList selectables, SelectableIdFunction idOf, vr1 order, e71 fallback) {
         this.selection = selection;
         this.selectables = selectables;
         this.idOf = idOf;

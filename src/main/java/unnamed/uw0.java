@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /** The click of a chapter row (kind 0): hands the chapter to onChapter. */
 public final class uw0 implements ActionCallback {
-    public final ih0 onChapter;
+    public final UnaryFunction onChapter;
     public final ChapterSummary chapter;
     public final byte kind;
 
-    public uw0(ih0 onChapter, ChapterSummary chapter, byte kind) {
+    public uw0(UnaryFunction onChapter, ChapterSummary chapter, byte kind) {
         this.onChapter = onChapter;
         this.chapter = chapter;
         this.kind = kind;

@@ -34,7 +34,7 @@ public abstract class v extends AbstractJob {
 
     /** Cancels with cause, or with a JobCancellationException when there is none. */
     public void a(CancellationException cause) {
-        C(cause == null ? new up0(E(), null, this) : cause);
+        C(cause == null ? new JobCancellationException(E(), null, this) : cause);
     }
 
     public void C(CancellationException cause) {

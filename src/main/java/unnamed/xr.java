@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** A sequence over an iterator that exists already (kind 1: the iterator itself is handed out). */
-public final class xr implements qw1 {
+public final class xr implements ObjectSequence {
     public final Iterator iterator;
     public final byte kind;
 

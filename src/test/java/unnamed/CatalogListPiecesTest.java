@@ -86,8 +86,8 @@ public class CatalogListPiecesTest {
         Book book = new Book("b1", "b1", "Sea Tales", "A. Writer", "", "en", "#336699", "w1", "adventure", 2, "common", "en", "text", true,
                 Collections.singletonList(part), Collections.emptyList(), null);
         xg0 none = () -> Unit.INSTANCE;
-        ih0 select = value -> calls.add("select " + value);
-        ih0 complete = value -> calls.add("complete " + value);
+        UnaryFunction select = value -> calls.add("select " + value);
+        UnaryFunction complete = value -> calls.add("complete " + value);
         xg0 confirm = () -> {
             calls.add("confirm");
             return Unit.INSTANCE;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Continuation under the name CallerContinuation. */
+public interface CallerContinuation extends Continuation {
+}

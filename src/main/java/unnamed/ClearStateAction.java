@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Click handlers on a state, by kind: 11 clears it (closes the sheet the state opens). */
+public final class ClearStateAction implements ActionCallback {
+    public final o81 state;
+    public final byte kind;
+
+    public ClearStateAction(o81 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.state.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier under the name CombinableAlias. */
+public interface CombinableAlias extends Combinable {
+}

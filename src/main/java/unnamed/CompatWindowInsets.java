@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/** Window insets under an obfuscated name: a is their implementation; a(...) shrinks an Insets. */
+public final class CompatWindowInsets extends WindowInsetsSnapshot {
+    public final InsetsImpl a;
+
+    public CompatWindowInsets(WindowInsets platform) {
+        super(platform);
+        this.a = this.impl;
+    }
+
+    /** insets less left, top, right and bottom, each side at least zero. */
+    public static mn0 a(mn0 insets, int left, int top, int right, int bottom) {
+        return mn0.b(Math.max(0, insets.a - left), Math.max(0, insets.b - top), Math.max(0, insets.c - right),
+                Math.max(0, insets.d - bottom));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The disposable effect's result for a listener registered with an xz0: dispose removes the
+ * listener and clears what it collected, so a later registration starts afresh.
+ */
+public final class ListenerRegistrationDisposer implements DisposeAction {
+    public final xz0 source;
+    public final sw0 listener;
+    public final o81 latest;
+    public final o81 count;
+    public final ListenerValueHolder holder;
+    public final List values;
+
+    public ListenerRegistrationDisposer(xz0 source, sw0 listener, o81 latest, o81 count, ListenerValueHolder holder, List values) {
+        this.source = source;
+        this.listener = listener;
+        this.latest = latest;
+        this.count = count;
+        this.holder = holder;
+        this.values = values;
+    }
+
+    @Override
+    public void dispose() {
+        this.source.b(this.listener);
+        this.values.clear();
+        this.holder.value = null;
+        this.holder.updates = 0;
+        this.latest.setValue(null);
+        this.count.setValue(0);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier node under an obfuscated name. */
+public abstract class ModifierNodeBase extends ModifierNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy of a column under the name os. */
+public interface VerticalMeasurePolicy extends LayoutPolicy {
+}

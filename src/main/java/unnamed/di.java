@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A vertical alignment under the name di. */
-public interface di extends Alignment {
-}

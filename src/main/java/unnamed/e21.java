@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A placeable that can measure in a lookahead pass and is its own measure scope; s marks placing only to read alignment lines. */
-public abstract class e21 extends PlaceableBase implements g41 {
-    public boolean s;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Continuation under the name gx. */
-public interface gx extends Continuation {
-}

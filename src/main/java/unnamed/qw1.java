@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlin's Sequence under an obfuscated name: a lazily walked series of values. */
-public interface qw1 extends kotlin.sequences.Sequence<Object> {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The receiver of a row's, column's, box's or list item's content under the name ss0. */
-public interface ss0 {
-}

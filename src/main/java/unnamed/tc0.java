@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A modifier under the name tc0. */
-public interface tc0 extends Combinable {
-}
