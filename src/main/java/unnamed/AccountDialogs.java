@@ -23,16 +23,16 @@ public final class AccountDialogs {
         }
         StateFlow address = (StateFlow) remembered;
         ActionCallback close = new ViewModelAction(viewModel, (byte) 25);
-        BinaryFunction save = new ProfileNavigator(-1391707481, false, (mh0) (c, flags) -> {
+        BinaryFunction save = new ProfileNavigator(-1391707481, false, (BinaryLambda) (c, flags) -> {
             Buttons.textButton(() -> new ActionHandler(viewModel, (byte) 0).invoke(address.getValue()), null, true, null, null, null,
                     ReaderScreenUtils.TEXT_STYLE_40, (Composer) c, 0, 58);
             return Unit.INSTANCE;
         });
-        BinaryFunction cancel = new ProfileNavigator(-1391707482, false, (mh0) (c, flags) -> {
+        BinaryFunction cancel = new ProfileNavigator(-1391707482, false, (BinaryLambda) (c, flags) -> {
             Buttons.textButton(close, null, true, null, null, null, ReaderScreenUtils.TEXT_STYLE_41, (Composer) c, 0, 58);
             return Unit.INSTANCE;
         });
-        BinaryFunction field = new ProfileNavigator(-1391707483, false, (mh0) (c, flags) -> {
+        BinaryFunction field = new ProfileNavigator(-1391707483, false, (BinaryLambda) (c, flags) -> {
             AuthScreen.field(address, ReaderScreenUtils.TEXT_STYLE_42, ReaderScreenUtils.TEXT_STYLE_43, null, (Composer) c);
             return Unit.INSTANCE;
         });
@@ -48,7 +48,7 @@ public final class AccountDialogs {
             asked.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        BinaryFunction signOut = new ProfileNavigator(-1391707491, false, (mh0) (c, flags) -> {
+        BinaryFunction signOut = new ProfileNavigator(-1391707491, false, (BinaryLambda) (c, flags) -> {
             Buttons.textButton(() -> {
                 asked.setValue(Boolean.FALSE);
                 viewModel.signOut();
@@ -56,7 +56,7 @@ public final class AccountDialogs {
             }, null, true, null, null, null, new ProfileActionButtons((byte) 7), (Composer) c, 0, 58);
             return Unit.INSTANCE;
         });
-        BinaryFunction cancel = new ProfileNavigator(-1391707492, false, (mh0) (c, flags) -> {
+        BinaryFunction cancel = new ProfileNavigator(-1391707492, false, (BinaryLambda) (c, flags) -> {
             Buttons.textButton(stay, null, true, null, null, null, new ProfileActionButtons((byte) 4), (Composer) c, 0, 58);
             return Unit.INSTANCE;
         });

@@ -25,7 +25,7 @@ final class ActionCallbackElement extends d61 {
 
     @Override // unnamed.d61
     public final ModifierNodeBase create() {
-        return new u22(this.callback);
+        return new AttachCallbackNode(this.callback);
     }
 
     public final int hashCode() {
@@ -34,7 +34,7 @@ final class ActionCallbackElement extends d61 {
 
     @Override // unnamed.d61
     public final void update(ModifierNodeBase node) {
-        u22 callbackNode = (u22) node;
+        AttachCallbackNode callbackNode = (AttachCallbackNode) node;
         // Reuses the existing node and only swaps in the new callback instead of building a new
         // node.
         callbackNode.u = this.callback;

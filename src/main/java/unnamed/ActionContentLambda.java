@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restartable lambda that calls ActionContent again with the arguments it captured (kind 0), or
  * the composable wrapper that forwards its stored arguments to da.n (kind 1).
  */
-public final class ActionContentLambda implements BinaryFunction, mh0 {
+public final class ActionContentLambda implements BinaryFunction, BinaryLambda {
 
     public final byte kind;
 
@@ -33,7 +33,7 @@ public final class ActionContentLambda implements BinaryFunction, mh0 {
     public final xg0 callback;
     public final long contentKey;
     public final FabModifier contentModifier;
-    public final sa state;
+    public final FabShape state;
     public final bu navigator;
     public final int flags;
 
@@ -65,7 +65,7 @@ public final class ActionContentLambda implements BinaryFunction, mh0 {
         this.flags = 0;
     }
 
-    public ActionContentLambda(xg0 callback, long contentKey, FabModifier content, sa state, bu navigator, int flags) {
+    public ActionContentLambda(xg0 callback, long contentKey, FabModifier content, FabShape state, bu navigator, int flags) {
         this.callback = callback;
         this.contentKey = contentKey;
         this.contentModifier = content;
@@ -87,7 +87,7 @@ public final class ActionContentLambda implements BinaryFunction, mh0 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         if (this.kind == 1) {
-            fi0 composer = (fi0) composerArg;
+            ComposerBase composer = (ComposerBase) composerArg;
             // Bit 1 is forced into the flags before they go through yd1.B.
             int updatedFlags = yd1.B(this.flags | 1);
             ButtonFacades.n(this.callback, this.contentKey, this.contentModifier, this.state, this.navigator, composer, updatedFlags);

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The anchors of an anchored draggable: a position (px along its axis) for each value that has one. */
-public final class AnchorMap implements e31 {
+public final class AnchorMap implements DraggableAnchors {
     public static final AnchorMap EMPTY = new AnchorMap(new LinkedHashMap<>());
     public final LinkedHashMap<Object, Float> anchors;
 

@@ -10,7 +10,7 @@ public abstract class AnimationDefaults {
     public static final AnimationVector zeroVector = Vectors.spring(0.0f, 0.0f, null, 7);
 
     static {
-        Map map = converters.all;
+        Map map = AnimationConverters.all;
         new DpValue(0.4f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);

@@ -28,7 +28,7 @@ public final class BookCatalogContent implements nh0 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        fi0 composer = (fi0) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         int changed = (Integer) changedArg;
 
         // Bit 0 and the 0x11 mask decide whether this group must recompose; otherwise composer.Q
@@ -62,9 +62,9 @@ public final class BookCatalogContent implements nh0 {
             oe1.J(setModifier, composer, columnModifier);
 
             // Header row: title with book count and refresh button
-            CombinableAlias rowModifier = ky1.a;
+            CombinableAlias rowModifier = SizeModifierShortcuts.a;
             VerticalAlignmentSpec verticalAlignment = h2.q;
-            uq1 rowPolicy = tq1.a(x31.e, verticalAlignment, composer, 48);
+            RowMeasurePolicyBase rowPolicy = tq1.a(x31.e, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalsRoot rowLocals = composer.l();
             ChainableModifier rowMaterialized = CoroutineAndLayoutHelpers.N(composer, rowModifier);
@@ -85,14 +85,14 @@ public final class BookCatalogContent implements nh0 {
                     Helpers.withCount("Books \u00b7 ", books.size()), Helpers.withCount("Libros \u00b7 ", books.size()),
                     Helpers.withCount("Livros \u00b7 ", books.size()), composer, 0);
             ns0 weight = new ns0(1.0F, true);
-            TypographyStyle titleStyle = ((yb2) composer.j(ac2.a)).h;
+            TypographyStyle titleStyle = ((yb2) composer.j(TypographyLocalHolder.a)).h;
             z72.b(title, weight, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             CatalogViewModel viewModel = this.catalogViewModel;
             // The refresh reference is cached in the slot table and rebuilt only when the view
             // model changes or the slot is empty.
             boolean viewModelChanged = composer.h(viewModel);
             Object refreshAction = composer.K();
-            jg1 empty = DefaultOptions.DEFAULT_OPTIONS;
+            EmptySentinel empty = DefaultOptions.DEFAULT_OPTIONS;
             if (viewModelChanged || refreshAction == empty) {
                 MethodReference refreshReference = new MethodReference(0, viewModel, CatalogViewModel.class, "refreshCatalog",
                         "refreshCatalog()Lkotlinx/coroutines/Job;", 8, (byte) 1);
@@ -108,7 +108,7 @@ public final class BookCatalogContent implements nh0 {
             composer.p(true);
 
             // Filter chips row
-            uq1 chipsPolicy = tq1.a(new SpacedAlignedArrangement(8.0F, new se((byte) 0)), h2.p, composer, 6);
+            RowMeasurePolicyBase chipsPolicy = tq1.a(new SpacedAlignedArrangement(8.0F, new se((byte) 0)), h2.p, composer, 6);
             int chipsHash = Long.hashCode(composer.T);
             CompositionLocalsRoot chipsLocals = composer.l();
             ChainableModifier chipsModifier = CoroutineAndLayoutHelpers.N(composer, modifier);
@@ -220,7 +220,7 @@ public final class BookCatalogContent implements nh0 {
                         "Idioma: ".concat(LanguageLabels.displayName(languageFilter, composer)), composer, 0);
                 composer.p(false);
             }
-            TypographyStyle subtitleStyle = ((yb2) composer.j(ac2.a)).l;
+            TypographyStyle subtitleStyle = ((yb2) composer.j(TypographyLocalHolder.a)).l;
             z72.b(subtitle, null, ((ds) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.p(true);
         } else {

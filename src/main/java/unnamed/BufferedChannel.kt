@@ -31,7 +31,7 @@ class BufferedChannel(capacity: Int) : to {
 
     override fun q(): Any? = result(channel.tryReceive())
 
-    override fun k(): vd1 = vd1(this, SelectReceiveCatchingRef.INSTANCE, 0)
+    override fun k(): KindedPair = KindedPair(this, SelectReceiveCatchingRef.INSTANCE, 0)
 
     override fun iterator(): SuspendingChannelIterator = SuspendingChannelIterator(this)
 
@@ -47,10 +47,10 @@ class BufferedChannel(capacity: Int) : to {
 
     fun l(): Throwable? = closeCause
 
-    private fun result(outcome: ChannelResult<Any?>): ep = when {
-        outcome.isSuccess -> ep(outcome.getOrNull())
-        outcome.isClosed -> ep(ClosedState(outcome.exceptionOrNull()))
-        else -> ep(dp())
+    private fun result(outcome: ChannelResult<Any?>): ChannelTryResult = when {
+        outcome.isSuccess -> ChannelTryResult(outcome.getOrNull())
+        outcome.isClosed -> ChannelTryResult(ClosedState(outcome.exceptionOrNull()))
+        else -> ChannelTryResult(dp())
     }
 
     override fun toString(): String = "kl{sends=$sends, channel=$channel}"

@@ -23,7 +23,7 @@ public class ButtonFacades {
      * A floating action button of container color (unspecified: the theme's primary container):
      * onClick, modifier, shape and content as Buttons.floatingActionButton takes them.
      */
-    public static void n(xg0 onClick, long containerColor, FabModifier modifier, sa shape, bu content, fi0 composer, int changed) {
+    public static void n(xg0 onClick, long containerColor, FabModifier modifier, FabShape shape, bu content, ComposerBase composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (shape == null ? 4 : 0) | (ColorMath.isSpecified(containerColor) ? 0 : 8) | 16 | 32 | 64;
         Buttons.floatingActionButton(action(onClick), modifier, shape, containerColor, 0L, null, null, content, composer, changed, defaults);
     }

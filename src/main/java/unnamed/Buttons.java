@@ -122,7 +122,7 @@ public final class Buttons {
      * otherwise. Bits of defaults: 2 modifier, 4 enabled, 8 colors, 16 interactionSource.
      */
     public static void iconButton(ActionCallback onClick, Combinable modifier, boolean enabled, ButtonColors colors,
-            InteractionTracker interactionSource, mh0 content, UiComposer composer, int changed, int defaults) {
+            InteractionTracker interactionSource, BinaryLambda content, UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1142896019);
         boolean on = (defaults & 4) != 0 || enabled;
@@ -148,7 +148,7 @@ public final class Buttons {
      * elevation, 64 interactionSource.
      */
     public static void floatingActionButton(ActionCallback onClick, Combinable modifier, ShapeSpec shape, long containerColor,
-            long contentColor, Object elevation, InteractionTracker interactionSource, mh0 content, UiComposer composer,
+            long contentColor, Object elevation, InteractionTracker interactionSource, BinaryLambda content, UiComposer composer,
             int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-731723913);
@@ -157,7 +157,7 @@ public final class Buttons {
         Combinable click = Clickable.clickable(ModifierCompanion.INSTANCE, (defaults & 64) != 0 ? null : interactionSource,
                 true, null, new SemanticRole(SemanticRole.BUTTON), onClick);
         Combinable sized = SizeModifiers.defaultMinSize((defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, 56.0f, 56.0f);
-        Surfaces.layout(click, sized, true, (defaults & 4) != 0 || shape == null ? ((jx1) c.consume(MaterialTheme.SHAPES)).d : shape,
+        Surfaces.layout(click, sized, true, (defaults & 4) != 0 || shape == null ? ((ShapesBase) c.consume(MaterialTheme.SHAPES)).d : shape,
                 container, onContainer, null, (inner, flags) -> {
                     Layouts.box(ModifierCompanion.INSTANCE, BiasAlignment.Center, false, (scope, boxComposer, boxFlags) ->
                             content.invoke(boxComposer, 0), (Composer) inner, 0);

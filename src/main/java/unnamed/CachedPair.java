@@ -34,7 +34,7 @@ public abstract class CachedPair {
         return rememberedValue;
     }
 
-    public static final ColumnMeasurePolicy a(Spacer spacer, Status status, fi0 composer, int changed) {
+    public static final ColumnMeasurePolicy a(Spacer spacer, Status status, ComposerBase composer, int changed) {
         return rememberPair(spacer, status, (Composer) composer, changed);
     }
 

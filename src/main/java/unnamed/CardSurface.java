@@ -7,7 +7,7 @@ public final class CardSurface {
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
     public static void show(Combinable modifier, ShapeSpec shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, BorderStroke border, mh0 content, UiComposer composer, int changed, int defaults) {
+            float shadowElevation, BorderStroke border, BinaryLambda content, UiComposer composer, int changed, int defaults) {
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed,
                 defaults);
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 /**
  * A job that forwards channel calls to the wrapped channel and closes it when the job ends.
  */
-public final class ChannelJob extends v implements to, ow1 {
+public final class ChannelJob extends v implements to, SendingChannel {
   public final BufferedChannel channel;
 
   public ChannelJob(CoroutineContextRoot parent, BufferedChannel channel) {
@@ -59,7 +59,7 @@ public final class ChannelJob extends v implements to, ow1 {
   }
 
   @Override
-  public final vd1 k() {
+  public final KindedPair k() {
     return this.channel.k();
   }
 

@@ -23,7 +23,7 @@ public final class ChapterQuoteContent implements nh0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        fi0 composer;
+        ComposerBase composer;
         int changed;
         byte b = this.kind;
         Object sheetState = this.$bottomSheetState;
@@ -35,7 +35,7 @@ public final class ChapterQuoteContent implements nh0 {
                 LibraryUiState uiState = (LibraryUiState) sheetState;
                 Book book = (Book) item;
                 ContentReceiverScope scope = (ContentReceiverScope) obj;
-                composer = (fi0) obj2;
+                composer = (ComposerBase) obj2;
                 changed = (Integer) obj3;
                 scope.getClass();
                 // Bit 0 of changed plus the 17 mask decide whether this group may be skipped; a
@@ -47,8 +47,8 @@ public final class ChapterQuoteContent implements nh0 {
                     // The button is disabled for the first entry in this branch, while the marker
                     // branch enables it only when isFirst is true.
                     boolean enabled = !isFirst;
-                    CombinableAlias fillModifier = ky1.a;
-                    ChainableModifier buttonModifier = ky1.e(fillModifier, 48.0f, 0.0f, 2);
+                    CombinableAlias fillModifier = SizeModifierShortcuts.a;
+                    ChainableModifier buttonModifier = SizeModifierShortcuts.e(fillModifier, 48.0f, 0.0f, 2);
                     bu icon = ComposeMiscFacade.g0(-1315583283, new BookTitleButtonContent(book, (byte) 5), composer);
                     ButtonFacades.o(this.$content, buttonModifier, enabled, null, null, null, null, icon, composer, 805306416, 504);
                     ReaderScreenUtils.c(uiState.serverUrl, book.id, book.title, book.author, fillModifier, composer, 24576);
@@ -58,7 +58,7 @@ public final class ChapterQuoteContent implements nh0 {
                 o81 quoteState = (o81) sheetState;
                 ReaderMarker marker = (ReaderMarker) item;
                 PaddingValuesType padding = (PaddingValuesType) obj;
-                composer = (fi0) obj2;
+                composer = (ComposerBase) obj2;
                 changed = (Integer) obj3;
                 padding.getClass();
                 // When the padding bits are unset the change state is derived here: 4 if padding
@@ -67,7 +67,7 @@ public final class ChapterQuoteContent implements nh0 {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    ChainableModifier columnModifier = dp0.M(ReaderScreenUtils.J(dp0.L(ky1.c, padding), ReaderScreenUtils.A(composer)), 20.0f);
+                    ChainableModifier columnModifier = dp0.M(ReaderScreenUtils.J(dp0.L(SizeModifierShortcuts.c, padding), ReaderScreenUtils.A(composer)), 20.0f);
                     VerticalMeasurePolicy columnPolicy = ColumnPolicyFacade.a(new SpacedAlignedArrangement(16.0f, new se((byte) 0)), h2.s, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalsRoot localMap = composer.l();
@@ -91,7 +91,7 @@ public final class ChapterQuoteContent implements nh0 {
                     VerticalAlignmentSpec rowAlignment = h2.q;
                     // The nested row repeats the same node sequence; it is closed by the p(true)
                     // after the marker name.
-                    uq1 rowPolicy = tq1.a(new SpacedAlignedArrangement(8.0f, new se((byte) 0)), rowAlignment, composer, 54);
+                    RowMeasurePolicyBase rowPolicy = tq1.a(new SpacedAlignedArrangement(8.0f, new se((byte) 0)), rowAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocalsRoot localMap2 = composer.l();
                     ChainableModifier materializedRow = CoroutineAndLayoutHelpers.N(composer, EmptyModifierRef.a);
@@ -106,9 +106,9 @@ public final class ChapterQuoteContent implements nh0 {
                     KeyHashUpdater.t(hashCode2, composer, hashKeySetter, composer);
                     oe1.J(h2.C, composer, materializedRow);
                     final HighlightColor markerType = marker.color;
-                    y9.i(markerType, composer, 0);
-                    String markerName = y9.N(markerType, composer);
-                    q70 typography = ac2.a;
+                    HighlightColorUi.i(markerType, composer, 0);
+                    String markerName = HighlightColorUi.N(markerType, composer);
+                    q70 typography = TypographyLocalHolder.a;
                     z72.b(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).m, composer, 0, 0, 131070);
                     composer.p(true);
                     z72.b(StringLocalizer.c("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
@@ -122,8 +122,8 @@ public final class ChapterQuoteContent implements nh0 {
                         composer.V(-1509954422);
                     }
                     composer.p(false);
-                    CombinableAlias fillModifier2 = ky1.a;
-                    ChainableModifier buttonModifier2 = ky1.e(fillModifier2, 48.0f, 0.0f, 2);
+                    CombinableAlias fillModifier2 = SizeModifierShortcuts.a;
+                    ChainableModifier buttonModifier2 = SizeModifierShortcuts.e(fillModifier2, 48.0f, 0.0f, 2);
                     bu buttonIcon = MarkerSheetLabels.r;
                     ButtonFacades.o(this.$content, buttonModifier2, isFirst, null, null, null, null, buttonIcon, composer, 805306416, 504);
                     // remembered click handler, recreated when the state changes
@@ -133,11 +133,11 @@ public final class ChapterQuoteContent implements nh0 {
                         remembered = new ClearStateAction(quoteState, (byte) 11);
                         composer.f0(remembered);
                     }
-                    ButtonFacades.p((xg0) remembered, ky1.e(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.s, composer, 805306416, 508);
+                    ButtonFacades.p((xg0) remembered, SizeModifierShortcuts.e(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.s, composer, 805306416, 508);
                     x31.p(null, 0.0f, 0L, composer, 0);
                     z72.b(StringLocalizer.c("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
-                    long color = y9.O(markerType, composer);
-                    SurfaceFacade.a(null, ((jx1) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ds) composer.j(ColorSchemeLocal.a)).q, 0.0f, 0.0f, null, ComposeMiscFacade.g0(-145831299, new r31(marker, (byte) 2), composer), composer, 12582912, 113);
+                    long color = HighlightColorUi.O(markerType, composer);
+                    SurfaceFacade.a(null, ((ShapesBase) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ds) composer.j(ColorSchemeLocal.a)).q, 0.0f, 0.0f, null, ComposeMiscFacade.g0(-145831299, new r31(marker, (byte) 2), composer), composer, 12582912, 113);
                     // Closes the column node opened above.
                     composer.p(true);
                     break;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds a reference to the parent node; no behavior beyond the inherited r10.
+ * Holds a reference to the parent node; no behavior beyond the inherited ChildSlotBase.
  */
-public final class ChildSlot extends r10 {
-    public q10 parentNode;
+public final class ChildSlot extends ChildSlotBase {
+    public ChildSlotParent parentNode;
 }

@@ -23,8 +23,8 @@ public final class Chips {
      * leadingIcon, 64 trailingIcon, 128 shape (the theme's small), 256 colors (defaultColors(kind)),
      * 512 elevation, 1024 border (1dp, none on a selected chip), 2048 interactionSource.
      */
-    public static void chip(byte kind, boolean selected, ActionCallback onClick, mh0 label, Combinable modifier, boolean enabled,
-            mh0 leadingIcon, mh0 trailingIcon, ShapeSpec shape, ChipColors colors, Object elevation, BorderStroke border,
+    public static void chip(byte kind, boolean selected, ActionCallback onClick, BinaryLambda label, Combinable modifier, boolean enabled,
+            BinaryLambda leadingIcon, BinaryLambda trailingIcon, ShapeSpec shape, ChipColors colors, Object elevation, BorderStroke border,
             InteractionTracker interactionSource, UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1711985619 + kind);
@@ -32,10 +32,10 @@ public final class Chips {
         boolean selectable = kind == FILTER || kind == INPUT;
         boolean chosen = selectable && selected;
         ChipColors resolved = (defaults & 256) != 0 || colors == null ? defaultColors(kind, c) : colors;
-        mh0 leading = (defaults & 32) != 0 ? null : leadingIcon;
-        mh0 trailing = (defaults & 64) != 0 ? null : trailingIcon;
+        BinaryLambda leading = (defaults & 32) != 0 ? null : leadingIcon;
+        BinaryLambda trailing = (defaults & 64) != 0 ? null : trailingIcon;
         BorderStroke stroke = (defaults & 1024) != 0 ? defaultBorder(kind, on, chosen, c) : border;
-        ShapeSpec resolvedShape = (defaults & 128) != 0 || shape == null ? ((jx1) c.consume(MaterialTheme.SHAPES)).b : shape;
+        ShapeSpec resolvedShape = (defaults & 128) != 0 || shape == null ? ((ShapesBase) c.consume(MaterialTheme.SHAPES)).b : shape;
         InteractionTracker source = (defaults & 2048) != 0 ? null : interactionSource;
         Combinable click = selectable
                 ? Clickable.selectable(ModifierCompanion.INSTANCE, selected, on, new SemanticRole(SemanticRole.CHECKBOX), onClick)
@@ -57,7 +57,7 @@ public final class Chips {
     }
 
     /** An icon slot: content (if any) in an 18dp box in color. */
-    static void icon(mh0 content, long color, Composer composer) {
+    static void icon(BinaryLambda content, long color, Composer composer) {
         composer.startReplaceGroup(content == null ? 1490350373 : 1490350374);
         if (content != null) {
             Surfaces.provideContentColor(color, (inner, flags) -> {
@@ -70,16 +70,16 @@ public final class Chips {
     }
 
     /** FilterChip; arguments and defaults as in chip(kind, ...). */
-    public static void filterChip(boolean selected, ActionCallback onClick, mh0 label, Combinable modifier, boolean enabled,
-            mh0 leadingIcon, mh0 trailingIcon, ShapeSpec shape, ChipColors colors, Object elevation, BorderStroke border,
+    public static void filterChip(boolean selected, ActionCallback onClick, BinaryLambda label, Combinable modifier, boolean enabled,
+            BinaryLambda leadingIcon, BinaryLambda trailingIcon, ShapeSpec shape, ChipColors colors, Object elevation, BorderStroke border,
             InteractionTracker interactionSource, UiComposer composer, int changed, int defaults) {
         chip(FILTER, selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
                 interactionSource, composer, changed, defaults);
     }
 
     /** InputChip (its avatar left out); arguments and defaults as in chip(kind, ...). */
-    public static void inputChip(boolean selected, ActionCallback onClick, mh0 label, Combinable modifier, boolean enabled,
-            mh0 leadingIcon, mh0 trailingIcon, ShapeSpec shape, ChipColors colors, Object elevation, BorderStroke border,
+    public static void inputChip(boolean selected, ActionCallback onClick, BinaryLambda label, Combinable modifier, boolean enabled,
+            BinaryLambda leadingIcon, BinaryLambda trailingIcon, ShapeSpec shape, ChipColors colors, Object elevation, BorderStroke border,
             InteractionTracker interactionSource, UiComposer composer, int changed, int defaults) {
         chip(INPUT, selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
                 interactionSource, composer, changed, defaults);
@@ -91,8 +91,8 @@ public final class Chips {
      * leadingIcon, 32 trailingIcon, 64 shape, 128 colors, 256 elevation, 512 border, 1024
      * interactionSource.
      */
-    public static void assistChip(ActionCallback onClick, mh0 label, Combinable modifier, boolean enabled, mh0 leadingIcon,
-            mh0 trailingIcon, ShapeSpec shape, ChipColors colors, Object elevation, BorderStroke border,
+    public static void assistChip(ActionCallback onClick, BinaryLambda label, Combinable modifier, boolean enabled, BinaryLambda leadingIcon,
+            BinaryLambda trailingIcon, ShapeSpec shape, ChipColors colors, Object elevation, BorderStroke border,
             InteractionTracker interactionSource, UiComposer composer, int changed, int defaults) {
         chip(ASSIST, false, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
                 interactionSource, composer, changed, defaults << 1);
@@ -103,7 +103,7 @@ public final class Chips {
      * interactionSource). Bits of defaults: 4 modifier, 8 enabled, 16 icon, 32 shape, 64 colors, 128
      * elevation, 256 border, 512 interactionSource.
      */
-    public static void suggestionChip(ActionCallback onClick, mh0 label, Combinable modifier, boolean enabled, mh0 icon,
+    public static void suggestionChip(ActionCallback onClick, BinaryLambda label, Combinable modifier, boolean enabled, BinaryLambda icon,
             ShapeSpec shape, ChipColors colors, Object elevation, BorderStroke border, InteractionTracker interactionSource,
             UiComposer composer, int changed, int defaults) {
         int shifted = (defaults & 31) << 1 | 64 | (defaults & ~31) << 2;
@@ -115,10 +115,10 @@ public final class Chips {
      * The FilterChip first-commit callers use: (selected, onClick, label, modifier, enabled,
      * leadingIcon, trailingIcon, shape, colors, elevation), the defaults bits as in chip(kind, ...).
      */
-    public static void filterChip(boolean selected, ActionCallback onClick, mh0 label, Combinable modifier, boolean enabled,
+    public static void filterChip(boolean selected, ActionCallback onClick, BinaryLambda label, Combinable modifier, boolean enabled,
             Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, UiComposer composer,
             int changed, int defaults) {
-        chip(FILTER, selected, onClick, label, modifier, enabled, (mh0) leadingIcon, (mh0) trailingIcon, (ShapeSpec) shape,
+        chip(FILTER, selected, onClick, label, modifier, enabled, (BinaryLambda) leadingIcon, (BinaryLambda) trailingIcon, (ShapeSpec) shape,
                 (ChipColors) colors, elevation, null, null, composer, changed, defaults | 3072);
     }
 

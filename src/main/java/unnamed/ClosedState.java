@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClosedState extends dp {
+public final class ClosedState extends ChannelFailure {
     public final Throwable cause;
     
     @Override

@@ -6,7 +6,7 @@ package unnamed;
  * components of other spaces are taken as they are.
  */
 public final class ColorConversion {
-    public static long convert(long color, is space) {
+    public static long convert(long color, PackedColorSpace space) {
         int id = (int) (color & 0x3FL);
         if (id == space.id || space.id != ColorSpaceRegistry.DEFAULT_SPACE.id) {
             return color;
@@ -15,7 +15,7 @@ public final class ColorConversion {
         float r = PackedColor.extractSecond(color);
         float g = PackedColor.extractThird(color);
         float b = PackedColor.extractFourth(color);
-        if (id == is.x.id) {
+        if (id == PackedColorSpace.x.id) {
             float l = cube(r + 0.3963377774f * g + 0.2158037573f * b);
             float m = cube(r - 0.1055613458f * g - 0.0638541728f * b);
             float s = cube(r - 0.0894841775f * g - 1.2914855480f * b);

@@ -6,11 +6,11 @@ package unnamed;
  * knows), the two BT.2020 spaces of API 34 and the display BT.2020 space of API 36.
  */
 public final class ColorSpaceRegistry {
-    public static final is DEFAULT_SPACE = new is("sRGB IEC61966-2.1", 0);
-    public static final is EXTENDED_SPACE_A = new is("scRGB-nl IEC 61966-2-2:2003", 2);
-    public static final is EXTENDED_SPACE_B = new is("scRGB IEC 61966-2-2:2003", 3);
-    public static final is LEGACY_SPACE = is.x;
-    public static final is API34_SPACE_A = new is("Hybrid Log Gamma encoding", 18);
-    public static final is API34_SPACE_B = new is("Perceptual Quantizer encoding", 19);
-    public static final is API36_SPACE = new is("Display BT. 2020", 20);
+    public static final PackedColorSpace DEFAULT_SPACE = new PackedColorSpace("sRGB IEC61966-2.1", 0);
+    public static final PackedColorSpace EXTENDED_SPACE_A = new PackedColorSpace("scRGB-nl IEC 61966-2-2:2003", 2);
+    public static final PackedColorSpace EXTENDED_SPACE_B = new PackedColorSpace("scRGB IEC 61966-2-2:2003", 3);
+    public static final PackedColorSpace LEGACY_SPACE = PackedColorSpace.x;
+    public static final PackedColorSpace API34_SPACE_A = new PackedColorSpace("Hybrid Log Gamma encoding", 18);
+    public static final PackedColorSpace API34_SPACE_B = new PackedColorSpace("Perceptual Quantizer encoding", 19);
+    public static final PackedColorSpace API36_SPACE = new PackedColorSpace("Display BT. 2020", 20);
 }

@@ -25,7 +25,7 @@ public final class ComponentKit {
     /** The back arrow at the start of a screen's top row. */
     public static void ActionRow(ActionCallback onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1965304370);
-        Buttons.iconButton(onBack, null, true, null, null, (mh0) (c, ch) -> {
+        Buttons.iconButton(onBack, null, true, null, null, (BinaryLambda) (c, ch) -> {
             IconKind.icon(IconKind.Back, null, ColorMath.UNSPECIFIED, (Composer) c, 0, 6);
             return Unit.INSTANCE;
         }, composer, 0, 30);

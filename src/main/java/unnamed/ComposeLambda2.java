@@ -53,7 +53,7 @@ public final class ComposeLambda2 implements ComposableContent {
         PrefetchScheduler scheduler = null;
         Combinable modifier = EmptyCombinable.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        jg1 empty = DefaultOptions.DEFAULT_OPTIONS;
+        EmptySentinel empty = DefaultOptions.DEFAULT_OPTIONS;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -10,7 +10,7 @@ import java.util.Objects;
  * share one slot cursor per group. Groups, slots and nodes that a pass no longer reaches are
  * dropped at the end of their parent; their remembered observers are forgotten after the pass.
  */
-public class Composer extends fi0 {
+public class Composer extends ComposerBase {
     public boolean detached;
     public final SlotTable slotTable = new SlotTable();
     public Object traceOrigin;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The composer's EMPTY sentinel under the holder name ComposerCompanion. */
 public final class ComposerCompanion {
-    public static final jg1 EMPTY = DefaultOptions.DEFAULT_OPTIONS;
+    public static final EmptySentinel EMPTY = DefaultOptions.DEFAULT_OPTIONS;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The composer's EMPTY sentinel under the holder name ComposerDefaults. */
 public final class ComposerDefaults {
-    public static final jg1 EMPTY = DefaultOptions.DEFAULT_OPTIONS;
+    public static final EmptySentinel EMPTY = DefaultOptions.DEFAULT_OPTIONS;
 }

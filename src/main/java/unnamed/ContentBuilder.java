@@ -54,7 +54,7 @@ public final class ContentBuilder implements RendererFunction {
                     ListScopeBuilder.addItem(g, Objects2.EMPTY_FRIENDS);
                 }
 
-                gq d = new gq((byte) 12);
+                ItemKeySelector d = new ItemKeySelector((byte) 12);
                 int n = readerSearch.size();
                 ItemKeyFactory j = new ItemKeyFactory(d, readerSearch, (byte) 10);
                 ContentTypeFactory ct = new ContentTypeFactory(readerSearch, (byte) 14);
@@ -96,7 +96,7 @@ public final class ContentBuilder implements RendererFunction {
                     ListScopeBuilder.addItem(g, Objects2.PENDING_HEADER);
                 }
 
-                gq d2 = new gq((byte) 13);
+                ItemKeySelector d2 = new ItemKeySelector((byte) 13);
                 int n2 = incomingRequests.size();
                 ItemKeyFactory j2 = new ItemKeyFactory(d2, incomingRequests, (byte) 11);
                 ItemTypeFactory io = new ItemTypeFactory(incomingRequests, (byte) 6);
@@ -107,7 +107,7 @@ public final class ContentBuilder implements RendererFunction {
                     ListScopeBuilder.addItem(g, Objects2.SENT_HEADER);
                 }
 
-                gq d3 = new gq((byte) 14);
+                ItemKeySelector d3 = new ItemKeySelector((byte) 14);
                 int n3 = outgoingRequests.size();
                 ItemKeyFactory j3 = new ItemKeyFactory(d3, outgoingRequests, (byte) 8);
                 ItemTypeFactory io2 = new ItemTypeFactory(outgoingRequests, (byte) 4);
@@ -121,7 +121,7 @@ public final class ContentBuilder implements RendererFunction {
                 if (accepted.isEmpty()) {
                     ListScopeBuilder.addItem(g, Objects2.ACCEPTED_EMPTY);
                 }
-                gq d4 = new gq((byte) 15);
+                ItemKeySelector d4 = new ItemKeySelector((byte) 15);
                 int n4 = accepted.size();
                 ItemKeyFactory j4 = new ItemKeyFactory(d4, accepted, (byte) 9);
                 ItemTypeFactory io3 = new ItemTypeFactory(accepted, (byte) 5);

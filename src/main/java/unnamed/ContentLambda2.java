@@ -42,7 +42,7 @@ public final class ContentLambda2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fi0 composer = (fi0) obj;
+        ComposerBase composer = (ComposerBase) obj;
         ((Integer) obj2).intValue();
         // The first change word is rebuilt from the constant 1 rather than a stored value, so only
         // changed1 carries captured flags.

@@ -35,7 +35,7 @@ public final class ContentLambda4 implements ComposableContent {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        jg1 empty = DefaultOptions.DEFAULT_OPTIONS;
+        EmptySentinel empty = DefaultOptions.DEFAULT_OPTIONS;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The measure scope under the name CoordinatorMeasureScope. */
-public interface CoordinatorMeasureScope extends g41 {
+public interface CoordinatorMeasureScope extends MeasureScope {
 }

@@ -5,21 +5,21 @@ import kotlin.Unit;
 /**
  * Lays out the text field node, then draws selection handles and the cursor.
  */
-public final class CursorContentLambda implements mh0 {
+public final class CursorContentLambda implements BinaryLambda {
     public final g72 $virtualState;
     public final TextFieldHandleState $title;
     public final boolean $isCursor;
     public final boolean $isSelected;
-    public final tf2 $listState;
+    public final TextValueHolder $listState;
     public final ShownOffsetMapping $actions;
     public final UnaryFunction $callback;
-    public final o72 $navState;
+    public final TextKeyboardOptions $navState;
     public final LineLimits $theme;
     public final c20 $density;
     public final CursorSelectionColors $callbacks;
     public final int $previewHoldMs;
 
-    public CursorContentLambda(g72 virtualState, TextFieldHandleState title, boolean isCursor, boolean isSelected, tf2 listState, ShownOffsetMapping actions, UnaryFunction callback, o72 navState, LineLimits theme, c20 density, CursorSelectionColors callbacks, int previewHoldMs) {
+    public CursorContentLambda(g72 virtualState, TextFieldHandleState title, boolean isCursor, boolean isSelected, TextValueHolder listState, ShownOffsetMapping actions, UnaryFunction callback, TextKeyboardOptions navState, LineLimits theme, c20 density, CursorSelectionColors callbacks, int previewHoldMs) {
         this.$virtualState = virtualState;
         this.$title = title;
         this.$isCursor = isCursor;
@@ -36,7 +36,7 @@ public final class CursorContentLambda implements mh0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fi0 composer = (fi0) obj;
+        ComposerBase composer = (ComposerBase) obj;
         int changed = (Integer) obj2;
         boolean showHandles = true;
         // Skips the whole body when the change bits show nothing new.

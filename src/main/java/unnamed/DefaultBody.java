@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The default composable body of Defaults2: it emits nothing. */
-public final class DefaultBody implements mh0 {
+public final class DefaultBody implements BinaryLambda {
     public static final DefaultBody INSTANCE = new DefaultBody();
 
     @Override

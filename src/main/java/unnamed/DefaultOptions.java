@@ -7,6 +7,6 @@ public final class DefaultOptions {
     /**
      * A remembered slot equal to this object means nothing was stored yet.
      */
-    public static final jg1 DEFAULT_OPTIONS = new jg1((byte) 23);
-    public static final jg1 EMPTY = DEFAULT_OPTIONS;
+    public static final EmptySentinel DEFAULT_OPTIONS = new EmptySentinel((byte) 23);
+    public static final EmptySentinel EMPTY = DEFAULT_OPTIONS;
 }

@@ -10,7 +10,7 @@ public final class DrawSteps {
             long contentColor, CachedLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1431405296);
         Arrangement arrangement = new SpacedArrangement(spacing, new Logger((byte) 0));
-        mh0 column = (c, ch) -> {
+        BinaryLambda column = (c, ch) -> {
             Layouts.column(null, arrangement, alignment, content, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         };

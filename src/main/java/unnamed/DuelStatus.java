@@ -119,7 +119,7 @@ public final class DuelStatus {
     }
 
     /** content(composer, 0) in its own group when there is content. */
-    private static void slot(mh0 content, Composer composer) {
+    private static void slot(BinaryLambda content, Composer composer) {
         composer.startReplaceGroup(content == null ? 1172823456 : 1172823457);
         if (content != null) {
             content.invoke(composer, 0);

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Starts my attempt at a duel (x60's "Start reading" and "Retry starting"): the session the server
+ * Starts my attempt at a duel (DuelStartButton's "Start reading" and "Retry starting"): the session the server
  * answers with (its text, for reading) becomes the state's; isDuelBusy while the request runs.
  */
 class DuelStartTask(

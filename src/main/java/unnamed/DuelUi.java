@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Duel composables, texts and the animated-value converters under one name. statusLabel: a duel's state in the interface
+ * Duel composables, texts and the animated-value AnimationConverters under one name. statusLabel: a duel's state in the interface
  * language (waiting for acceptance, in progress, completed, expired, declined, cancelled); a
  * state the app doesn't know shows as the server sends it.
  */

@@ -26,7 +26,7 @@ public final class FilterComponents {
                         onSelect.invoke(key);
                         return Unit.INSTANCE;
                     };
-                    mh0 label = (lc, lf) -> {
+                    BinaryLambda label = (lc, lf) -> {
                         Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) lc, 0, 0, 262142);
                         return Unit.INSTANCE;
                     };

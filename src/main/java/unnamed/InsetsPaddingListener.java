@@ -8,7 +8,7 @@ import java.util.List;
  * Pads the inset or animation bounds by the space between this container and its first child, so
  * content inside the child is not inset twice.
  */
-public final class InsetsPaddingListener extends wf2 {
+public final class InsetsPaddingListener extends InsetsAnimationCallbackAdapter {
     public final InsetsFrameLayout container;
 
     public InsetsPaddingListener(InsetsFrameLayout container) {
@@ -16,7 +16,7 @@ public final class InsetsPaddingListener extends wf2 {
         this.container = container;
     }
 
-    @Override // unnamed.wf2
+    @Override // unnamed.InsetsAnimationCallbackAdapter
     public final CompatWindowInsets onApplyWindowInsets(CompatWindowInsets insets, List animations) {
         // When the container flag q is set, insets pass through unchanged.
         if (this.container.q) {
@@ -35,8 +35,8 @@ public final class InsetsPaddingListener extends wf2 {
         return (((left | top) | right) | bottom) != 0 ? insets.a.q(left, top, right, bottom) : insets;
     }
 
-    @Override // unnamed.wf2
-    public final vd1 onProgress(CompatInsetsAnimation animation, vd1 bounds) {
+    @Override // unnamed.InsetsAnimationCallbackAdapter
+    public final KindedPair onProgress(CompatInsetsAnimation animation, KindedPair bounds) {
         if (this.container.q) {
             return bounds;
         }
@@ -57,6 +57,6 @@ public final class InsetsPaddingListener extends wf2 {
         int insetRight = insets.c;
         int insetBottom = insets.d;
         // shrink both bounds by the space around the child view
-        return new vd1(CompatWindowInsets.a((mn0) bounds.f, insetLeft, insetTop, insetRight, insetBottom), CompatWindowInsets.a((mn0) bounds.g, insetLeft, insetTop, insetRight, insetBottom), (byte) 14);
+        return new KindedPair(CompatWindowInsets.a((mn0) bounds.f, insetLeft, insetTop, insetRight, insetBottom), CompatWindowInsets.a((mn0) bounds.g, insetLeft, insetTop, insetRight, insetBottom), (byte) 14);
     }
 }

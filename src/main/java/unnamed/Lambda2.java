@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Function2 under the name Lambda2. */
-public interface Lambda2 extends mh0 {
+public interface Lambda2 extends BinaryLambda {
 }

@@ -3,19 +3,19 @@ package unnamed;
 import java.util.Collections;
 
 /** The node of a LayoutElement: it measures and places the content after it as its element's kind says. */
-public final class LayoutModifierNode extends ModifierNode implements n41 {
+public final class LayoutModifierNode extends ModifierNode implements LayoutModifier {
     public LayoutElement element;
 
     public LayoutModifierNode(LayoutElement element) {
         this.element = element;
     }
 
-    private static int px(g41 scope, float dp, int unspecified) {
+    private static int px(MeasureScope scope, float dp, int unspecified) {
         return Float.isNaN(dp) ? unspecified : Math.max(0, scope.roundToPx(dp));
     }
 
     @Override
-    public LayoutMeasureResult measure(g41 scope, z31 measurable, long constraints) {
+    public LayoutMeasureResult measure(MeasureScope scope, z31 measurable, long constraints) {
         LayoutElement e = this.element;
         switch (e.kind) {
             case 0:
@@ -36,13 +36,13 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
     }
 
     /** A layout of the placeable's size grown by the extra width and height, with it at (x, y). */
-    private static LayoutMeasureResult place(g41 scope, Placeable placeable, int extraWidth, int extraHeight, int x, int y, boolean relative) {
+    private static LayoutMeasureResult place(MeasureScope scope, Placeable placeable, int extraWidth, int extraHeight, int x, int y, boolean relative) {
         long[] position = {IntOffset.pack(x, y)};
         return scope.h0(placeable.width + extraWidth, placeable.height + extraHeight, Alignment.NONE,
                 new PlacementBlock(Collections.singletonList(placeable), position, relative ? (byte) 2 : (byte) 1));
     }
 
-    private LayoutMeasureResult padding(g41 scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult padding(MeasureScope scope, z31 measurable, long constraints) {
         LayoutElement e = this.element;
         int start = px(scope, e.a, 0);
         int top = px(scope, e.b, 0);
@@ -54,7 +54,7 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
         return place(scope, placeable, width - placeable.width, height - placeable.height, start, top, e.flag);
     }
 
-    private long size(g41 scope, long constraints) {
+    private long size(MeasureScope scope, long constraints) {
         LayoutElement e = this.element;
         int maxWidth = px(scope, e.c, Constraints.INFINITY);
         int maxHeight = px(scope, e.d, Constraints.INFINITY);
@@ -86,7 +86,7 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
         return Constraints.make(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    private LayoutMeasureResult offset(g41 scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult offset(MeasureScope scope, z31 measurable, long constraints) {
         LayoutElement e = this.element;
         Placeable placeable = measurable.measure(constraints);
         int x;
@@ -103,7 +103,7 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
         return place(scope, placeable, 0, 0, x, y, e.flag);
     }
 
-    private LayoutMeasureResult wrapContent(g41 scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult wrapContent(MeasureScope scope, z31 measurable, long constraints) {
         LayoutElement e = this.element;
         long wrapped = Constraints.make(
                 e.axis != 1 ? 0 : Constraints.minWidth(constraints),
@@ -122,7 +122,7 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
      * layout as large as the constraints allow, and the content moved back by the state's value
      * (forward when reversed).
      */
-    private LayoutMeasureResult scroll(g41 scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult scroll(MeasureScope scope, z31 measurable, long constraints) {
         LayoutElement e = this.element;
         ListState state = (ListState) e.extra;
         boolean vertical = e.axis == 1;
@@ -138,7 +138,7 @@ public final class LayoutModifierNode extends ModifierNode implements n41 {
         return place(scope, placeable, width - placeable.width, height - placeable.height, vertical ? 0 : shift, vertical ? shift : 0, false);
     }
 
-    private long defaultMinSize(g41 scope, long constraints) {
+    private long defaultMinSize(MeasureScope scope, long constraints) {
         LayoutElement e = this.element;
         int minWidth = Constraints.minWidth(constraints);
         int minHeight = Constraints.minHeight(constraints);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A layout modifier (LayoutModifierNode's role, n41) under the name the lookahead delegates read. */
-public interface LayoutModifierPolicy extends n41 {
+/** A layout modifier (LayoutModifierNode's role, LayoutModifier) under the name the lookahead delegates read. */
+public interface LayoutModifierPolicy extends LayoutModifier {
 }

@@ -152,7 +152,7 @@ public final class LayoutTreeNode extends xr0 implements NodeChildren {
         NodeCoordinates outer = null;
         ArrayList<LayoutNode> pending = new ArrayList<>();
         for (LayoutNode node : this.nodes.nodes()) {
-            if (node instanceof n41) {
+            if (node instanceof LayoutModifier) {
                 NodeCoordinates level = new NodeCoordinates(this, node);
                 add(level);
                 // The nodes before a layout node work in its level's bounds, and so does the node itself.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * composes them all, each in a movable group keyed by its key, so an item's state moves with it.
  * A key an item of the same list already has fails.
  */
-public final class LazyListBuilder implements wt0, ListScopeBuilder {
+public final class LazyListBuilder implements LazyListScopeShortcuts, ListScopeBuilder {
     private final ArrayList<Object> keys = new ArrayList<>();
     /** Per item: a single item's content (3 arguments) or a ranged item's content and its index. */
     private final ArrayList<Object> contents = new ArrayList<>();

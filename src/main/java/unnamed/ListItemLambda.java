@@ -28,7 +28,7 @@ public final class ListItemLambda implements oh0 {
   @Override
   public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
     byte caseIndex = this.caseIndex;
-    jg1 empty = DefaultOptions.DEFAULT_OPTIONS;
+    EmptySentinel empty = DefaultOptions.DEFAULT_OPTIONS;
     Unit unit = Unit.INSTANCE;
     Object state = this.state;
     List items = this.items;
@@ -62,7 +62,7 @@ public final class ListItemLambda implements oh0 {
             int id = ((Number) items.get(index)).intValue();
             // The group key opened here must be closed by the p(false) below on the same path.
             composer.V(1817798927);
-            ComposeMiscFacade.b(ky1.a, null, null, null, ComposeMiscFacade.g0(1846832660, new hj((BookQuiz) state, id, (o81) callback), composer), composer, 196614, 30);
+            ComposeMiscFacade.b(SizeModifierShortcuts.a, null, null, null, ComposeMiscFacade.g0(1846832660, new hj((BookQuiz) state, id, (o81) callback), composer), composer, 196614, 30);
             composer.p(false);
           } else {
             // Skipping keeps the previous output for this item.
@@ -90,7 +90,7 @@ public final class ListItemLambda implements oh0 {
             ChapterSummary item = (ChapterSummary) items.get(index);
             composer.V(1597918863);
             String label = StringResources.c("Прочитано", "Read", "Leído", "Lido", composer, 0);
-            CombinableAlias modifier = ky1.a;
+            CombinableAlias modifier = SizeModifierShortcuts.a;
             boolean invalid = composer.f(renderer) | composer.f(item);
             Object remembered = composer.K();
             // The click handler is rebuilt only when renderer or item changed, or on first
@@ -144,7 +144,7 @@ public final class ListItemLambda implements oh0 {
             boolean invalid = composer.h(catalog) | composer.h(list) | composer.f(tag);
             Object remembered = composer.K();
             if (invalid || remembered == empty) {
-              remembered = new ho(catalog, list, tag, (byte) 0);
+              remembered = new TagFilterToggle(catalog, list, tag, (byte) 0);
               composer.f0(remembered);
             }
             TagChips.tagChip(hashTag, (xg0) remembered, composer, 0);
@@ -179,7 +179,7 @@ public final class ListItemLambda implements oh0 {
             boolean invalid = composer.f(filter) | composer.f(option);
             Object remembered = composer.K();
             if (invalid || remembered == empty) {
-              remembered = new lo(option, filter, (byte) 3);
+              remembered = new OptionChipSelect(option, filter, (byte) 3);
               composer.f0(remembered);
             }
             FilterChipFacade.d(selected, (xg0) remembered, ComposeMiscFacade.g0(-1358450494, new TitleLabel(option, (byte) 3), composer), null, enabled, null, null, null, null, null, composer, 384, 4072);

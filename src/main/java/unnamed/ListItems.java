@@ -15,18 +15,18 @@ public final class ListItems {
      * defaults: 2 modifier, 4 overlineContent, 8 supportingContent, 16 leadingContent, 32
      * trailingContent, 64 colors, 128 tonalElevation, 256 shadowElevation.
      */
-    public static void listItem(mh0 headlineContent, Combinable modifier, mh0 overlineContent, mh0 supportingContent,
-            mh0 leadingContent, mh0 trailingContent, ButtonColors colors, float tonalElevation, float shadowElevation,
+    public static void listItem(BinaryLambda headlineContent, Combinable modifier, BinaryLambda overlineContent, BinaryLambda supportingContent,
+            BinaryLambda leadingContent, BinaryLambda trailingContent, ButtonColors colors, float tonalElevation, float shadowElevation,
             UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1647707763);
         AccountInfo scheme = AppTheme.colors(c);
         ButtonColors resolved = (defaults & 64) != 0 || colors == null
                 ? new ButtonColors(scheme.surface, scheme.onSurface, scheme.surface, scheme.onSurface) : colors;
-        mh0 overline = (defaults & 4) != 0 ? null : overlineContent;
-        mh0 supporting = (defaults & 8) != 0 ? null : supportingContent;
-        mh0 leading = (defaults & 16) != 0 ? null : leadingContent;
-        mh0 trailing = (defaults & 32) != 0 ? null : trailingContent;
+        BinaryLambda overline = (defaults & 4) != 0 ? null : overlineContent;
+        BinaryLambda supporting = (defaults & 8) != 0 ? null : supportingContent;
+        BinaryLambda leading = (defaults & 16) != 0 ? null : leadingContent;
+        BinaryLambda trailing = (defaults & 32) != 0 ? null : trailingContent;
         long secondary = scheme.onSurfaceVariant;
         Combinable row = PaddingModifiers.padding(SizeModifiers.defaultMinSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                 0.0f, supporting != null ? 72.0f : 56.0f), 16.0f, 8.0f);
@@ -52,7 +52,7 @@ public final class ListItems {
     }
 
     /** content (if any) in a box, with color as its content color. */
-    private static void slot(mh0 content, long color, Combinable modifier, Composer composer) {
+    private static void slot(BinaryLambda content, long color, Combinable modifier, Composer composer) {
         composer.startReplaceGroup(content == null ? 1306426624 : 1306426625);
         if (content != null) {
             Surfaces.provideContentColor(color, (inner, flags) -> {

@@ -63,7 +63,7 @@ public final class LookaheadPassDelegate extends LookaheadDelegateBase {
         passDelegate.getClass();
         yr0 lookaheadAlignmentLines = passDelegate.v;
         if (!passDelegate.o) {
-            bs0 layoutDelegate = passDelegate.j;
+            NodeLayoutDelegate layoutDelegate = passDelegate.j;
 
             if (layoutDelegate.d == NodeLayoutState.LookaheadMeasuring) {
                 lookaheadAlignmentLines.f = true;

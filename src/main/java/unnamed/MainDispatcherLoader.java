@@ -14,8 +14,8 @@ public abstract class MainDispatcherLoader {
     public static final wj0 MAIN_DISPATCHER;
 
     static {
-        // reading the field makes sure f42 is initialized first
-        int ignored = f42.a;
+        // reading the field makes sure CoroutineSystemProps is initialized first
+        int ignored = CoroutineSystemProps.a;
         Object factory = null;
         String property = null;
         try {
@@ -33,7 +33,7 @@ public abstract class MainDispatcherLoader {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        Iterator it = sw1.P(new ConsumeOnceSequence(new xr(factories, (byte) 1))).iterator();
+        Iterator it = sw1.P(new ConsumeOnceSequence(new IteratorSequence(factories, (byte) 1))).iterator();
         // An empty sequence leaves factory null, which leads to the missing-module error path
         // below.
         if (it.hasNext()) {

@@ -10,7 +10,7 @@ public final class MaterialTheme {
     public static final ProvidedLocal COLOR_SCHEME = new ProvidedLocal(new ValueFactory((byte) 0), (byte) 1);
     /** The typography (ThemeColors and its other names, AppTheme among them). */
     public static final ProvidedLocal TYPOGRAPHY = new ProvidedLocal(new ValueFactory((byte) 1), (byte) 1);
-    /** The shape set (ShapeSet, Shapes, jx1); material's default shapes by default. */
+    /** The shape set (ShapeSet, Shapes, ShapesBase); material's default shapes by default. */
     public static final ProvidedLocal SHAPES = new ProvidedLocal(new LocalDefaultFactory((byte) 18), (byte) 1);
     /** The colors of selected text and its handles (SelectionColors). */
     public static final ProvidedLocal SELECTION_COLORS = new ProvidedLocal(new ValueFactory((byte) 3), (byte) 0);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The measure scope under the name MeasureContext. */
-public interface MeasureContext extends g41 {
+public interface MeasureContext extends MeasureScope {
 }

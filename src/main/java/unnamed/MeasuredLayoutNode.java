@@ -7,15 +7,15 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
     public boolean placed;
     public Orientation scope;
     public k4 state;
-    public mh0 lookup;
+    public BinaryLambda lookup;
 
     @Override // unnamed.ResettableLayoutModifierNode
     public final void reset() {
         this.placed = false;
     }
 
-    @Override // unnamed.n41
-    public final LayoutMeasureResult measure(g41 measureScope, z31 measurable, long constraints) {
+    @Override // unnamed.LayoutModifier
+    public final LayoutMeasureResult measure(MeasureScope measureScope, z31 measurable, long constraints) {
         ji1 placeable = measurable.e(constraints);
         // Lookahead passes after placement skip the anchor update.
         if (!measureScope.s() || !this.placed) {
@@ -24,7 +24,7 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
             long packedSize = placeable.f & 0xffffffffL | (long) width << 32;
             LocalizedLabel result = (LocalizedLabel) this.lookup.invoke(new BoxedIntSize(packedSize), new lw(constraints));
             k4 state = this.state;
-            e31 anchors = (e31) result.e;
+            DraggableAnchors anchors = (DraggableAnchors) result.e;
             Object target = result.f;
             if (!PaddingModifiers.j(state.d(), anchors)) {
                 state.l.setValue(anchors);

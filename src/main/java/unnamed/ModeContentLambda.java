@@ -44,7 +44,7 @@ public final class ModeContentLambda implements ComposableContent {
         switch (switchIndex) {
             case 0: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
-                fi0 composer = (fi0) composerObj;
+                ComposerBase composer = (ComposerBase) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 scope.getClass();
                 // Rendering happens only when N approves for bit 0 and the masked flags; (changed
@@ -90,7 +90,7 @@ public final class ModeContentLambda implements ComposableContent {
             }
             case 1: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
-                fi0 composer = (fi0) composerObj;
+                ComposerBase composer = (ComposerBase) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 scope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -188,7 +188,7 @@ public final class ModeContentLambda implements ComposableContent {
                 // value within a single pass.
                 boolean loading = settings.isLoading;
                 InvitationsScope scope = (InvitationsScope) scopeObj;
-                fi0 composer = (fi0) composerObj;
+                ComposerBase composer = (ComposerBase) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 scope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -233,7 +233,7 @@ public final class ModeContentLambda implements ComposableContent {
             }
             case 3: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
-                fi0 composer = (fi0) composerObj;
+                ComposerBase composer = (ComposerBase) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 scope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -260,7 +260,7 @@ public final class ModeContentLambda implements ComposableContent {
             }
             case 4: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
-                fi0 composer = (fi0) composerObj;
+                ComposerBase composer = (ComposerBase) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 scope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -284,7 +284,7 @@ public final class ModeContentLambda implements ComposableContent {
             }
             case 5: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
-                fi0 composer = (fi0) composerObj;
+                ComposerBase composer = (ComposerBase) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 scope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -308,7 +308,7 @@ public final class ModeContentLambda implements ComposableContent {
             }
             case 6: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
-                fi0 composer = (fi0) composerObj;
+                ComposerBase composer = (ComposerBase) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 scope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -338,7 +338,7 @@ public final class ModeContentLambda implements ComposableContent {
                 NodeSetter setLocals = DuelStatus.SET_LOCALS;
                 NodeSetter setMeasurePolicy = DuelStatus.SET_MEASURE_POLICY;
                 InvitationsScope scope = (InvitationsScope) scopeObj;
-                fi0 composer = (fi0) composerObj;
+                ComposerBase composer = (ComposerBase) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 scope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -423,7 +423,7 @@ public final class ModeContentLambda implements ComposableContent {
             }
             default: {
                 InvitationsScope scope = (InvitationsScope) scopeObj;
-                fi0 composer = (fi0) composerObj;
+                ComposerBase composer = (ComposerBase) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 scope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {

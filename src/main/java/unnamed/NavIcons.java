@@ -16,13 +16,13 @@ public abstract class NavIcons {
      * Replaces two corners with the gx1.i corner and keeps the others from the source shape.
      */
     public static CornerBasedShape wrapIcon(CornerBasedShape icon) {
-        CornerSize corner = gx1.i;
+        CornerSize corner = ZeroCornerSize.i;
         return CornerBasedShape.b(icon, null, null, corner, corner, 3);
     }
 
-    public static final fx1 iconFor(hx1 style, fi0 composer) {
-        jx1 icons = (jx1) composer.j(DEFAULT_STYLE);
-        // Cases follow the enum ordinal, so reordering hx1 changes which shape each style gets.
+    public static final fx1 iconFor(ShapeKeyTokens style, ComposerBase composer) {
+        ShapesBase icons = (ShapesBase) composer.j(DEFAULT_STYLE);
+        // Cases follow the enum ordinal, so reordering ShapeKeyTokens changes which shape each style gets.
         switch (style.ordinal()) {
             case 0:
                 return icons.h;
@@ -44,14 +44,14 @@ public abstract class NavIcons {
             // CornerBasedShape.b which corners are kept.
             case 8: {
                 CornerBasedShape shape = icons.d;
-                CornerSize corner = gx1.i;
+                CornerSize corner = ZeroCornerSize.i;
                 return CornerBasedShape.b(shape, corner, null, null, corner, 6);
             }
             case 9:
                 return icons.f;
             case 10: {
                 CornerBasedShape shape = icons.d;
-                CornerSize corner = gx1.i;
+                CornerSize corner = ZeroCornerSize.i;
                 return CornerBasedShape.b(shape, null, corner, corner, null, 9);
             }
             case 11:

@@ -47,7 +47,7 @@ public final class NodeCoordinates extends MeasuredChild implements MeasureConte
     public NodeCoordinates measure(long constraints) {
         this.constraints = constraints;
         if (this.layoutModifier != null) {
-            this.result = ((n41) this.layoutModifier).measure(this, this.wrapped, constraints);
+            this.result = ((LayoutModifier) this.layoutModifier).measure(this, this.wrapped, constraints);
         } else {
             this.result = this.layoutNode.measurePolicy.measure(this, this.layoutNode.childMeasurables(), constraints);
         }
@@ -73,7 +73,7 @@ public final class NodeCoordinates extends MeasuredChild implements MeasureConte
     @Override
     public int minIntrinsicWidth(int height) {
         if (this.layoutModifier != null) {
-            return ((n41) this.layoutModifier).minIntrinsicWidth(this, this.wrapped, height);
+            return ((LayoutModifier) this.layoutModifier).minIntrinsicWidth(this, this.wrapped, height);
         }
         return this.layoutNode.measurePolicy.minIntrinsicWidth(this, this.layoutNode.childMeasurables(), height);
     }
@@ -81,7 +81,7 @@ public final class NodeCoordinates extends MeasuredChild implements MeasureConte
     @Override
     public int maxIntrinsicWidth(int height) {
         if (this.layoutModifier != null) {
-            return ((n41) this.layoutModifier).maxIntrinsicWidth(this, this.wrapped, height);
+            return ((LayoutModifier) this.layoutModifier).maxIntrinsicWidth(this, this.wrapped, height);
         }
         return this.layoutNode.measurePolicy.maxIntrinsicWidth(this, this.layoutNode.childMeasurables(), height);
     }
@@ -89,7 +89,7 @@ public final class NodeCoordinates extends MeasuredChild implements MeasureConte
     @Override
     public int minIntrinsicHeight(int width) {
         if (this.layoutModifier != null) {
-            return ((n41) this.layoutModifier).minIntrinsicHeight(this, this.wrapped, width);
+            return ((LayoutModifier) this.layoutModifier).minIntrinsicHeight(this, this.wrapped, width);
         }
         return this.layoutNode.measurePolicy.minIntrinsicHeight(this, this.layoutNode.childMeasurables(), width);
     }
@@ -97,7 +97,7 @@ public final class NodeCoordinates extends MeasuredChild implements MeasureConte
     @Override
     public int maxIntrinsicHeight(int width) {
         if (this.layoutModifier != null) {
-            return ((n41) this.layoutModifier).maxIntrinsicHeight(this, this.wrapped, width);
+            return ((LayoutModifier) this.layoutModifier).maxIntrinsicHeight(this, this.wrapped, width);
         }
         return this.layoutNode.measurePolicy.maxIntrinsicHeight(this, this.layoutNode.childMeasurables(), width);
     }

@@ -13,7 +13,7 @@ public final class NodeKinds {
 
     public static int of(LayoutNode node) {
         int kinds = ANY;
-        if (node instanceof n41) {
+        if (node instanceof LayoutModifier) {
             kinds |= LAYOUT;
         }
         if (node instanceof DrawNode) {

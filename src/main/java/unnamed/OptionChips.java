@@ -7,7 +7,7 @@ public final class OptionChips {
             state.setValue(key);
             return kotlin.Unit.INSTANCE;
         };
-        mh0 text = (c, flags) -> {
+        BinaryLambda text = (c, flags) -> {
             Text.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         };

@@ -13,7 +13,7 @@ public final class PackedColor {
     public static final long DEFAULT = ColorValue.BLACK;
 
     /** color (an sRGB color) in space: Oklab, or the color itself for sRGB. */
-    public static long convert(long color, is space) {
+    public static long convert(long color, PackedColorSpace space) {
         if (space.id == (int) (color & 0x3FL)) {
             return color;
         }

@@ -24,7 +24,7 @@ public class ProfileNavigator implements ComposableFunction {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(this.key);
-        Object result = ((mh0) this.block).invoke(composer, changed);
+        Object result = ((BinaryLambda) this.block).invoke(composer, changed);
         c.endRestartGroup();
         return result;
     }

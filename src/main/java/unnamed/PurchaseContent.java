@@ -30,7 +30,7 @@ public final class PurchaseContent implements ComposableContent {
         try {
             UiComposer fi = (UiComposer) composer;
             int changed1 = (Integer) changed;
-            jg1 empty = DefaultOptions.DEFAULT_OPTIONS;
+            EmptySentinel empty = DefaultOptions.DEFAULT_OPTIONS;
             switch (this.kind) {
                 case 0: {
                     String id = (String) this.payload;

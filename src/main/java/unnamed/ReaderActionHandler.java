@@ -57,7 +57,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                     profileSection.t();
                 }
                 // The removed id is also dropped from the z map; a missing entry is tolerated.
-                ft0 entry = (ft0) profileSection.z.g(longValue2);
+                SelectableHandle entry = (SelectableHandle) profileSection.z.g(longValue2);
                 if (entry != null) {
                     entry.b();
                 }

@@ -64,7 +64,7 @@ public final class ReaderBody implements ComposableContent {
         Buttons.iconButton(() -> {
             menu.setValue(!Boolean.TRUE.equals(menu.getValue()));
             return Unit.INSTANCE;
-        }, null, true, null, null, (mh0) (c, f) -> {
+        }, null, true, null, null, (BinaryLambda) (c, f) -> {
             IconKind.icon(IconKind.More, null, ColorMath.UNSPECIFIED, (Composer) c, 0, 6);
             return Unit.INSTANCE;
         }, composer, 0, 30);

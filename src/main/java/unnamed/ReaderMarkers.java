@@ -159,7 +159,7 @@ public final class ReaderMarkers {
         }
         for (ReaderMarker marker : all()) {
             if (marker.paragraph == index && inPlace(marker)) {
-                return y9.O(marker.color, c);
+                return HighlightColorUi.O(marker.color, c);
             }
         }
         return 0L;
@@ -227,7 +227,7 @@ public final class ReaderMarkers {
                     new FilterScreenLambda((String) this.label.getValue(), onLabel, (DifficultyLevel) this.color.getValue(), onColor, editing.quote), c);
         } else if (screen == 2) {
             boolean inPlace = inPlace(open);
-            mh0 actions = (k, f) -> {
+            BinaryLambda actions = (k, f) -> {
                 Layouts.row(ModifierCompanion.INSTANCE, Arrangements.START, BiasAlignment.CenterVertically, (s, rc, rf) -> {
                     Composer r = (Composer) rc;
                     Buttons.textButton(() -> {
@@ -294,7 +294,7 @@ public final class ReaderMarkers {
                 this.deleteAsked.setValue(null);
                 return Unit.INSTANCE;
             };
-            BinaryFunction confirm = new ProfileNavigator(-1522299952, false, (mh0) (k, f) -> {
+            BinaryFunction confirm = new ProfileNavigator(-1522299952, false, (BinaryLambda) (k, f) -> {
                 Buttons.textButton(() -> {
                     try {
                         delete(doomed);
@@ -305,7 +305,7 @@ public final class ReaderMarkers {
                 }, null, true, null, null, null, new MenuLabelContent((byte) 3), (Composer) k, 0, 506);
                 return Unit.INSTANCE;
             });
-            BinaryFunction dismiss = new ProfileNavigator(-1522299953, false, (mh0) (k, f) -> {
+            BinaryFunction dismiss = new ProfileNavigator(-1522299953, false, (BinaryLambda) (k, f) -> {
                 Buttons.textButton(cancel, null, true, null, null, null, new MenuLabelContent((byte) 4), (Composer) k, 0, 506);
                 return Unit.INSTANCE;
             });
@@ -316,15 +316,15 @@ public final class ReaderMarkers {
     }
 
     /** A marker screen: a bar of title, back arrow and action over content (the scaffold's content), with bottom below. */
-    private void screen(String title, nh0 action, mh0 bottom, nh0 content, Composer c) {
-        mh0 back = (k, f) -> {
-            Buttons.iconButton(this::back, null, true, null, null, (mh0) (ic, icf) -> {
+    private void screen(String title, nh0 action, BinaryLambda bottom, nh0 content, Composer c) {
+        BinaryLambda back = (k, f) -> {
+            Buttons.iconButton(this::back, null, true, null, null, (BinaryLambda) (ic, icf) -> {
                 IconKind.icon(IconKind.Back, null, ColorMath.UNSPECIFIED, (Composer) ic, 0, 6);
                 return Unit.INSTANCE;
             }, (UiComposer) k, 0, 30);
             return Unit.INSTANCE;
         };
-        mh0 bar = (k, f) -> {
+        BinaryLambda bar = (k, f) -> {
             Scaffolds.topAppBar((tc, tf) -> {
                 Text.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) tc, 0, 0, 262142);
                 return Unit.INSTANCE;

@@ -90,9 +90,9 @@ public final class ReaderScreenUtils {
    public static final float[] WHITE_POINT_XYZ;
    public static final ColorToken SURFACE_CONTAINER_COLOR;
    public static final float DEFAULT_ELEVATION;
-   public static final hx1 CORNER_EXTRA_SMALL_SHAPE;
+   public static final ShapeKeyTokens CORNER_EXTRA_SMALL_SHAPE;
    public static final ColorToken INVERSE_SURFACE_COLOR;
-   public static final hx1 DEFAULT_SHAPE;
+   public static final ShapeKeyTokens DEFAULT_SHAPE;
    public static final ColorToken INVERSE_ON_SURFACE_COLOR;
    public static final TypographyToken BODY_SMALL_STYLE;
    public static final SemanticsLambda SHAPE_HOLDER;
@@ -198,7 +198,7 @@ public final class ReaderScreenUtils {
       WHITE_POINT_XYZ = new float[]{0.964212F, 1.0F, 0.825188F};
       SURFACE_CONTAINER_COLOR = ColorToken.SurfaceContainer;
       DEFAULT_ELEVATION = 3.0F;
-      CORNER_EXTRA_SMALL_SHAPE = hx1.CornerExtraSmall;
+      CORNER_EXTRA_SMALL_SHAPE = ShapeKeyTokens.CornerExtraSmall;
       INVERSE_SURFACE_COLOR = ColorToken.InverseSurface;
       DEFAULT_SHAPE = CORNER_EXTRA_SMALL_SHAPE;
       INVERSE_ON_SURFACE_COLOR = ColorToken.InverseOnSurface;
@@ -1623,12 +1623,12 @@ public final class ReaderScreenUtils {
    public static final ProfileNavigator closeContent = new ProfileNavigator(-1446285530, false, new UiStringContent((byte)6));
 
    /** ShareBookSection under its short name: the server, the book's id and the two lines of the text. */
-   public static void c(String server, String bookId, String title, String author, Combinable modifier, fi0 composer, int changed) {
+   public static void c(String server, String bookId, String title, String author, Combinable modifier, ComposerBase composer, int changed) {
       ShareBookSection(server, bookId, title, author, modifier, (Composer)composer, changed);
    }
 
    /** A scroll state remembered here (rememberFormState under its short name). */
-   public static ScrollingState A(fi0 composer) {
+   public static ScrollingState A(ComposerBase composer) {
       return rememberFormState((Composer)composer);
    }
 
@@ -1856,7 +1856,7 @@ public final class ReaderScreenUtils {
       }
    }
 
-   public static ScrollingState rememberFormState(fi0 composer) {
+   public static ScrollingState rememberFormState(ComposerBase composer) {
       return rememberFormState((Composer)composer);
    }
 

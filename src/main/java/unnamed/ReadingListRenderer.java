@@ -53,7 +53,7 @@ public final class ReadingListRenderer implements RendererFunction {
         {
           ji1[] placeables = (ji1[]) first;
           List list = (List) second;
-          g41 layoutProvider = (g41) third;
+          MeasureScope layoutProvider = (MeasureScope) third;
           Ref.IntRef sizeA = (Ref.IntRef) fourth;
           Ref.IntRef sizeB = (Ref.IntRef) fifth;
           BoxMeasurePolicy options = (BoxMeasurePolicy) sixth;
@@ -76,17 +76,17 @@ public final class ReadingListRenderer implements RendererFunction {
           o81 stateA = (o81) fourth;
           o81 stateB = (o81) fifth;
           o81 filterState = (o81) sixth;
-          wt0 listScope = (wt0) scope;
+          LazyListScopeShortcuts listScope = (LazyListScopeShortcuts) scope;
           listScope.getClass();
           // Items are appended in order, so the fixed header and mode rows always precede the
           // filtered entries.
-          wt0.b(listScope, kz.n);
-          z60 topContent = new z60(items, catalog, stateA, libraryState, stateB, (byte) 0);
-          wt0.b(listScope, new bu(-1022647973, true, topContent));
+          LazyListScopeShortcuts.b(listScope, kz.n);
+          DuelChallengeCard topContent = new DuelChallengeCard(items, catalog, stateA, libraryState, stateB, (byte) 0);
+          LazyListScopeShortcuts.b(listScope, new bu(-1022647973, true, topContent));
           ModeContentLambda modeContent = new ModeContentLambda(catalog, libraryState, filterState);
-          wt0.b(listScope, new bu(-1507593222, true, modeContent));
+          LazyListScopeShortcuts.b(listScope, new bu(-1507593222, true, modeContent));
           if (libraryState.isDuelBusy) {
-            wt0.b(listScope, kz.t);
+            LazyListScopeShortcuts.b(listScope, kz.t);
           }
           Iterable statuses = libraryState.duels;
           ArrayList filtered = new ArrayList<>();
@@ -104,9 +104,9 @@ public final class ReadingListRenderer implements RendererFunction {
           // The empty placeholder is shown only once loading has reported and nothing matched the
           // filter.
           if (libraryState.duelsLoaded && filtered.isEmpty()) {
-            wt0.b(listScope, kz.u);
+            LazyListScopeShortcuts.b(listScope, kz.u);
           }
-          gq keyFactory = new gq((byte) 10);
+          ItemKeySelector keyFactory = new ItemKeySelector((byte) 10);
           int size = filtered.size();
           ItemKeyFactory keyLambda = new ItemKeyFactory(keyFactory, filtered, (byte) 7);
           ContentTypeFactory typeLambda = new ContentTypeFactory(filtered, (byte) 2);
@@ -117,7 +117,7 @@ public final class ReadingListRenderer implements RendererFunction {
           String message = libraryState.error;
           if (message != null) {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 3);
-            wt0.b(listScope, new bu(-1010178734, true, messageContent));
+            LazyListScopeShortcuts.b(listScope, new bu(-1010178734, true, messageContent));
           }
           return unit;
         }
@@ -131,26 +131,26 @@ public final class ReadingListRenderer implements RendererFunction {
           DuelQuestionSet stats = (DuelQuestionSet) fourth;
           CatalogViewModel catalog = (CatalogViewModel) fifth;
           o81 state = (o81) sixth;
-          wt0 listScope = (wt0) scope;
+          LazyListScopeShortcuts listScope = (LazyListScopeShortcuts) scope;
           listScope.getClass();
           DuelStatusContent headerContent = new DuelStatusContent(item, (byte) 0);
-          wt0.b(listScope, new bu(-1591482148, true, headerContent));
+          LazyListScopeShortcuts.b(listScope, new bu(-1591482148, true, headerContent));
           String status = item.status;
           // Branches are tried in order; a null session never matches, so the final branch shows
           // result and outcome instead.
           if (status.equals("active") && uiState.isReady() && dp0.j(session != null ? session.e : null, "ready")) {
-            x60 readyContent = new x60(item, catalog);
-            wt0.b(listScope, new bu(-534470047, true, readyContent));
+            DuelStartButton readyContent = new DuelStartButton(item, catalog);
+            LazyListScopeShortcuts.b(listScope, new bu(-534470047, true, readyContent));
             if (message != null && !isWorking) {
-              x60 readyExtraContent = new x60(catalog, item);
-              wt0.b(listScope, new bu(-14485082, true, readyExtraContent));
+              DuelStartButton readyExtraContent = new DuelStartButton(catalog, item);
+              LazyListScopeShortcuts.b(listScope, new bu(-14485082, true, readyExtraContent));
             }
           } else if (status.equals("active") && dp0.j(session != null ? session.e : null, "reading") && !uiState.isReady()) {
-            wt0.b(listScope, kz.z);
+            LazyListScopeShortcuts.b(listScope, kz.z);
             ComposableLambda readingContent = new ComposableLambda(session, uiState, (byte) 4);
-            wt0.b(listScope, new bu(-1374853119, true, readingContent));
+            LazyListScopeShortcuts.b(listScope, new bu(-1374853119, true, readingContent));
           } else if (status.equals("active") && dp0.j(session != null ? session.e : null, "questions") && stats != null) {
-            wt0.b(listScope, kz.A);
+            LazyListScopeShortcuts.b(listScope, kz.A);
             // The question list is rebuilt from stats.questions on each call; these items get no
             // key, so state follows position.
             List list = new ArrayList(stats.questions);
@@ -161,17 +161,17 @@ public final class ReadingListRenderer implements RendererFunction {
             i70 questionContent = new i70(list, statsRef = stats, stateRef = uiState, state, (byte) 0);
             listScope.c(size, null, contentType, new bu(802480018, true, questionContent));
             ComposeLambda2 footerContent = new ComposeLambda2(statsRef, stateRef, catalog, state, (byte) 3);
-            wt0.b(listScope, new bu(-108782334, true, footerContent));
+            LazyListScopeShortcuts.b(listScope, new bu(-108782334, true, footerContent));
           } else {
             GameResult result = item.myResult;
             if (result != null) {
               List entries = result.answers;
               ScoreDialogContent resultContent = new ScoreDialogContent(result, item);
-              wt0.b(listScope, new bu(919432500, true, resultContent));
+              LazyListScopeShortcuts.b(listScope, new bu(919432500, true, resultContent));
               DuelResultDetailsContent resultDetails = new DuelResultDetailsContent(result, (byte) 8);
-              wt0.b(listScope, new bu(779277611, true, resultDetails));
+              LazyListScopeShortcuts.b(listScope, new bu(779277611, true, resultDetails));
               if (!entries.isEmpty()) {
-                wt0.b(listScope, kz.C);
+                LazyListScopeShortcuts.b(listScope, kz.C);
                 int size = entries.size();
                 ContentTypeFactory contentType = new ContentTypeFactory(entries, (byte) 8);
                 AnswerReviewItems entryContent = new AnswerReviewItems(entries, (byte) 0);
@@ -184,25 +184,25 @@ public final class ReadingListRenderer implements RendererFunction {
               // came in, else the invitee's); the outcome holds that half already.
               GameResult side = outcome.friendResult;
               ComposableLambda outcomeHeader = new ComposableLambda(item, uiState, (byte) 5);
-              wt0.b(listScope, new bu(463369533, true, outcomeHeader));
+              LazyListScopeShortcuts.b(listScope, new bu(463369533, true, outcomeHeader));
               ScoreDialogContent outcomeContent = new ScoreDialogContent(item, side);
-              wt0.b(listScope, new bu(594600486, true, outcomeContent));
+              LazyListScopeShortcuts.b(listScope, new bu(594600486, true, outcomeContent));
             } else if (item.myStatus.equals("finished") && status.equals("active")) {
               ScreenRenderer finishedContent = new ScreenRenderer(catalog, uiState, (byte) 9);
-              wt0.b(listScope, new bu(2026685492, true, finishedContent));
+              LazyListScopeShortcuts.b(listScope, new bu(2026685492, true, finishedContent));
             } else {
               DuelStatusContent statusContent = new DuelStatusContent(item, (byte) 1);
-              wt0.b(listScope, new bu(1934007444, true, statusContent));
+              LazyListScopeShortcuts.b(listScope, new bu(1934007444, true, statusContent));
             }
-            wt0.b(listScope, kz.E);
+            LazyListScopeShortcuts.b(listScope, kz.E);
           }
           // The progress row and message are appended after whichever branch ran.
           if (isWorking) {
-            wt0.b(listScope, kz.F);
+            LazyListScopeShortcuts.b(listScope, kz.F);
           }
           if (message != null) {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 2);
-            wt0.b(listScope, new bu(226636284, true, messageContent));
+            LazyListScopeShortcuts.b(listScope, new bu(226636284, true, messageContent));
           }
           return unit;
         }
@@ -214,29 +214,29 @@ public final class ReadingListRenderer implements RendererFunction {
           o81 stateB = (o81) fourth;
           CatalogViewModel catalog = (CatalogViewModel) fifth;
           o81 stateC = (o81) sixth;
-          wt0 listScope = (wt0) scope;
+          LazyListScopeShortcuts listScope = (LazyListScopeShortcuts) scope;
           listScope.getClass();
-          wt0.b(listScope, cp0.l);
+          LazyListScopeShortcuts.b(listScope, cp0.l);
           AccountCardContent topContent = new AccountCardContent(stateA, uiState, page, (byte) 1);
-          wt0.b(listScope, new bu(-628730497, true, topContent));
+          LazyListScopeShortcuts.b(listScope, new bu(-628730497, true, topContent));
           ReadingStats readingStats = uiState.stats;
           if (readingStats != null) {
             ReadingStatsContent statsContent = new ReadingStatsContent(readingStats, (byte) 4);
-            wt0.b(listScope, new bu(-985466945, true, statsContent));
+            LazyListScopeShortcuts.b(listScope, new bu(-985466945, true, statsContent));
           }
           SettingsScreen firstRow = new SettingsScreen((byte) 0, catalog, (MutableState) stateB);
-          wt0.b(listScope, new bu(-1380279650, true, firstRow));
+          LazyListScopeShortcuts.b(listScope, new bu(-1380279650, true, firstRow));
           ScreenContentLambda middleRow = new ScreenContentLambda(catalog, page, stateB, (byte) 5);
-          wt0.b(listScope, new bu(-2131828803, true, middleRow));
+          LazyListScopeShortcuts.b(listScope, new bu(-2131828803, true, middleRow));
           SettingsScreen secondRow = new SettingsScreen((byte) 1, catalog, (MutableState) stateB);
-          wt0.b(listScope, new bu(1411589340, true, secondRow));
+          LazyListScopeShortcuts.b(listScope, new bu(1411589340, true, secondRow));
           String message = uiState.error;
           if (message != null) {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 4);
-            wt0.b(listScope, new bu(1164183199, true, messageContent));
+            LazyListScopeShortcuts.b(listScope, new bu(1164183199, true, messageContent));
           }
           o90 bottomContent = new o90(stateC, (byte) 0);
-          wt0.b(listScope, new bu(660040187, true, bottomContent));
+          LazyListScopeShortcuts.b(listScope, new bu(660040187, true, bottomContent));
           return unit;
         }
       case 4:
@@ -247,11 +247,11 @@ public final class ReadingListRenderer implements RendererFunction {
           CatalogViewModel catalog = (CatalogViewModel) fourth;
           String secondaryText = (String) fifth;
           PrivacySettings privacy = (PrivacySettings) sixth;
-          wt0 listScope = (wt0) scope;
+          LazyListScopeShortcuts listScope = (LazyListScopeShortcuts) scope;
           listScope.getClass();
           int size = list.size();
           ContentTypeFactory contentType = new ContentTypeFactory(list, (byte) 18);
-          oc0 itemContent = new oc0(list, primaryText, libraryState, catalog, secondaryText, privacy);
+          PrivacyOptionChips itemContent = new PrivacyOptionChips(list, primaryText, libraryState, catalog, secondaryText, privacy);
           listScope.c(size, null, contentType, new bu(802480018, true, itemContent));
           return unit;
         }
@@ -266,7 +266,7 @@ public final class ReadingListRenderer implements RendererFunction {
           List list = (List) second;
           o81 stateC = (o81) sixth;
           ((q30) scope).getClass();
-          sw0 listener = new sw0(stateA, stateB, holder, list, stateC);
+          EffectValueListener listener = new EffectValueListener(stateA, stateB, holder, list, stateC);
           source.a(listener);
           return new ListenerRegistrationDisposer(source, listener, stateA, stateB, holder, list);
         }

@@ -7,10 +7,10 @@ import kotlin.Unit;
  */
 public final class RemoveProviderCallback implements xg0 {
     public final boolean enabled;
-    public final vd1 holder;
+    public final KindedPair holder;
     public final String key;
 
-    public RemoveProviderCallback(boolean enabled, vd1 holder, String key) {
+    public RemoveProviderCallback(boolean enabled, KindedPair holder, String key) {
         this.enabled = enabled;
         this.holder = holder;
         this.key = key;
@@ -19,7 +19,7 @@ public final class RemoveProviderCallback implements xg0 {
     @Override // unnamed.xg0
     public final Object invoke() {
         if (this.enabled) {
-            vd1 holder = this.holder;
+            KindedPair holder = this.holder;
             String key = this.key;
             qr1 registry = (qr1) holder.f;
             // Removal happens under the registry lock registry.c.

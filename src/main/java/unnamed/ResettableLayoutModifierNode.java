@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A layout modifier node that is told when its layout starts over (reset). */
-public interface ResettableLayoutModifierNode extends n41 {
+public interface ResettableLayoutModifierNode extends LayoutModifier {
     void reset();
 }

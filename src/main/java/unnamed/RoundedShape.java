@@ -11,7 +11,7 @@ public final class RoundedShape extends CornerBasedShape {
     }
 
     public RoundedShape() {
-        this(gx1.i, gx1.i, gx1.i, gx1.i);
+        this(ZeroCornerSize.i, ZeroCornerSize.i, ZeroCornerSize.i, ZeroCornerSize.i);
     }
 
     @Override

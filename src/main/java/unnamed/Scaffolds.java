@@ -24,14 +24,14 @@ public final class Scaffolds {
      * topBar, 4 bottomBar, 8 snackbarHost, 16 floatingActionButton, 32 fabPosition (end), 64
      * containerColor (background), 128 contentColor, 256 contentWindowInsets.
      */
-    public static void scaffold(Combinable modifier, mh0 topBar, mh0 bottomBar, mh0 snackbarHost, mh0 floatingActionButton,
+    public static void scaffold(Combinable modifier, BinaryLambda topBar, BinaryLambda bottomBar, BinaryLambda snackbarHost, BinaryLambda floatingActionButton,
             int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, nh0 content, UiComposer composer,
             int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1219521777);
         long container = (defaults & 64) != 0 ? AppTheme.colors(c).background : containerColor;
         long onContainer = (defaults & 128) != 0 ? Surfaces.contentColorFor(container, c) : contentColor;
-        mh0[] slots = {(defaults & 2) != 0 ? null : topBar,
+        BinaryLambda[] slots = {(defaults & 2) != 0 ? null : topBar,
                 (inner, flags) -> content.invoke(NO_PADDING, inner, 0),
                 (defaults & 4) != 0 ? null : bottomBar, (defaults & 8) != 0 ? null : snackbarHost,
                 (defaults & 16) != 0 ? null : floatingActionButton};
@@ -39,7 +39,7 @@ public final class Scaffolds {
         Surfaces.layout(null, SizeModifiers.fillMaxSize(base(modifier, defaults & 1), 1.0f), false, null, container,
                 onContainer, null, (inner, flags) -> {
                     Layouts.layout(SizeModifiers.FILL_MAX_SIZE, policy, (slotComposer, slotFlags) -> {
-                        for (mh0 slot : slots) {
+                        for (BinaryLambda slot : slots) {
                             // Each slot is one box, so the policy always finds five children in order.
                             Layouts.box(ModifierCompanion.INSTANCE, BiasAlignment.TopStart, false, (scope, boxComposer, boxFlags) -> {
                                 if (slot != null) {
@@ -63,25 +63,25 @@ public final class Scaffolds {
      * Bits of defaults: 2 modifier, 4 navigationIcon, 8 actions, 16 expandedHeight (64dp), 32
      * windowInsets, 64 colors, 128 scrollBehavior.
      */
-    public static void topAppBar(mh0 title, Combinable modifier, mh0 navigationIcon, nh0 actions, float expandedHeight,
+    public static void topAppBar(BinaryLambda title, Combinable modifier, BinaryLambda navigationIcon, nh0 actions, float expandedHeight,
             Object windowInsets, ButtonColors colors, Object scrollBehavior, UiComposer composer, int changed, int defaults) {
         bar(false, title, modifier, navigationIcon, actions, expandedHeight, colors, (Composer) composer, defaults);
     }
 
     /** CenterAlignedTopAppBar: TopAppBar with the title centred; arguments and defaults as in topAppBar. */
-    public static void centerAlignedTopAppBar(mh0 title, Combinable modifier, mh0 navigationIcon, nh0 actions,
+    public static void centerAlignedTopAppBar(BinaryLambda title, Combinable modifier, BinaryLambda navigationIcon, nh0 actions,
             float expandedHeight, Object windowInsets, ButtonColors colors, Object scrollBehavior, UiComposer composer,
             int changed, int defaults) {
         bar(true, title, modifier, navigationIcon, actions, expandedHeight, colors, (Composer) composer, defaults);
     }
 
-    private static void bar(boolean centered, mh0 title, Combinable modifier, mh0 navigationIcon, nh0 actions,
+    private static void bar(boolean centered, BinaryLambda title, Combinable modifier, BinaryLambda navigationIcon, nh0 actions,
             float expandedHeight, ButtonColors colors, Composer c, int defaults) {
         c.startRestartGroup(centered ? 1952988048 : -2000467180);
         AccountInfo scheme = AppTheme.colors(c);
         ButtonColors resolved = (defaults & 64) != 0 || colors == null
                 ? new ButtonColors(scheme.surface, scheme.onSurface, scheme.surface, scheme.onSurface) : colors;
-        mh0 navigation = (defaults & 4) != 0 ? null : navigationIcon;
+        BinaryLambda navigation = (defaults & 4) != 0 ? null : navigationIcon;
         nh0 end = (defaults & 8) != 0 ? null : actions;
         Combinable sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(base(modifier, defaults & 2), 1.0f),
                 (defaults & 16) != 0 || Float.isNaN(expandedHeight) ? 64.0f : expandedHeight);
@@ -143,8 +143,8 @@ public final class Scaffolds {
      * Bits of defaults: 16 modifier, 32 enabled (true), 64 label, 128 alwaysShowLabel (true), 256
      * colors, 512 interactionSource.
      */
-    public static void navigationBarItem(Object rowScope, boolean selected, ActionCallback onClick, mh0 icon, Combinable modifier,
-            boolean enabled, mh0 label, boolean alwaysShowLabel, ToggleColors colors, InteractionTracker interactionSource,
+    public static void navigationBarItem(Object rowScope, boolean selected, ActionCallback onClick, BinaryLambda icon, Combinable modifier,
+            boolean enabled, BinaryLambda label, boolean alwaysShowLabel, ToggleColors colors, InteractionTracker interactionSource,
             UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-663510974);

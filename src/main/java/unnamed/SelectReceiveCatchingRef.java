@@ -19,7 +19,7 @@ public final class SelectReceiveCatchingRef extends xh0 implements nh0 {
       Throwable cause = receiverChannel.l();
       value = new ClosedState(cause);
     }
-    return new ep(value);
+    return new ChannelTryResult(value);
   }
 
   public SelectReceiveCatchingRef(int arity, Class ownerClass, String name, String signature, int flags) {

@@ -7,11 +7,11 @@ import kotlin.Unit;
  * a box. The program's static text has no selection of its own, so the container adds none.
  */
 public final class SelectionContainer {
-    public static void d(Combinable modifier, Object content, fi0 composer, int changed) {
+    public static void d(Combinable modifier, Object content, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1117545620);
         Layouts.box(modifier == null ? ModifierCompanion.INSTANCE : modifier, BiasAlignment.TopStart, false, (scope, bc, bf) -> {
-            ((mh0) content).invoke(bc, 0);
+            ((BinaryLambda) content).invoke(bc, 0);
             return Unit.INSTANCE;
         }, c, 0);
         c.endRestartGroup();

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * Iterates a set, made one of two ways. Over an ordered persistent set: from its first element,
- * the map holding each element's links, a vd1 whose f is the element before it and g the one
+ * the map holding each element's links, a KindedPair whose f is the element before it and g the one
  * after. Over an ObjectSetView: the full slots of its buffer, in slot order; remove removes the
  * element last returned.
  */
@@ -44,7 +44,7 @@ public final class SetIterator implements Iterator {
         }
         Object element = this.nextElement;
         this.index++;
-        this.nextElement = ((vd1) this.map.get(element)).g;
+        this.nextElement = ((KindedPair) this.map.get(element)).g;
         return element;
     }
 

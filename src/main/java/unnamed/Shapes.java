@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The theme's shape set under the name Shapes; round is the circle. */
-public class Shapes extends jx1 {
+public class Shapes extends ShapesBase {
     public static final RoundedShape round = CornerShapes.circularShape;
     public final CornerBasedShape small;
 

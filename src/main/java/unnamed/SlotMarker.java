@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The EMPTY sentinel of the composer's slots under the name SlotMarker (jg1). */
+/** The EMPTY sentinel of the composer's slots under the name SlotMarker (EmptySentinel). */
 public interface SlotMarker {
 }

@@ -101,13 +101,13 @@ public final class SpacerHelper {
     }
 
     /** A text shown as a section label (the smallest composable that shows what its caller passes). */
-    public static void l(String text, fi0 composer, int changed) {
+    public static void l(String text, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
         Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).labelLarge, c, 0, 0, 131070);
     }
 
     /** The content of the "in my library" badge on a book's cover. */
-    public static final ProfileNavigator badgeContent = new ProfileNavigator(-1392610306, false, (mh0) (composer, changed) -> {
+    public static final ProfileNavigator badgeContent = new ProfileNavigator(-1392610306, false, (BinaryLambda) (composer, changed) -> {
         Composer c = (Composer) composer;
         Text.text(StringResources.localized("\u0412 \u0431\u0438\u0431\u043b\u0438\u043e\u0442\u0435\u043a\u0435", "Saved", "Guardado", "Guardado", c, 0),
                 PaddingModifiers.padding(ModifierCompanion.INSTANCE, 6.0f, 2.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).labelSmall, c, 48, 0, 131064);
@@ -139,7 +139,7 @@ public final class SpacerHelper {
             long color, float alpha, ProfileNavigator content, Composer composer, int changed) {
         composer.startRestartGroup(-1923745861);
         Object stroke = border.getValue();
-        mh0 padded = (inner, flags) -> {
+        BinaryLambda padded = (inner, flags) -> {
             Layouts.box(PaddingModifiers.padding(ModifierCompanion.INSTANCE, contentPadding), BiasAlignment.TopStart, false,
                     (scope, boxComposer, boxFlags) -> content.invoke(boxComposer, 0), (Composer) inner, 0);
             return kotlin.Unit.INSTANCE;
@@ -302,7 +302,7 @@ public final class SpacerHelper {
      * (DuelUi.DuelStatusBanner), newest first as the server sends them. With showEmpty, an empty
      * list says so once the duels are loaded.
      */
-    public static void duelsContent(LibraryUiState state, CatalogViewModel viewModel, boolean showEmpty, String filter, fi0 composer,
+    public static void duelsContent(LibraryUiState state, CatalogViewModel viewModel, boolean showEmpty, String filter, ComposerBase composer,
             int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1180457315);

@@ -32,7 +32,7 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
             case 1:
                 // Converts the color to the is.x space before splitting it into four floats.
                 long packed = ((ColorValue) obj).bits;
-                long converted = PackedColor.convert(packed, is.x);
+                long converted = PackedColor.convert(packed, PackedColorSpace.x);
                 float second = PackedColor.extractSecond(converted);
                 float third = PackedColor.extractThird(converted);
                 float fourth = PackedColor.extractFourth(converted);
@@ -50,7 +50,7 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
                 long packedLong = FloatPacking.pack(fp.first, fp.second);
                 return new OffsetValue(packedLong);
             case 4:
-                ra2 state = (ra2) obj;
+                TransitionSegment state = (TransitionSegment) obj;
                 return SpringSpecFactory.M(0.0f, 0.0f, null, 7);
             case 5:
                 PackedSize size = (PackedSize) obj;
@@ -58,7 +58,7 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
                 // Passes the size through unchanged.
                 return size;
             case 6:
-                ra2 state2 = (ra2) obj;
+                TransitionSegment state2 = (TransitionSegment) obj;
                 return TransitionConstants.ZERO;
             case 7:
                 DrawScope scope = (DrawScope) obj;
@@ -68,7 +68,7 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
                 DrawUtils.drawRect((DrawScope) obj, Brush.solid(PackedColor.DEFAULT), 0L, 0L, 0.0f, null, 126);
                 return Unit.INSTANCE;
             case 9:
-                ra2 state3 = (ra2) obj;
+                TransitionSegment state3 = (TransitionSegment) obj;
                 // Every branch yields ONE, whatever the phase pair.
                 if (state3.matches(TransitionPhase.PreEnter, TransitionPhase.Visible)) {
                     return TransitionConstants.ONE;

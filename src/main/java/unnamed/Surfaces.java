@@ -16,7 +16,7 @@ public final class Surfaces {
      * content is composed as content(composer, 0).
      */
     public static void surface(Combinable modifier, ShapeSpec shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, BorderStroke border, mh0 content, UiComposer composer, int changed, int defaults) {
+            float shadowElevation, BorderStroke border, BinaryLambda content, UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-513881741);
         long resolvedColor = (defaults & 4) != 0 ? AppTheme.colors(c).surface : color;
@@ -34,7 +34,7 @@ public final class Surfaces {
      */
     public static void surface(ActionCallback onClick, Combinable modifier, boolean enabled, ShapeSpec shape, long color,
             long contentColor, float tonalElevation, float shadowElevation, BorderStroke border,
-            InteractionTracker interactionSource, mh0 content, UiComposer composer, int changed, int changed1,
+            InteractionTracker interactionSource, BinaryLambda content, UiComposer composer, int changed, int changed1,
             int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-789752804);
@@ -53,7 +53,7 @@ public final class Surfaces {
      * content(composer, 0).
      */
     static void layout(Combinable click, Combinable modifier, boolean propagateMinConstraints, ShapeSpec shape,
-            long color, long contentColor, BorderStroke border, mh0 content, Composer composer) {
+            long color, long contentColor, BorderStroke border, BinaryLambda content, Composer composer) {
         Combinable surfaced = ShapeModifiers.surface(modifier, shape, color, border);
         if (click != null) {
             surfaced = surfaced.then(click);
@@ -69,7 +69,7 @@ public final class Surfaces {
     }
 
     /** Composes content(composer, 0) with color as the content color. */
-    public static void provideContentColor(long color, mh0 content, UiComposer composer) {
+    public static void provideContentColor(long color, BinaryLambda content, UiComposer composer) {
         Composer c = (Composer) composer;
         c.startProviders(new ProvidedValue[]{MaterialTheme.CONTENT_COLOR.provides(new ColorValue(color))});
         content.invoke(c, 0);

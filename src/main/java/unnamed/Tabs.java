@@ -18,7 +18,7 @@ public final class Tabs {
      * contentColor, 16 indicator, 32 divider.
      */
     public static void tabRow(int selectedTabIndex, Combinable modifier, long containerColor, long contentColor, Object indicator,
-            Object divider, mh0 tabs, UiComposer composer, int changed, int defaults) {
+            Object divider, BinaryLambda tabs, UiComposer composer, int changed, int defaults) {
         row(false, selectedTabIndex, modifier, containerColor, contentColor, 0.0f, tabs, (Composer) composer, defaults & 15);
     }
 
@@ -28,13 +28,13 @@ public final class Tabs {
      * edgePadding (52dp), 32 indicator, 64 divider.
      */
     public static void scrollableTabRow(int selectedTabIndex, Combinable modifier, long containerColor, long contentColor,
-            float edgePadding, Object indicator, Object divider, mh0 tabs, UiComposer composer, int changed, int defaults) {
+            float edgePadding, Object indicator, Object divider, BinaryLambda tabs, UiComposer composer, int changed, int defaults) {
         row(true, selectedTabIndex, modifier, containerColor, contentColor, (defaults & 16) != 0 ? 52.0f : edgePadding, tabs,
                 (Composer) composer, defaults & 15);
     }
 
     private static void row(boolean scrollable, int selected, Combinable modifier, long containerColor, long contentColor,
-            float edgePadding, mh0 tabs, Composer c, int defaults) {
+            float edgePadding, BinaryLambda tabs, Composer c, int defaults) {
         c.startRestartGroup(scrollable ? -1846633687 : -1199178586);
         AccountInfo scheme = AppTheme.colors(c);
         long container = (defaults & 4) != 0 ? scheme.surface : containerColor;
@@ -59,7 +59,7 @@ public final class Tabs {
      * selectedContentColor (primary), 128 unselectedContentColor (onSurfaceVariant), 256
      * interactionSource.
      */
-    public static void tab(boolean selected, ActionCallback onClick, Combinable modifier, boolean enabled, mh0 text, mh0 icon,
+    public static void tab(boolean selected, ActionCallback onClick, Combinable modifier, boolean enabled, BinaryLambda text, BinaryLambda icon,
             long selectedContentColor, long unselectedContentColor, InteractionTracker interactionSource, UiComposer composer,
             int changed, int defaults) {
         Composer c = (Composer) composer;
@@ -67,8 +67,8 @@ public final class Tabs {
         AccountInfo scheme = AppTheme.colors(c);
         long color = selected ? ((defaults & 64) != 0 ? scheme.primary : selectedContentColor)
                 : (defaults & 128) != 0 ? scheme.onSurfaceVariant : unselectedContentColor;
-        mh0 label = (defaults & 16) != 0 ? null : text;
-        mh0 image = (defaults & 32) != 0 ? null : icon;
+        BinaryLambda label = (defaults & 16) != 0 ? null : text;
+        BinaryLambda image = (defaults & 32) != 0 ? null : icon;
         Combinable item = PaddingModifiers.padding(SizeModifiers.height(Clickable.selectable(Scaffolds.base(modifier, defaults & 4),
                 selected, (defaults & 8) != 0 || enabled, new SemanticRole(SemanticRole.TAB), onClick),
                 label != null && image != null ? 72.0f : 48.0f), 16.0f, 0.0f);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class TagChips {
     public static void tagChip(String text, xg0 onClick, UiComposer composer, int changed) {
         ActionCallback action = onClick instanceof ActionCallback ? (ActionCallback) onClick : onClick::invoke;
-        mh0 label = (c, flags) -> {
+        BinaryLambda label = (c, flags) -> {
             Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         };

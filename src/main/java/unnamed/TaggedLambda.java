@@ -1002,7 +1002,7 @@ public final class TaggedLambda implements RendererFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
-                    g41 node = (g41) this.first;
+                    MeasureScope node = (MeasureScope) this.first;
                     MeasuredLayoutNode dragNode = (MeasuredLayoutNode) this.second;
                     ji1 placeable = (ji1) this.third;
                     PlacementScope scope = (PlacementScope) arg;

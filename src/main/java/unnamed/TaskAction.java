@@ -360,7 +360,7 @@ public final class TaskAction implements RendererFunction {
                     LazyListScope.item(lazyList, new CachedLambda(1633768031, true, emptyContent));
                 }
                 List filtered = PackFilters.filter(packs, "", "all", "", query, 0, 192);
-                gq keyMapper = new gq((byte) 5);
+                ItemKeySelector keyMapper = new ItemKeySelector((byte) 5);
                 int size = filtered.size();
                 ItemKeyFactory key = new ItemKeyFactory(keyMapper, filtered, (byte) 17);
                 ContentTypeLambda contentType = new ContentTypeLambda(filtered, (byte) 23);

@@ -35,7 +35,7 @@ public final class TextComponent {
         composer.startRestartGroup(-1474233426);
         Combinable decorated = ShapeModifiers.border(ShapeModifiers.background(ModifierCompanion.INSTANCE, backgroundColor, ShapeSpec.RECTANGLE),
                 strokeWidth, focusedColor, ShapeSpec.RECTANGLE);
-        Surfaces.provideContentColor(textColor, (mh0) (c, f) -> {
+        Surfaces.provideContentColor(textColor, (BinaryLambda) (c, f) -> {
             Layouts.row(decorated, Arrangements.START, BiasAlignment.CenterVertically, (rowScope, rc, rf) -> {
                 Composer row = (Composer) rc;
                 if (leading != null) {

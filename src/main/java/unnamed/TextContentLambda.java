@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One composable text body per variant, chosen by the switch; any variant above 10 falls to the
  * correct-answer block.
  */
-public final class TextContentLambda implements mh0 {
+public final class TextContentLambda implements BinaryLambda {
     public final byte variant;
     public final String text;
 
@@ -15,19 +15,19 @@ public final class TextContentLambda implements mh0 {
         this.text = text;
     }
 
-    @Override // unnamed.mh0
+    @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
         LayoutNodeConstructor nodeFactory = xr0.T;
         EmptyModifierRef modifier = EmptyModifierRef.a;
         String str = this.text;
         switch (this.variant) {
             case 0: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 // The content is emitted only when composer.N accepts it; otherwise composer.Q()
                 // is called, which skips this group.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Combinable padded = PaddingModifiers.M(ky1.a, 16.0f);
+                    Combinable padded = PaddingModifiers.M(SizeModifierShortcuts.a, 16.0f);
                     TextStyle textStyle = ((AppTheme) composer.j(ThemeLocals.a)).j;
                     Text.b(this.text, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
                 } else {
@@ -36,7 +36,7 @@ public final class TextContentLambda implements mh0 {
                 break;
             }
             case 1: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Text.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -46,17 +46,17 @@ public final class TextContentLambda implements mh0 {
                 break;
             }
             case 2: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 // Variants 2 and 6 hand the text to a helper and ignore obj2, always passing
                 // yd1.B(1) as the flags.
                 SpacerHelper.l(str, composer, yd1.B(1));
                 break;
             }
             case 3: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Combinable scrollable = ReaderScreenUtils.applyPaddingModifier(ky1.e(modifier, 0.0f, 360.0f, 1), ReaderScreenUtils.rememberFormState(composer));
+                    Combinable scrollable = ReaderScreenUtils.applyPaddingModifier(SizeModifierShortcuts.e(modifier, 0.0f, 360.0f, 1), ReaderScreenUtils.rememberFormState(composer));
                     Text.b(this.text, scrollable, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 } else {
                     composer.Q();
@@ -64,7 +64,7 @@ public final class TextContentLambda implements mh0 {
                 break;
             }
             case 4: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     TextStyle textStyle = ((AppTheme) composer.j(ThemeLocals.a)).o;
@@ -76,7 +76,7 @@ public final class TextContentLambda implements mh0 {
                 break;
             }
             case 5: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.M(modifier, 12.0f);
@@ -88,12 +88,12 @@ public final class TextContentLambda implements mh0 {
                 break;
             }
             case 6: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 ji2.A(str, composer, yd1.B(1));
                 break;
             }
             case 7: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Text.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
@@ -103,7 +103,7 @@ public final class TextContentLambda implements mh0 {
                 break;
             }
             case 8: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Shows a character counter against a limit of 500, for example "42/500" for a
@@ -115,7 +115,7 @@ public final class TextContentLambda implements mh0 {
                 break;
             }
             case 9: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Wraps variant 0, the padded themed text, inside SelectionContainer.d. Key 2083765162
@@ -127,7 +127,7 @@ public final class TextContentLambda implements mh0 {
                 break;
             }
             case 10: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.M(modifier, 14.0f);
@@ -173,7 +173,7 @@ public final class TextContentLambda implements mh0 {
                 break;
             }
             default: {
-                fi0 composer = (fi0) obj;
+                ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.M(modifier, 14.0f);

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds a timeout copied once from yr when the class is initialised.
+ * Holds a timeout copied once from TimeoutDefaults when the class is initialised.
  */
 public abstract class TimeDefaults {
   public static final long DEFAULT_TIMEOUT;
 
   static {
-    int defaultFlags = yr.h;
-    DEFAULT_TIMEOUT = yr.b;
+    int defaultFlags = TimeoutDefaults.h;
+    DEFAULT_TIMEOUT = TimeoutDefaults.b;
   }
 }

@@ -23,7 +23,7 @@ public final class Toggles {
      * the other value (a Boolean). thumbContent is not drawn. Bits of defaults: 4 modifier, 8
      * thumbContent, 16 enabled (true), 32 colors, 64 interactionSource.
      */
-    public static void switchToggle(boolean checked, RendererFunction onCheckedChange, Combinable modifier, mh0 thumbContent,
+    public static void switchToggle(boolean checked, RendererFunction onCheckedChange, Combinable modifier, BinaryLambda thumbContent,
             boolean enabled, ToggleColors colors, InteractionTracker interactionSource, UiComposer composer, int changed,
             int defaults) {
         Composer c = (Composer) composer;

@@ -47,7 +47,7 @@ public final class TransitionResolver extends ModeBase implements RendererFuncti
                 }
                 return numValue;
             case 1:
-                ra2 segment = (ra2) obj;
+                TransitionSegment segment = (TransitionSegment) obj;
                 Object transitionContent = null;
                 if (segment.matches(TransitionPhase.PreEnter, TransitionPhase.Visible)) {
                     TransitionTarget resolved = this.source.enter.slot.resolved;
@@ -65,7 +65,7 @@ public final class TransitionResolver extends ModeBase implements RendererFuncti
                 // A missing resolved target falls back to NONE, so null is never returned.
                 return transitionContent == null ? TransitionConstants.NONE : transitionContent;
             default:
-                ra2 transitionState = (ra2) obj;
+                TransitionSegment transitionState = (TransitionSegment) obj;
                 Object numValue2;
                 if (transitionState.matches(TransitionPhase.PreEnter, TransitionPhase.Visible)) {
                     SlotValue enterSlot = this.source.enter.slot;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Function2 under the name TwoArgFunction. */
-public interface TwoArgFunction extends mh0 {
+public interface TwoArgFunction extends BinaryLambda {
 }

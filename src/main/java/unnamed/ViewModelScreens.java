@@ -80,7 +80,7 @@ public final class ViewModelScreens {
             } catch (org.json.JSONException e) {
                 throw new IllegalStateException(e);
             }
-            BinaryFunction text = new ProfileNavigator(-1522299992, false, (mh0) (inner, flags) -> {
+            BinaryFunction text = new ProfileNavigator(-1522299992, false, (BinaryLambda) (inner, flags) -> {
                 Layouts.column(ModifierCompanion.INSTANCE, new SpacedArrangement(12.0f, null), BiasAlignment.Start, (s, col, f) -> {
                     new ProfileContentLambda(profile, (byte) 1).invoke(col, 0);
                     ReaderScreenUtils.ProfileCard(ui.serverUrl, profile.optString("id"), profile.optString("displayName"), ModifierCompanion.INSTANCE, (Composer) col, 0);
@@ -94,7 +94,7 @@ public final class ViewModelScreens {
         c.startReplaceGroup(ui.publicAchievements == null ? -1522299993 : -1522299994);
         if (ui.publicAchievements instanceof ReaderAchievements) {
             ReaderAchievements achievements = (ReaderAchievements) ui.publicAchievements;
-            BinaryFunction text = new ProfileNavigator(-1522299995, false, (mh0) (inner, flags) -> {
+            BinaryFunction text = new ProfileNavigator(-1522299995, false, (BinaryLambda) (inner, flags) -> {
                 Composer k = (Composer) inner;
                 Layouts.column(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.Start, (s, col, f) -> {
                     Composer cc = (Composer) col;
@@ -109,7 +109,7 @@ public final class ViewModelScreens {
                 }, k, 0);
                 return kotlin.Unit.INSTANCE;
             });
-            dialog(viewModel, (byte) 17, new ProfileNavigator(-1522299996, false, (mh0) (inner, flags) -> new ScreenLabelRenderer((byte) 22).invoke(null, inner, 0)), text, c);
+            dialog(viewModel, (byte) 17, new ProfileNavigator(-1522299996, false, (BinaryLambda) (inner, flags) -> new ScreenLabelRenderer((byte) 22).invoke(null, inner, 0)), text, c);
         }
         c.endGroup(false);
     }
@@ -124,7 +124,7 @@ public final class ViewModelScreens {
             viewModel.dispatch(new StateMapper(close));
             return kotlin.Unit.INSTANCE;
         };
-        BinaryFunction closeButton = new ProfileNavigator(-1522299997, false, (mh0) (inner, flags) -> {
+        BinaryFunction closeButton = new ProfileNavigator(-1522299997, false, (BinaryLambda) (inner, flags) -> {
             Buttons.textButton(dismiss, null, true, null, null, null, (nh0) (scope, tc, tf) -> {
                 line(StringResources.localized("Закрыть", "Close", "Cerrar", "Fechar", (Composer) tc, 0), (Composer) tc);
                 return kotlin.Unit.INSTANCE;
@@ -141,18 +141,18 @@ public final class ViewModelScreens {
      */
     static void shell(CatalogViewModel viewModel, LibraryUiState ui, Composer c) {
         ScreenRenderer sections = new ScreenRenderer(ui, viewModel, (byte) 20);
-        mh0 bottomBar = (inner, flags) -> {
+        BinaryLambda bottomBar = (inner, flags) -> {
             Scaffolds.navigationBar(null, 0L, 0L, 0.0f, null, sections, (UiComposer) inner, 0, 1 | 2 | 4 | 8 | 16);
             return kotlin.Unit.INSTANCE;
         };
-        mh0 topBar = (inner, flags) -> {
+        BinaryLambda topBar = (inner, flags) -> {
             updateBanner(viewModel, ui, (Composer) inner);
             return kotlin.Unit.INSTANCE;
         };
         // LibraryUiState.transientMessage ("Profile saved" ...) shows as a snackbar.
         SnackbarHostState snackbars = (SnackbarHostState) remember(c, SnackbarHostState::new);
         Effects.launchedEffect(ui.transientMessage, null, new MessageSnackbar(snackbars, ui.transientMessage, viewModel), c);
-        mh0 snackbarHost = (inner, flags) -> {
+        BinaryLambda snackbarHost = (inner, flags) -> {
             Snackbars.snackbarHost(snackbars, null, null, (UiComposer) inner, 0, 2 | 4);
             return kotlin.Unit.INSTANCE;
         };
@@ -173,7 +173,7 @@ public final class ViewModelScreens {
             remembered = new TextSizeHolder(saved);
             c.updateRememberedValue(remembered);
         }
-        mh0 topBar = (inner, flags) -> {
+        BinaryLambda topBar = (inner, flags) -> {
             updateBanner(viewModel, ui, (Composer) inner);
             return kotlin.Unit.INSTANCE;
         };
@@ -413,7 +413,7 @@ public final class ViewModelScreens {
         ReaderScreenContent bar = new ReaderScreenContent(chapter, states[0], states[1], viewModel::handleState, paragraphs, complete, states[2],
                 chapter.title, "", ui, ui.serverUrl, states[3], false, paragraph, new ContentBuilder(ui, viewModel, (byte) 2),
                 (android.app.Activity) c.consume(CompositionLocalDefaults.LOCAL_CONTEXT), states[4], marks.listOpen);
-        mh0 snackbarHost = (inner, flags) -> {
+        BinaryLambda snackbarHost = (inner, flags) -> {
             Snackbars.snackbarHost(snackbars, null, null, (UiComposer) inner, 0, 2 | 4);
             return kotlin.Unit.INSTANCE;
         };
@@ -445,8 +445,8 @@ public final class ViewModelScreens {
     }
 
     /** A top bar with title (a LabelComposable) and a back arrow that goes back as BACK does. */
-    static mh0 topBar(CatalogViewModel viewModel, byte title) {
-        mh0 back = (inner, flags) -> {
+    static BinaryLambda topBar(CatalogViewModel viewModel, byte title) {
+        BinaryLambda back = (inner, flags) -> {
             Buttons.iconButton(() -> {
                 viewModel.handleState();
                 return kotlin.Unit.INSTANCE;
@@ -498,7 +498,7 @@ public final class ViewModelScreens {
         Object state = answers;
         DuelSession session = ui.duelSession;
         // While I read, "I've read it · questions" (ScreenLabelRenderer 8) sits under the text.
-        mh0 bottomBar = session == null || !"reading".equals(session.status) ? null : (inner, flags) -> {
+        BinaryLambda bottomBar = session == null || !"reading".equals(session.status) ? null : (inner, flags) -> {
             ComponentKit.ActionButton(() -> {
                 viewModel.launchBlock(new DuelQuestionsTask(viewModel, session));
                 return kotlin.Unit.INSTANCE;
@@ -593,11 +593,11 @@ public final class ViewModelScreens {
             viewModel.backoff.update(viewModel.isSessionActive());
             return new LifecycleDisposer(lifecycle, observer, viewModel, (byte) 0);
         }, c);
-        mh0 topBar = (inner, flags) -> {
-            Scaffolds.topAppBar((mh0) new KindedLambda(run, (byte) 12)::invoke, null, (k, f) -> {
+        BinaryLambda topBar = (inner, flags) -> {
+            Scaffolds.topAppBar((BinaryLambda) new KindedLambda(run, (byte) 12)::invoke, null, (k, f) -> {
                 ContentCaptureTask back = new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "handleState", "handleState()V", 0, (byte) 1);
                 String label = StringResources.localized("Назад", "Back", "Atrás", "Voltar", (Composer) k, 0);
-                Buttons.iconButton(back::invoke, null, true, null, null, (mh0) (ic, icf) -> {
+                Buttons.iconButton(back::invoke, null, true, null, null, (BinaryLambda) (ic, icf) -> {
                     IconKind.icon(IconKind.Back, Semantics.semantics(ModifierCompanion.INSTANCE, false, config -> {
                         ((ResultCallback) config).onResult(SemanticsKeys.description, label);
                         return kotlin.Unit.INSTANCE;
@@ -611,7 +611,7 @@ public final class ViewModelScreens {
         boolean reading = ui.trainingReading && !ui.trainingPreparing && ui.trainingResult == null;
         Effects.launchedEffect(run.id, reading && !ui.trainingPaused, (kotlin.jvm.functions.Function2) (reading && !ui.trainingPaused
                 ? new TrainingTicker(viewModel) : (BinaryFunction) (scope, completion) -> kotlin.Unit.INSTANCE), c);
-        mh0 bottomBar = (inner, flags) -> {
+        BinaryLambda bottomBar = (inner, flags) -> {
             Layouts.box(PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0f), BiasAlignment.Center, false, (s, k, f) -> {
                 ContentCaptureTask done = new ContentCaptureTask(0, viewModel, CatalogViewModel.class, "finishReading", "finishReading()V", 0, (byte) 8);
                 Buttons.button(done::invoke, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, null, new ScreenLabelRenderer((byte) 8), (Composer) k, 0, 504);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Semantics keys under an obfuscated name: c, the progress of a progress bar or slider (a ql1). */
+/** Semantics keys under an obfuscated name: c, the progress of a progress bar or slider (a ProgressBarRangeInfo). */
 public final class ew1 {
     public static final SemanticsKey c = new SemanticsKey("ProgressBarRangeInfo");
 

@@ -37,7 +37,7 @@ public final class hj implements ComposableContent {
                     this.answers.setValue(withAnswer(this.answers.getValue(), this.quiz.questions.size(), this.index, number));
                     return Unit.INSTANCE;
                 };
-                mh0 label = (lc, lf) -> {
+                BinaryLambda label = (lc, lf) -> {
                     Text.text(choice, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) lc, 0, 0, 262142);
                     return Unit.INSTANCE;
                 };

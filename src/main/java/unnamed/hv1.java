@@ -22,7 +22,7 @@ public final class hv1 {
     /** The start and end handles' anchors; null where that end's selectable is gone. */
     public final o81 r = StateSupport.mutableState(null);
     public final o81 s = StateSupport.mutableState(null);
-    /** What is held per selectable id (ft0), released when the selectable leaves. */
+    /** What is held per selectable id (SelectableHandle), released when the selectable leaves. */
     public final LongKeyMap z = new LongKeyMap();
     public final o81 selection = StateSupport.mutableState(null);
     public boolean inTouchMode = true;

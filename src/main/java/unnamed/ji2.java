@@ -5,7 +5,7 @@ public final class ji2 {
     public static final RoundedShape Q = CornerShapes.roundedCornerShape(0.0f);
 
     /** A text shown as a title (the smallest composable that shows what its caller passes). */
-    public static void A(String text, fi0 composer, int changed) {
+    public static void A(String text, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
         Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).titleLarge, c, 0, 0, 131070);
     }
@@ -20,7 +20,7 @@ public final class ji2 {
      */
     public static void v(Book book, boolean selected, boolean enabled, int index, boolean expanded, ChapterSummary part, xg0 onClick,
             xg0 onLongClick, xg0 onDismiss, UnaryFunction onValueChange, UnaryFunction onSelect, xg0 onConfirm, LazyListState listState,
-            LibraryUiState state, fi0 composer, int changed, int changed1) {
+            LibraryUiState state, ComposerBase composer, int changed, int changed1) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1283458177);
         String label = StringResources.localized("\u041f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u043e", "Read", "Le\u00eddo", "Lido", c, 0);

@@ -9,10 +9,10 @@ public final class k21 {
     public vr0 n = vr0.NotUsed;
     public final yr0 v = new yr0();
     public boolean o;
-    public final bs0 j;
+    public final NodeLayoutDelegate j;
     public final NodeCoordinator outer;
 
-    public k21(bs0 layoutDelegate, NodeCoordinator outer) {
+    public k21(NodeLayoutDelegate layoutDelegate, NodeCoordinator outer) {
         this.j = layoutDelegate;
         this.outer = outer;
     }

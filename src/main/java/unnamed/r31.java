@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Content about a reader's marker, by kind: 1 its label ("No label" when it has none), 2 its full quote. */
-public final class r31 implements mh0 {
+public final class r31 implements BinaryLambda {
     public final ReaderMarker marker;
     public final byte kind;
 

@@ -11,16 +11,16 @@ import java.util.List;
 public final class rx implements MeasurePolicy {
     public final TextFieldHandleState state;
     public final g72 manager;
-    public final tf2 value;
+    public final TextValueHolder value;
     public final ShownOffsetMapping offsets;
     public final UnaryFunction onMeasured;
-    public final o72 options;
+    public final TextKeyboardOptions options;
     public final LineLimits lines;
     public final c20 density;
     public final CursorSelectionColors colors;
     public final int previewHoldMs;
 
-    public rx(TextFieldHandleState state, g72 manager, tf2 value, ShownOffsetMapping offsets, UnaryFunction onMeasured, o72 options, LineLimits lines, c20 density, CursorSelectionColors colors,
+    public rx(TextFieldHandleState state, g72 manager, TextValueHolder value, ShownOffsetMapping offsets, UnaryFunction onMeasured, TextKeyboardOptions options, LineLimits lines, c20 density, CursorSelectionColors colors,
             int previewHoldMs) {
         this.state = state;
         this.manager = manager;

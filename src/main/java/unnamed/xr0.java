@@ -9,7 +9,7 @@ public abstract class xr0 extends UiNode {
      * levels (I.d the innermost), the measure policy of the lookahead pass (z) and its intrinsics
      * (t()). The program runs no lookahead, so no job reads these.
      */
-    public final bs0 J = new bs0();
+    public final NodeLayoutDelegate J = new NodeLayoutDelegate();
     public final Levels I = new Levels();
     public MeasurePolicy z;
     public final fn0 intrinsics = new fn0(this);

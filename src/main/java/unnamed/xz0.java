@@ -5,7 +5,7 @@ package unnamed;
  * listener, b removes it when the effect leaves.
  */
 public interface xz0 {
-    void a(sw0 listener);
+    void a(EffectValueListener listener);
 
-    void b(sw0 listener);
+    void b(EffectValueListener listener);
 }

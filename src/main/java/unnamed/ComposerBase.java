@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer under the name ComposerBase. */
+public abstract class ComposerBase extends RenderComposer {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The listener a disposable effect registers with an xz0: each value it gets is kept in the holder
+ * and appended to the list, and the states see the latest value (latest), the number of values
+ * (count) and whether any came yet (received).
+ */
+public final class EffectValueListener implements RendererFunction {
+    public final o81 latest;
+    public final o81 count;
+    public final ListenerValueHolder holder;
+    public final List values;
+    public final o81 received;
+
+    public EffectValueListener(o81 latest, o81 count, ListenerValueHolder holder, List values, o81 received) {
+        this.latest = latest;
+        this.count = count;
+        this.holder = holder;
+        this.values = values;
+        this.received = received;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.holder.value = value;
+        this.holder.updates++;
+        this.values.add(value);
+        this.latest.setValue(value);
+        this.count.setValue(this.holder.updates);
+        this.received.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The typography local (MaterialTheme.TYPOGRAPHY) under the name TypographyLocalHolder.a. */
+public final class TypographyLocalHolder {
+    public static final ProvidedLocal a = MaterialTheme.TYPOGRAPHY;
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** A channel try-operation that failed because the channel was full or empty; ClosedState adds the close. */
-public class dp {
-    @Override
-    public String toString() {
-        return "Failed";
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The anchors of an anchored draggable (DraggableAnchors' role; AnchorMap is the one); d is positionOf. */
-public interface e31 {
-    /** The position of value's anchor, NaN if it has none. */
-    float d(Object value);
-}

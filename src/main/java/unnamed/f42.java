@@ -1,6 +1,0 @@
-package unnamed;
-
-/** System properties the coroutine code reads once: a is the number of processors. */
-public final class f42 {
-    public static final int a = Runtime.getRuntime().availableProcessors();
-}

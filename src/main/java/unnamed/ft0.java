@@ -1,6 +1,0 @@
-package unnamed;
-
-/** What the selection manager holds for a selectable by its id (Selectable's role); b releases it when the selectable leaves. */
-public interface ft0 {
-    void b();
-}

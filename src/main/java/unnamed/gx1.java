@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The zero corner size (a square corner) under the name gx1.i. */
-public final class gx1 {
-    public static final CornerSize i = new FixedCornerSize(0.0f);
-}

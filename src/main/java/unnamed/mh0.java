@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Function2: the root of its names (BinaryFunction, TwoArgFunction, Lambda2 ...). */
-public interface mh0 extends FunctionBase, kotlin.jvm.functions.Function2<Object, Object, Object> {
-    @Override
-    Object invoke(Object p1, Object p2);
-}

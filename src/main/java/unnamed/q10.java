@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A node that owns child slots (ChildSlot.parentNode). */
-public interface q10 {
-}

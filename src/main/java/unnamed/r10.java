@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Base of a slot that a child keeps in its parent (ChildSlot). */
-public abstract class r10 {
-}
