@@ -7,12 +7,12 @@ import kotlin.Unit;
  * (codeShown), my friend code, which friends search me by.
  */
 public final class AccountCardContent implements ComposableContent {
-    public final o81 codeShown;
+    public final WritableState codeShown;
     public final LibraryUiState state;
     public final PageInfo page;
     public final byte kind;
 
-    public AccountCardContent(o81 codeShown, LibraryUiState state, PageInfo page, byte kind) {
+    public AccountCardContent(WritableState codeShown, LibraryUiState state, PageInfo page, byte kind) {
         this.codeShown = codeShown;
         this.state = state;
         this.page = page;

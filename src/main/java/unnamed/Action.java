@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Function0 under the name Action; execute and run are its callers' spellings of invoke. */
-public interface Action extends xg0 {
+public interface Action extends ZeroArgFunction {
     default Object execute() {
         return invoke();
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ActionButtons {
     /** The eight-argument Button (onClick, modifier, enabled, shape, colors, elevation, border, content). */
     public static void showButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, Object border, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  * equal but distinct callback still counts as a change.
  */
 final class ActionCallbackElement extends d61 {
-    public final xg0 callback;
+    public final ZeroArgFunction callback;
 
-    public ActionCallbackElement(xg0 callback) {
+    public ActionCallbackElement(ZeroArgFunction callback) {
         this.callback = callback;
     }
 
@@ -19,7 +19,7 @@ final class ActionCallbackElement extends d61 {
         if (!(obj instanceof ActionCallbackElement)) {
             return false;
         }
-        xg0 otherCallback = ((ActionCallbackElement) obj).callback;
+        ZeroArgFunction otherCallback = ((ActionCallbackElement) obj).callback;
         return this.callback == otherCallback;
     }
 

@@ -30,11 +30,11 @@ public final class ActionContentLambda implements BinaryFunction, BinaryLambda {
      * Changed-flags bitmask captured from the call that created this lambda.
      */
     public final int changed;
-    public final xg0 callback;
+    public final ZeroArgFunction callback;
     public final long contentKey;
     public final FabModifier contentModifier;
     public final FabShape state;
-    public final bu navigator;
+    public final KeyedComposableLambda navigator;
     public final int flags;
 
     public ActionContentLambda(
@@ -65,7 +65,7 @@ public final class ActionContentLambda implements BinaryFunction, BinaryLambda {
         this.flags = 0;
     }
 
-    public ActionContentLambda(xg0 callback, long contentKey, FabModifier content, FabShape state, bu navigator, int flags) {
+    public ActionContentLambda(ZeroArgFunction callback, long contentKey, FabModifier content, FabShape state, KeyedComposableLambda navigator, int flags) {
         this.callback = callback;
         this.contentKey = contentKey;
         this.contentModifier = content;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The typography under the name AppTypography. Its styles are text styles. */
-public class AppTypography extends yb2 {
+public class AppTypography extends MaterialTypography {
     public final TextColor headerStyle;
 
     AppTypography(Object[] styles) {

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A node that runs its callback u when it joins a layout (attach); the element swaps u in on update. */
 public final class AttachCallbackNode extends ModifierNodeBase {
-    public xg0 u;
+    public ZeroArgFunction u;
 
-    public AttachCallbackNode(xg0 callback) {
+    public AttachCallbackNode(ZeroArgFunction callback) {
         this.u = callback;
     }
 

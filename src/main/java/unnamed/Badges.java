@@ -12,14 +12,14 @@ public final class Badges {
      * none. Bits of defaults: 1 modifier, 2 containerColor (error), 4 contentColor (onError), 8
      * content.
      */
-    public static void badge(Combinable modifier, long containerColor, long contentColor, nh0 content, UiComposer composer,
+    public static void badge(Combinable modifier, long containerColor, long contentColor, ThreeArgFunction content, UiComposer composer,
             int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1352520908);
         AccountInfo scheme = AppTheme.colors(c);
         long container = (defaults & 2) != 0 ? scheme.error : containerColor;
         long onContainer = (defaults & 4) != 0 ? Surfaces.contentColorFor(container, c) : contentColor;
-        nh0 inner = (defaults & 8) != 0 ? null : content;
+        ThreeArgFunction inner = (defaults & 8) != 0 ? null : content;
         Combinable base = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         // The pill's background is drawn at its whole size; its content is padded inside it.
         Combinable row = inner == null ? ShapeModifiers.background(SizeModifiers.size(base, 6.0f), container, CornerShapes.CIRCLE)
@@ -41,7 +41,7 @@ public final class Badges {
      * BadgedBox(badge, modifier, content): content(boxScope, composer, 0), with badge(rowScope,
      * composer, 0) over its top end corner. Bit 2 of defaults leaves modifier out.
      */
-    public static void badgedBox(nh0 badge, Combinable modifier, nh0 content, UiComposer composer, int changed, int defaults) {
+    public static void badgedBox(ThreeArgFunction badge, Combinable modifier, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1188439512);
         Combinable base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;

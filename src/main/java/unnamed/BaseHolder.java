@@ -14,7 +14,7 @@ public abstract class BaseHolder extends ProvidedLocal {
     }
 
     public BaseHolder(Object filter) {
-        super(filter instanceof xg0 ? (xg0) filter : null, (byte) 1);
+        super(filter instanceof ZeroArgFunction ? (ZeroArgFunction) filter : null, (byte) 1);
         this.filter = filter;
     }
 

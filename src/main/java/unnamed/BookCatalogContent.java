@@ -9,15 +9,15 @@ import java.util.List;
  * Renders the catalog header: a title row with count and refresh, two filter chips, and a sort or
  * language subtitle.
  */
-public final class BookCatalogContent implements nh0 {
+public final class BookCatalogContent implements ThreeArgFunction {
     public final LibraryUiState work;
     public final String selectedEditionId;
     public final List books;
     public final CatalogViewModel catalogViewModel;
     public final boolean showLibraryOnly;
-    public final o81 sortState;
+    public final WritableState sortState;
 
-    public BookCatalogContent(LibraryUiState libraryWork, String selectedEditionId, List books, CatalogViewModel catalogViewModel, boolean showLibraryOnly, o81 sortState) {
+    public BookCatalogContent(LibraryUiState libraryWork, String selectedEditionId, List books, CatalogViewModel catalogViewModel, boolean showLibraryOnly, WritableState sortState) {
         this.work = libraryWork;
         this.selectedEditionId = selectedEditionId;
         this.books = books;
@@ -35,8 +35,8 @@ public final class BookCatalogContent implements nh0 {
         // skips it.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifierRef modifier = EmptyModifierRef.a;
-            ChainableModifier paddedModifier = dp0.O(modifier, 20.0F, 0.0F, 2);
-            VerticalMeasurePolicy columnPolicy = ColumnPolicyFacade.a(new SpacedAlignedArrangement(8.0F, new se((byte) 0)), h2.s, composer, 6);
+            ChainableModifier paddedModifier = PaddingClickHelpers.O(modifier, 20.0F, 0.0F, 2);
+            VerticalMeasurePolicy columnPolicy = ColumnPolicyFacade.a(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.s, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalsRoot columnLocals = composer.l();
             ChainableModifier columnModifier = CoroutineAndLayoutHelpers.N(composer, paddedModifier);
@@ -44,27 +44,27 @@ public final class BookCatalogContent implements nh0 {
             // policy, locals, hash and modifier.
             composer.Y();
             boolean inserting = composer.S;
-            LayoutNodeConstructor nodeFactory = xr0.T;
+            LayoutNodeConstructor nodeFactory = LayoutNodeBase.T;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            lu setMeasurePolicy = h2.E;
-            oe1.J(setMeasurePolicy, composer, columnPolicy);
-            lu setLocals = h2.D;
-            oe1.J(setLocals, composer, columnLocals);
+            NodePropertySetter setMeasurePolicy = NodeSettersAndAlignments.E;
+            UpdaterShortcuts.J(setMeasurePolicy, composer, columnPolicy);
+            NodePropertySetter setLocals = NodeSettersAndAlignments.D;
+            UpdaterShortcuts.J(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            lu setHash = h2.F;
-            oe1.J(setHash, composer, columnHashValue);
-            oe1.D(composer);
-            lu setModifier = h2.C;
-            oe1.J(setModifier, composer, columnModifier);
+            NodePropertySetter setHash = NodeSettersAndAlignments.F;
+            UpdaterShortcuts.J(setHash, composer, columnHashValue);
+            UpdaterShortcuts.D(composer);
+            NodePropertySetter setModifier = NodeSettersAndAlignments.C;
+            UpdaterShortcuts.J(setModifier, composer, columnModifier);
 
             // Header row: title with book count and refresh button
             CombinableAlias rowModifier = SizeModifierShortcuts.a;
-            VerticalAlignmentSpec verticalAlignment = h2.q;
-            RowMeasurePolicyBase rowPolicy = tq1.a(x31.e, verticalAlignment, composer, 48);
+            VerticalAlignmentSpec verticalAlignment = NodeSettersAndAlignments.q;
+            RowMeasurePolicyBase rowPolicy = tq1.a(CatalogHeaderParts.e, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalsRoot rowLocals = composer.l();
             ChainableModifier rowMaterialized = CoroutineAndLayoutHelpers.N(composer, rowModifier);
@@ -74,10 +74,10 @@ public final class BookCatalogContent implements nh0 {
             } else {
                 composer.i0();
             }
-            oe1.J(setMeasurePolicy, composer, rowPolicy);
-            oe1.J(setLocals, composer, rowLocals);
+            UpdaterShortcuts.J(setMeasurePolicy, composer, rowPolicy);
+            UpdaterShortcuts.J(setLocals, composer, rowLocals);
             Helpers.updateCompositeKeyHash(rowHash, composer, setHash, composer);
-            oe1.J(setModifier, composer, rowMaterialized);
+            UpdaterShortcuts.J(setModifier, composer, rowMaterialized);
             List books = this.books;
             // The title is chosen per locale, and each variant appends the same count, for example
             // 12 books produces "Books · 12".
@@ -85,8 +85,8 @@ public final class BookCatalogContent implements nh0 {
                     Helpers.withCount("Books \u00b7 ", books.size()), Helpers.withCount("Libros \u00b7 ", books.size()),
                     Helpers.withCount("Livros \u00b7 ", books.size()), composer, 0);
             ns0 weight = new ns0(1.0F, true);
-            TypographyStyle titleStyle = ((yb2) composer.j(TypographyLocalHolder.a)).h;
-            z72.b(title, weight, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            TypographyStyle titleStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).h;
+            MaterialText.b(title, weight, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             CatalogViewModel viewModel = this.catalogViewModel;
             // The refresh reference is cached in the slot table and rebuilt only when the view
             // model changes or the slot is empty.
@@ -99,16 +99,16 @@ public final class BookCatalogContent implements nh0 {
                 composer.f0(refreshReference);
                 refreshAction = refreshReference;
             }
-            xg0 onRefresh = (xg0) refreshAction;
+            ZeroArgFunction onRefresh = (ZeroArgFunction) refreshAction;
             LibraryUiState work = this.work;
             boolean isLoading = work.isLoading;
             String languageFilter = work.languageFilter;
             // Refresh is disabled while the work is loading.
-            ButtonFacades.p(onRefresh, null, !isLoading, null, null, null, x31.q, composer, 805306368, 506);
+            ButtonFacades.p(onRefresh, null, !isLoading, null, null, null, CatalogHeaderParts.q, composer, 805306368, 506);
             composer.p(true);
 
             // Filter chips row
-            RowMeasurePolicyBase chipsPolicy = tq1.a(new SpacedAlignedArrangement(8.0F, new se((byte) 0)), h2.p, composer, 6);
+            RowMeasurePolicyBase chipsPolicy = tq1.a(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.p, composer, 6);
             int chipsHash = Long.hashCode(composer.T);
             CompositionLocalsRoot chipsLocals = composer.l();
             ChainableModifier chipsModifier = CoroutineAndLayoutHelpers.N(composer, modifier);
@@ -118,10 +118,10 @@ public final class BookCatalogContent implements nh0 {
             } else {
                 composer.i0();
             }
-            oe1.J(setMeasurePolicy, composer, chipsPolicy);
-            oe1.J(setLocals, composer, chipsLocals);
+            UpdaterShortcuts.J(setMeasurePolicy, composer, chipsPolicy);
+            UpdaterShortcuts.J(setLocals, composer, chipsLocals);
             Helpers.updateCompositeKeyHash(chipsHash, composer, setHash, composer);
-            oe1.J(setModifier, composer, chipsModifier);
+            UpdaterShortcuts.J(setModifier, composer, chipsModifier);
             // Each chip action is cached separately, keyed on the view model, so recomposition
             // does not allocate new lambdas.
             boolean firstChanged = composer.h(viewModel);
@@ -130,8 +130,8 @@ public final class BookCatalogContent implements nh0 {
                 firstAction = new CatalogActionHandler(viewModel, (byte) 1);
                 composer.f0(firstAction);
             }
-            xg0 onFirstChip = (xg0) firstAction;
-            bu firstLabel = x31.r;
+            ZeroArgFunction onFirstChip = (ZeroArgFunction) firstAction;
+            KeyedComposableLambda firstLabel = CatalogHeaderParts.r;
             boolean showLibraryOnly = this.showLibraryOnly;
             FilterChipFacade.d(showLibraryOnly, onFirstChip, firstLabel, null, false, null, null, null, null, null, composer, 384, 4088);
             boolean notLibraryOnly = !showLibraryOnly;
@@ -143,7 +143,7 @@ public final class BookCatalogContent implements nh0 {
             }
             // The two chips are mutually exclusive: the second is selected exactly when
             // showLibraryOnly is false.
-            FilterChipFacade.d(notLibraryOnly, (xg0) secondAction, x31.s, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.d(notLibraryOnly, (ZeroArgFunction) secondAction, CatalogHeaderParts.s, null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(true);
 
             // Subtitle describing the active sort order or language filter
@@ -151,17 +151,17 @@ public final class BookCatalogContent implements nh0 {
             String subtitle;
             // Any sort key other than language yields a sort subtitle; unknown keys fall back to
             // the rating text.
-            if (!dp0.j((String) sort.getValue(), "language")) {
+            if (!PaddingClickHelpers.j((String) sort.getValue(), "language")) {
                 // Each branch opens its own group with a distinct key and closes it, keeping group
                 // structure stable across recompositions.
                 composer.V(464166482);
                 String sortKey = (String) sort.getValue();
-                if (dp0.j(sortKey, "title")) {
+                if (PaddingClickHelpers.j(sortKey, "title")) {
                     composer.V(-262120344);
                     subtitle = LocalizedText.choose("\u041f\u043e\u0440\u044f\u0434\u043e\u043a: \u043f\u043e \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044e",
                             "Sorted by title", "Ordenado por t\u00edtulo", "Ordenado por t\u00edtulo", composer, 0);
                     composer.p(false);
-                } else if (dp0.j(sortKey, "difficulty")) {
+                } else if (PaddingClickHelpers.j(sortKey, "difficulty")) {
                     composer.V(-262116095);
                     subtitle = LocalizedText.choose("\u041f\u043e\u0440\u044f\u0434\u043e\u043a: \u043e\u0442 \u043f\u0440\u043e\u0441\u0442\u043e\u0433\u043e \u043a \u0441\u043b\u043e\u0436\u043d\u043e\u043c\u0443",
                             "Sorted by difficulty", "Ordenado por dificultad", "Ordenado por dificuldade", composer, 0);
@@ -174,7 +174,7 @@ public final class BookCatalogContent implements nh0 {
                     composer.p(false);
                 }
                 composer.p(false);
-            } else if (dp0.j(languageFilter, "all")) {
+            } else if (PaddingClickHelpers.j(languageFilter, "all")) {
                 composer.V(464661428);
                 List editions = work.editions;
                 done: {
@@ -220,8 +220,8 @@ public final class BookCatalogContent implements nh0 {
                         "Idioma: ".concat(LanguageLabels.displayName(languageFilter, composer)), composer, 0);
                 composer.p(false);
             }
-            TypographyStyle subtitleStyle = ((yb2) composer.j(TypographyLocalHolder.a)).l;
-            z72.b(subtitle, null, ((ds) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TypographyStyle subtitleStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).l;
+            MaterialText.b(subtitle, null, ((ds) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.p(true);
         } else {
             composer.Q();

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** Callbacks that write a state: kind 3 whether a field has focus (a FocusState), kind 4 a field's new text. */
 public final class BoundFunction implements RendererFunction {
-    public final o81 state;
+    public final WritableState state;
     public final byte kind;
 
-    public BoundFunction(o81 state, byte kind) {
+    public BoundFunction(WritableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ChannelResult
  * the short member names its callers use: d closes it (or cancels it, dropping what it holds), l
  * is the cause it was closed with, f counts the sends tried.
  */
-class BufferedChannel(capacity: Int) : to {
+class BufferedChannel(capacity: Int) : SendReceiveChannel {
     @JvmField val channel: Channel<Any?> = Channel(capacity)
 
     @Volatile @JvmField var sends: Long = 0
@@ -50,7 +50,7 @@ class BufferedChannel(capacity: Int) : to {
     private fun result(outcome: ChannelResult<Any?>): ChannelTryResult = when {
         outcome.isSuccess -> ChannelTryResult(outcome.getOrNull())
         outcome.isClosed -> ChannelTryResult(ClosedState(outcome.exceptionOrNull()))
-        else -> ChannelTryResult(dp())
+        else -> ChannelTryResult(ChannelFailure())
     }
 
     override fun toString(): String = "kl{sends=$sends, channel=$channel}"

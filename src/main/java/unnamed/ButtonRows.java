@@ -15,7 +15,7 @@ public final class ButtonRows {
                         String label = String.valueOf(labels.get(i));
                         k.startMovableGroup(-1216406290, label);
                         Buttons.button(style.kind, () -> action.invoke(index), null, true, null, null, null, null, null, null,
-                                (nh0) (rowScope, bc, bf) -> {
+                                (ThreeArgFunction) (rowScope, bc, bf) -> {
                                     Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) bc, 0, 0, 262142);
                                     return Unit.INSTANCE;
                                 }, k, 0, 2 | 8 | 16 | 32 | 64 | 128 | 256);

@@ -28,7 +28,7 @@ public final class Buttons {
      */
     public static void button(byte kind, ActionCallback onClick, Combinable modifier, boolean enabled, ShapeSpec shape,
             ButtonColors colors, Object elevation, BorderStroke border, ContentPadding contentPadding,
-            InteractionTracker interactionSource, nh0 content, UiComposer composer, int changed, int defaults) {
+            InteractionTracker interactionSource, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-2116133464 + kind);
         boolean on = (defaults & 4) != 0 || enabled;
@@ -52,35 +52,35 @@ public final class Buttons {
     /** Button (filled); arguments and defaults as in button(kind, ...). */
     public static void filledButton(ActionCallback onClick, Combinable modifier, boolean enabled, ShapeSpec shape,
             ButtonColors colors, Object elevation, BorderStroke border, ContentPadding contentPadding,
-            InteractionTracker interactionSource, nh0 content, UiComposer composer, int changed, int defaults) {
+            InteractionTracker interactionSource, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         button(FILLED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** FilledTonalButton; arguments and defaults as in button(kind, ...). */
     public static void tonalButton(ActionCallback onClick, Combinable modifier, boolean enabled, ShapeSpec shape,
             ButtonColors colors, Object elevation, BorderStroke border, ContentPadding contentPadding,
-            InteractionTracker interactionSource, nh0 content, UiComposer composer, int changed, int defaults) {
+            InteractionTracker interactionSource, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         button(TONAL, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** ElevatedButton; arguments and defaults as in button(kind, ...). */
     public static void elevatedButton(ActionCallback onClick, Combinable modifier, boolean enabled, ShapeSpec shape,
             ButtonColors colors, Object elevation, BorderStroke border, ContentPadding contentPadding,
-            InteractionTracker interactionSource, nh0 content, UiComposer composer, int changed, int defaults) {
+            InteractionTracker interactionSource, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         button(ELEVATED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** OutlinedButton; arguments and defaults as in button(kind, ...). */
     public static void outlinedButton(ActionCallback onClick, Combinable modifier, boolean enabled, ShapeSpec shape,
             ButtonColors colors, Object elevation, BorderStroke border, ContentPadding contentPadding,
-            InteractionTracker interactionSource, nh0 content, UiComposer composer, int changed, int defaults) {
+            InteractionTracker interactionSource, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         button(OUTLINED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** TextButton; arguments and defaults as in button(kind, ...). */
     public static void textButton(ActionCallback onClick, Combinable modifier, boolean enabled, ShapeSpec shape,
             ButtonColors colors, Object elevation, BorderStroke border, ContentPadding contentPadding,
-            InteractionTracker interactionSource, nh0 content, UiComposer composer, int changed, int defaults) {
+            InteractionTracker interactionSource, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         button(TEXT, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
@@ -91,28 +91,28 @@ public final class Buttons {
      * count: eight arguments a Button, seven a TextButton.)
      */
     public static void button(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, Object border, Object contentPadding, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         button(TONAL, onClick, modifier, enabled, (ShapeSpec) shape, (ButtonColors) colors, elevation, (BorderStroke) border,
                 (ContentPadding) contentPadding, null, content, composer, changed, defaults | 256);
     }
 
     /** The eight-argument Button (onClick, modifier, enabled, shape, colors, elevation, border, content). */
     public static void button(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, Object border, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         button(FILLED, onClick, modifier, enabled, (ShapeSpec) shape, (ButtonColors) colors, elevation, (BorderStroke) border,
                 null, null, content, composer, changed, defaults | 384);
     }
 
     /** The seven-argument TextButton (onClick, modifier, enabled, shape, colors, elevation, content). */
     public static void textButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         button(TEXT, onClick, modifier, enabled, (ShapeSpec) shape, (ButtonColors) colors, elevation, null, null, null,
                 content, composer, changed, defaults | 448);
     }
 
     /** The seven-argument button under the name iconButton: a TextButton (its defaults say so). */
     public static void iconButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 

@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class CapturedLambda2 implements RendererFunction {
     public final List tags;
-    public final o81 text;
+    public final WritableState text;
     public final byte kind;
 
-    public CapturedLambda2(List tags, o81 text, byte kind) {
+    public CapturedLambda2(List tags, WritableState text, byte kind) {
         this.tags = tags;
         this.text = text;
         this.kind = kind;

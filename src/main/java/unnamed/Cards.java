@@ -20,7 +20,7 @@ public final class Cards {
      * colors (defaultColors(kind)), 8 elevation, 16 border (an outlined card's outline).
      */
     public static void card(byte kind, Combinable modifier, ShapeSpec shape, ButtonColors colors, Object elevation,
-            BorderStroke border, nh0 content, UiComposer composer, int changed, int defaults) {
+            BorderStroke border, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1179909456 + kind);
         layout(kind, null, true, (defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? null : shape,
@@ -30,12 +30,12 @@ public final class Cards {
 
     /** Card (filled); arguments and defaults as in card(kind, ...). */
     public static void card(Combinable modifier, ShapeSpec shape, ButtonColors colors, Object elevation, BorderStroke border,
-            nh0 content, UiComposer composer, int changed, int defaults) {
+            ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         card(FILLED, modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     /** The four-argument Card first-commit callers use (modifier, shape, colors, elevation, content). */
-    public static void card(Combinable modifier, Object shape, Object colors, Object elevation, nh0 content, UiComposer composer,
+    public static void card(Combinable modifier, Object shape, Object colors, Object elevation, ThreeArgFunction content, UiComposer composer,
             int changed, int defaults) {
         card(FILLED, modifier, (ShapeSpec) shape, (ButtonColors) colors, elevation, null, content, composer, changed, defaults | 16);
     }
@@ -46,7 +46,7 @@ public final class Cards {
      * 16 colors, 32 elevation, 64 border, 128 interactionSource.
      */
     public static void card(byte kind, ActionCallback onClick, Combinable modifier, boolean enabled, ShapeSpec shape,
-            ButtonColors colors, Object elevation, BorderStroke border, InteractionTracker interactionSource, nh0 content,
+            ButtonColors colors, Object elevation, BorderStroke border, InteractionTracker interactionSource, ThreeArgFunction content,
             UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1004851728 + kind);
@@ -59,7 +59,7 @@ public final class Cards {
     }
 
     private static void layout(byte kind, Combinable click, boolean enabled, Combinable modifier, ShapeSpec shape,
-            ButtonColors colors, BorderStroke border, nh0 content, Composer composer) {
+            ButtonColors colors, BorderStroke border, ThreeArgFunction content, Composer composer) {
         ButtonColors resolved = colors != null ? colors : defaultColors(kind, composer);
         ShapeSpec resolvedShape = shape != null ? shape : ((ShapesBase) composer.consume(MaterialTheme.SHAPES)).c;
         Surfaces.layout(click, modifier, false, resolvedShape, resolved.containerColor(enabled), resolved.contentColor(enabled),

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 /**
  * A job that forwards channel calls to the wrapped channel and closes it when the job ends.
  */
-public final class ChannelJob extends v implements to, SendingChannel {
+public final class ChannelJob extends v implements SendReceiveChannel, SendingChannel {
   public final BufferedChannel channel;
 
   public ChannelJob(CoroutineContextRoot parent, BufferedChannel channel) {

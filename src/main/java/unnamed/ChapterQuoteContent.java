@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Three-argument composable content; kind 0 renders a book row, any other kind the marker quote
  * sheet.
  */
-public final class ChapterQuoteContent implements nh0 {
+public final class ChapterQuoteContent implements ThreeArgFunction {
     public final byte kind;
     public final boolean $isFirst;
-    public final xg0 $content;
+    public final ZeroArgFunction $content;
     public final Object $bottomSheetState;
     public final Object $item;
 
-    public ChapterQuoteContent(boolean isFirst, xg0 content, Object bottomSheetState, Object item, byte b) {
+    public ChapterQuoteContent(boolean isFirst, ZeroArgFunction content, Object bottomSheetState, Object item, byte b) {
         this.kind = b;
         this.$isFirst = isFirst;
         this.$content = content;
@@ -49,13 +49,13 @@ public final class ChapterQuoteContent implements nh0 {
                     boolean enabled = !isFirst;
                     CombinableAlias fillModifier = SizeModifierShortcuts.a;
                     ChainableModifier buttonModifier = SizeModifierShortcuts.e(fillModifier, 48.0f, 0.0f, 2);
-                    bu icon = ComposeMiscFacade.g0(-1315583283, new BookTitleButtonContent(book, (byte) 5), composer);
+                    KeyedComposableLambda icon = ComposeMiscFacade.g0(-1315583283, new BookTitleButtonContent(book, (byte) 5), composer);
                     ButtonFacades.o(this.$content, buttonModifier, enabled, null, null, null, null, icon, composer, 805306416, 504);
                     ReaderScreenUtils.c(uiState.serverUrl, book.id, book.title, book.author, fillModifier, composer, 24576);
                     break;
                 }
             default:
-                o81 quoteState = (o81) sheetState;
+                WritableState quoteState = (WritableState) sheetState;
                 ReaderMarker marker = (ReaderMarker) item;
                 PaddingValuesType padding = (PaddingValuesType) obj;
                 composer = (ComposerBase) obj2;
@@ -67,64 +67,64 @@ public final class ChapterQuoteContent implements nh0 {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    ChainableModifier columnModifier = dp0.M(ReaderScreenUtils.J(dp0.L(SizeModifierShortcuts.c, padding), ReaderScreenUtils.A(composer)), 20.0f);
-                    VerticalMeasurePolicy columnPolicy = ColumnPolicyFacade.a(new SpacedAlignedArrangement(16.0f, new se((byte) 0)), h2.s, composer, 6);
+                    ChainableModifier columnModifier = PaddingClickHelpers.M(ReaderScreenUtils.J(PaddingClickHelpers.L(SizeModifierShortcuts.c, padding), ReaderScreenUtils.A(composer)), 20.0f);
+                    VerticalMeasurePolicy columnPolicy = ColumnPolicyFacade.a(new SpacedAlignedArrangement(16.0f, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.s, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalsRoot localMap = composer.l();
                     ChainableModifier materializedColumn = CoroutineAndLayoutHelpers.N(composer, columnModifier);
-                    ev.c.getClass();
+                    UiNodeCompanionHolder.c.getClass();
                     // Node setup order matters: start the node, create or reuse it, then set
                     // policy, locals, hash key and modifier.
                     composer.Y();
                     if (composer.S) {
-                        composer.k(xr0.T);
+                        composer.k(LayoutNodeBase.T);
                     } else {
                         composer.i0();
                     }
-                    oe1.J(h2.E, composer, columnPolicy);
-                    oe1.J(h2.D, composer, localMap);
-                    lu hashKeySetter = h2.F;
+                    UpdaterShortcuts.J(NodeSettersAndAlignments.E, composer, columnPolicy);
+                    UpdaterShortcuts.J(NodeSettersAndAlignments.D, composer, localMap);
+                    NodePropertySetter hashKeySetter = NodeSettersAndAlignments.F;
                     Integer valueOf = Integer.valueOf(hashCode);
-                    oe1.J(hashKeySetter, composer, valueOf);
-                    oe1.D(composer);
-                    oe1.J(h2.C, composer, materializedColumn);
-                    VerticalAlignmentSpec rowAlignment = h2.q;
+                    UpdaterShortcuts.J(hashKeySetter, composer, valueOf);
+                    UpdaterShortcuts.D(composer);
+                    UpdaterShortcuts.J(NodeSettersAndAlignments.C, composer, materializedColumn);
+                    VerticalAlignmentSpec rowAlignment = NodeSettersAndAlignments.q;
                     // The nested row repeats the same node sequence; it is closed by the p(true)
                     // after the marker name.
-                    RowMeasurePolicyBase rowPolicy = tq1.a(new SpacedAlignedArrangement(8.0f, new se((byte) 0)), rowAlignment, composer, 54);
+                    RowMeasurePolicyBase rowPolicy = tq1.a(new SpacedAlignedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), rowAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocalsRoot localMap2 = composer.l();
                     ChainableModifier materializedRow = CoroutineAndLayoutHelpers.N(composer, EmptyModifierRef.a);
                     composer.Y();
                     if (composer.S) {
-                        composer.k(xr0.T);
+                        composer.k(LayoutNodeBase.T);
                     } else {
                         composer.i0();
                     }
-                    oe1.J(h2.E, composer, rowPolicy);
-                    oe1.J(h2.D, composer, localMap2);
+                    UpdaterShortcuts.J(NodeSettersAndAlignments.E, composer, rowPolicy);
+                    UpdaterShortcuts.J(NodeSettersAndAlignments.D, composer, localMap2);
                     KeyHashUpdater.t(hashCode2, composer, hashKeySetter, composer);
-                    oe1.J(h2.C, composer, materializedRow);
+                    UpdaterShortcuts.J(NodeSettersAndAlignments.C, composer, materializedRow);
                     final HighlightColor markerType = marker.color;
                     HighlightColorUi.i(markerType, composer, 0);
                     String markerName = HighlightColorUi.N(markerType, composer);
                     q70 typography = TypographyLocalHolder.a;
-                    z72.b(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).m, composer, 0, 0, 131070);
+                    MaterialText.b(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).m, composer, 0, 0, 131070);
                     composer.p(true);
-                    z72.b(StringLocalizer.c("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
+                    MaterialText.b(StringLocalizer.c("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
                     SelectionContainer.d(null, ComposeMiscFacade.g0(-1767882123, new r31(marker, (byte) 1), composer), composer, 48);
                     // The warning text appears only when isFirst is false; both branches open a
                     // group with distinct keys so slot layout stays stable, closed by p(false).
                     if (!isFirst) {
                         composer.V(-879709559);
-                        z72.b(StringLocalizer.c("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ds) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).k, composer, 0, 0, 131066);
+                        MaterialText.b(StringLocalizer.c("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ds) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).k, composer, 0, 0, 131066);
                     } else {
                         composer.V(-1509954422);
                     }
                     composer.p(false);
                     CombinableAlias fillModifier2 = SizeModifierShortcuts.a;
                     ChainableModifier buttonModifier2 = SizeModifierShortcuts.e(fillModifier2, 48.0f, 0.0f, 2);
-                    bu buttonIcon = MarkerSheetLabels.r;
+                    KeyedComposableLambda buttonIcon = MarkerSheetLabels.r;
                     ButtonFacades.o(this.$content, buttonModifier2, isFirst, null, null, null, null, buttonIcon, composer, 805306416, 504);
                     // remembered click handler, recreated when the state changes
                     boolean stateChanged = composer.f(quoteState);
@@ -133,9 +133,9 @@ public final class ChapterQuoteContent implements nh0 {
                         remembered = new ClearStateAction(quoteState, (byte) 11);
                         composer.f0(remembered);
                     }
-                    ButtonFacades.p((xg0) remembered, SizeModifierShortcuts.e(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.s, composer, 805306416, 508);
-                    x31.p(null, 0.0f, 0L, composer, 0);
-                    z72.b(StringLocalizer.c("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((yb2) composer.j(typography)).h, composer, 0, 0, 131070);
+                    ButtonFacades.p((ZeroArgFunction) remembered, SizeModifierShortcuts.e(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.s, composer, 805306416, 508);
+                    CatalogHeaderParts.p(null, 0.0f, 0L, composer, 0);
+                    MaterialText.b(StringLocalizer.c("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
                     long color = HighlightColorUi.O(markerType, composer);
                     SurfaceFacade.a(null, ((ShapesBase) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ds) composer.j(ColorSchemeLocal.a)).q, 0.0f, 0.0f, null, ComposeMiscFacade.g0(-145831299, new r31(marker, (byte) 2), composer), composer, 12582912, 113);
                     // Closes the column node opened above.

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** Click handlers on a state, by kind: 11 clears it (closes the sheet the state opens). */
 public final class ClearStateAction implements ActionCallback {
-    public final o81 state;
+    public final WritableState state;
     public final byte kind;
 
-    public ClearStateAction(o81 state, byte kind) {
+    public ClearStateAction(WritableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ import android.os.Build;
 /**
  * Writes to the system clipboard; a null clip clears it.
  */
-public final class ClipboardHelper implements gr {
+public final class ClipboardHelper implements ClipboardWriter {
     public final LocalStorage host;
 
     public ClipboardHelper(LocalStorage host) {

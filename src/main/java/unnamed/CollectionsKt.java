@@ -26,6 +26,6 @@ public final class CollectionsKt {
 
     /** A card (Cards.card's four-argument form): modifier, shape, colors, elevation, content. */
     public static void container(Combinable modifier, Object shape, Object colors, Object elevation, Object content, UiComposer composer, int changed, int defaults) {
-        Cards.card(modifier, shape, colors, elevation, (nh0) content, composer, changed, defaults);
+        Cards.card(modifier, shape, colors, elevation, (ThreeArgFunction) content, composer, changed, defaults);
     }
 }

@@ -6,19 +6,19 @@ import kotlin.Unit;
 public final class ComponentKit {
     /** The eight-argument Button (Buttons.button, filled). */
     public static void ActionButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, nh0 content, Composer composer, int changed, int defaults) {
+            Object elevation, Object border, ThreeArgFunction content, Composer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     /** The nine-argument button (Buttons.button, filled tonal). */
     public static void ToggleButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, nh0 content, Composer composer, int changed, int defaults) {
+            Object elevation, Object border, Object contentPadding, ThreeArgFunction content, Composer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
     /** The seven-argument TextButton. */
     public static void ToggleSwitch(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, nh0 content, Composer composer, int changed, int defaults) {
+            Object elevation, ThreeArgFunction content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 

@@ -8,7 +8,7 @@ public final class ComposableLambdas {
 
     /** The clickable Card (onClick, modifier, enabled, shape, colors, elevation, content); defaults as in Cards.card. */
     public static void clickableCard(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, ButtonColors colors,
-            Object elevation, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Cards.card(Cards.FILLED, onClick, modifier, enabled, (ShapeSpec) shape, colors, elevation, null, null, content, composer, changed,
                 defaults | 64 | 128);
     }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class Composables {
     public static void button(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, Object border, Object contentPadding, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
     public static void textButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 

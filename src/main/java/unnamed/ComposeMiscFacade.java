@@ -74,7 +74,7 @@ public final class ComposeMiscFacade {
     }
 
     /** The four-argument Card (modifier, shape, colors, elevation, content); see Cards.card. */
-    public static void b(Combinable modifier, Object shape, Object colors, Object elevation, nh0 content, UiComposer composer,
+    public static void b(Combinable modifier, Object shape, Object colors, Object elevation, ThreeArgFunction content, UiComposer composer,
             int changed, int defaults) {
         Cards.card(modifier, shape, colors, elevation, content, composer, changed, defaults);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Static helpers under one name; the runtime part: a state made from an initial value. */
 public final class ComposeSupport {
-    public static StateFlow stateOf(xg0 initial) {
+    public static StateFlow stateOf(ZeroArgFunction initial) {
         return new StateFlow(initial.invoke(), SnapshotPolicy.STRUCTURAL);
     }
 

@@ -63,7 +63,7 @@ public final class ComposeUtils {
 
     /** A card around content (Cards.card's four-argument form: modifier, shape, colors, elevation, content). */
     public static void wrap(Combinable modifier, Object shape, Object colors, Object elevation, Object content, UiComposer composer, int changed, int defaults) {
-        Cards.card(modifier, shape, colors, elevation, (nh0) content, composer, changed, defaults);
+        Cards.card(modifier, shape, colors, elevation, (ThreeArgFunction) content, composer, changed, defaults);
     }
 
     /** An index counted past Integer.MAX_VALUE. */

@@ -22,7 +22,7 @@ public class Composer extends ComposerBase {
     private final ArrayList<PersistentLocals> providedLocals = new ArrayList<>();
     private final ArrayList<LifecycleListener> remembering = new ArrayList<>();
     private final ArrayList<LifecycleListener> forgetting = new ArrayList<>();
-    private final ArrayList<xg0> sideEffects = new ArrayList<>();
+    private final ArrayList<ZeroArgFunction> sideEffects = new ArrayList<>();
 
     public Composer(ScopeOwner composition) {
         this.composition = composition;
@@ -62,7 +62,7 @@ public class Composer extends ComposerBase {
     public final void applyChanges() {
         ArrayList<LifecycleListener> forgotten = new ArrayList<>(this.forgetting);
         ArrayList<LifecycleListener> remembered = new ArrayList<>(this.remembering);
-        ArrayList<xg0> effects = new ArrayList<>(this.sideEffects);
+        ArrayList<ZeroArgFunction> effects = new ArrayList<>(this.sideEffects);
         this.forgetting.clear();
         this.remembering.clear();
         this.sideEffects.clear();
@@ -72,7 +72,7 @@ public class Composer extends ComposerBase {
         for (LifecycleListener observer : remembered) {
             observer.onStart();
         }
-        for (xg0 effect : effects) {
+        for (ZeroArgFunction effect : effects) {
             effect.invoke();
         }
     }
@@ -87,7 +87,7 @@ public class Composer extends ComposerBase {
     }
 
     /** Runs effect after the pass has been applied. */
-    public final void recordSideEffect(xg0 effect) {
+    public final void recordSideEffect(ZeroArgFunction effect) {
         this.sideEffects.add(effect);
     }
 
@@ -137,7 +137,7 @@ public class Composer extends ComposerBase {
     }
 
     @Override
-    public final void createNode(xg0 factory) {
+    public final void createNode(ZeroArgFunction factory) {
         this.current.node = factory.invoke();
     }
 

@@ -6,10 +6,10 @@ package unnamed;
  * the same way here.
  */
 public class CompositionLocal implements ThemeLocal, CompositionLocalKey {
-    public final xg0 factory;
+    public final ZeroArgFunction factory;
     public final byte kind;
 
-    public CompositionLocal(xg0 factory, byte kind) {
+    public CompositionLocal(ZeroArgFunction factory, byte kind) {
         this.factory = factory;
         this.kind = kind;
     }

@@ -21,7 +21,7 @@ public final class ConsumeOnceSequence implements ObjectSequence {
             return sequence.iterator();
         }
         // Every later call fails here.
-        se.m("This sequence can be consumed only once.");
+        AlignmentAndThrowHelpers.m("This sequence can be consumed only once.");
         return null;
     }
 }

@@ -20,19 +20,19 @@ public final class ContentBuilder implements RendererFunction {
                 // Fixed numbers act as stable group keys for each item; changing one makes it a
                 // different item.
                 int l1 = 1240529102;
-                bu c = new bu(l1, true, new ScreenRenderer(this.store, this.state, (byte) 3));
+                KeyedComposableLambda c = new KeyedComposableLambda(l1, true, new ScreenRenderer(this.store, this.state, (byte) 3));
                 ListScopeBuilder.addItem(g, c);
 
                 l1 = -36403195;
-                c = new bu(l1, true, new HeaderRenderer(this.state, this.store, (byte) 2));
+                c = new KeyedComposableLambda(l1, true, new HeaderRenderer(this.state, this.store, (byte) 2));
                 ListScopeBuilder.addItem(g, c);
 
                 l1 = 665531398;
-                c = new bu(l1, true, new ScreenRenderer(this.state, this.store, (byte) 18));
+                c = new KeyedComposableLambda(l1, true, new ScreenRenderer(this.state, this.store, (byte) 18));
                 ListScopeBuilder.addItem(g, c);
 
                 l1 = 1367465991;
-                c = new bu(l1, true, new ScreenRenderer(this.state, this.store, (byte) 4));
+                c = new KeyedComposableLambda(l1, true, new ScreenRenderer(this.state, this.store, (byte) 4));
                 ListScopeBuilder.addItem(g, c);
 
                 boolean showTopBanner = this.state.showTopBanner;
@@ -46,7 +46,7 @@ public final class ContentBuilder implements RendererFunction {
                 if (error != null) {
                     ErrorBanner eb = new ErrorBanner(error, (byte) 12);
                     int h = 1018608558;
-                    bu o = new bu(h, true, eb);
+                    KeyedComposableLambda o = new KeyedComposableLambda(h, true, eb);
                     ListScopeBuilder.addItem(g, o);
                 }
                 // The empty notice shows only after a search was made and found no one.
@@ -60,7 +60,7 @@ public final class ContentBuilder implements RendererFunction {
                 ContentTypeFactory ct = new ContentTypeFactory(readerSearch, (byte) 14);
                 FriendListRenderer item = new FriendListRenderer(readerSearch, this.store, this.state);
                 int key = 802480018;
-                bu ww = new bu(key, true, item);
+                KeyedComposableLambda ww = new KeyedComposableLambda(key, true, item);
                 g.addItems(n, j, ct, ww);
 
                 // Friends are split in three passes: incoming pending, outgoing pending and
@@ -101,7 +101,7 @@ public final class ContentBuilder implements RendererFunction {
                 ItemKeyFactory j2 = new ItemKeyFactory(d2, incomingRequests, (byte) 11);
                 ItemTypeFactory io = new ItemTypeFactory(incomingRequests, (byte) 6);
                 ChoiceItemContent item2 = new ChoiceItemContent((ArrayList) incomingRequests, this.store, this.state, (byte) 3);
-                g.addItems(n2, j2, io, new bu(key, true, item2));
+                g.addItems(n2, j2, io, new KeyedComposableLambda(key, true, item2));
 
                 if (!outgoingRequests.isEmpty()) {
                     ListScopeBuilder.addItem(g, Objects2.SENT_HEADER);
@@ -112,11 +112,11 @@ public final class ContentBuilder implements RendererFunction {
                 ItemKeyFactory j3 = new ItemKeyFactory(d3, outgoingRequests, (byte) 8);
                 ItemTypeFactory io2 = new ItemTypeFactory(outgoingRequests, (byte) 4);
                 ChoiceItemContent item3 = new ChoiceItemContent((ArrayList) outgoingRequests, this.store, this.state, (byte) 1);
-                g.addItems(n3, j3, io2, new bu(key, true, item3));
+                g.addItems(n3, j3, io2, new KeyedComposableLambda(key, true, item3));
 
                 ContentLambda4 l = new ContentLambda4(accepted, (byte) 10);
                 int l7 = 2069400584;
-                bu g2 = new bu(l7, true, l);
+                KeyedComposableLambda g2 = new KeyedComposableLambda(l7, true, l);
                 ListScopeBuilder.addItem(g, g2);
                 if (accepted.isEmpty()) {
                     ListScopeBuilder.addItem(g, Objects2.ACCEPTED_EMPTY);
@@ -126,7 +126,7 @@ public final class ContentBuilder implements RendererFunction {
                 ItemKeyFactory j4 = new ItemKeyFactory(d4, accepted, (byte) 9);
                 ItemTypeFactory io3 = new ItemTypeFactory(accepted, (byte) 5);
                 ChoiceItemContent f = new ChoiceItemContent((ArrayList) accepted, this.store, this.state, (byte) 2);
-                g.addItems(n4, j4, io3, new bu(key, true, f));
+                g.addItems(n4, j4, io3, new KeyedComposableLambda(key, true, f));
                 return Unit.INSTANCE;
 
             case 1:
@@ -147,7 +147,7 @@ public final class ContentBuilder implements RendererFunction {
                 FriendListRenderer ww2 = new FriendListRenderer(t, this.state, this.store, (byte) 1);
                 int key2 = 802480018;
                 // No key factory is passed, so these rows get no explicit keys.
-                g3.addItems(size, null, ct2, new bu(key2, true, ww2));
+                g3.addItems(size, null, ct2, new KeyedComposableLambda(key2, true, ww2));
                 return Unit.INSTANCE;
 
             default:

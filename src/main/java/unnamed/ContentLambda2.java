@@ -12,17 +12,17 @@ public final class ContentLambda2 implements BinaryFunction {
     public final int index;
     public final boolean expanded;
     public final ChapterSummary options;
-    public final xg0 onClick;
-    public final xg0 onLongClick;
-    public final xg0 onDismiss;
+    public final ZeroArgFunction onClick;
+    public final ZeroArgFunction onLongClick;
+    public final ZeroArgFunction onDismiss;
     public final UnaryFunction onValueChange;
     public final UnaryFunction onSelect;
-    public final xg0 onConfirm;
+    public final ZeroArgFunction onConfirm;
     public final LazyListState listState;
     public final LibraryUiState uiState;
     public final int changed1;
 
-    public ContentLambda2(Book item, boolean selected, boolean enabled, int index, boolean expanded, ChapterSummary options, xg0 onClick, xg0 onLongClick, xg0 onDismiss, UnaryFunction onValueChange, UnaryFunction onSelect, xg0 onConfirm, LazyListState listState, LibraryUiState uiState, int changed, int changed1) {
+    public ContentLambda2(Book item, boolean selected, boolean enabled, int index, boolean expanded, ChapterSummary options, ZeroArgFunction onClick, ZeroArgFunction onLongClick, ZeroArgFunction onDismiss, UnaryFunction onValueChange, UnaryFunction onSelect, ZeroArgFunction onConfirm, LazyListState listState, LibraryUiState uiState, int changed, int changed1) {
         this.item = item;
         this.selected = selected;
         this.enabled = enabled;

@@ -43,22 +43,22 @@ public final class CursorContentLambda implements BinaryLambda {
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             TextFieldHandleState title = this.$title;
             g72 virtualState = this.$virtualState;
-            rx measurePolicy = new rx(title, virtualState, this.$listState, this.$actions, this.$callback, this.$navState, this.$theme, this.$density, this.$callbacks, this.$previewHoldMs);
+            TextFieldBoxMeasurePolicy measurePolicy = new TextFieldBoxMeasurePolicy(title, virtualState, this.$listState, this.$actions, this.$callback, this.$navState, this.$theme, this.$density, this.$callbacks, this.$previewHoldMs);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalsRoot localMap = composer.l();
             ChainableModifier modifier = CoroutineAndLayoutHelpers.N(composer, EmptyModifierRef.a);
-            ev.c.getClass();
+            UiNodeCompanionHolder.c.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(xr0.T);
+                composer.k(LayoutNodeBase.T);
             } else {
                 composer.i0();
             }
-            oe1.J(h2.E, composer, measurePolicy);
-            oe1.J(h2.D, composer, localMap);
-            oe1.J(h2.F, composer, Integer.valueOf(hashCode));
-            oe1.D(composer);
-            oe1.J(h2.C, composer, modifier);
+            UpdaterShortcuts.J(NodeSettersAndAlignments.E, composer, measurePolicy);
+            UpdaterShortcuts.J(NodeSettersAndAlignments.D, composer, localMap);
+            UpdaterShortcuts.J(NodeSettersAndAlignments.F, composer, Integer.valueOf(hashCode));
+            UpdaterShortcuts.D(composer);
+            UpdaterShortcuts.J(NodeSettersAndAlignments.C, composer, modifier);
             composer.p(true);
             ShownHandles handleState = title.a();
             // Handles are shown only when a handle state exists, coordinates exist and are

@@ -13,12 +13,12 @@ import kotlin.Unit;
 public final class DuelChallengeCard implements ComposableContent {
     public final ArrayList friends;
     public final CatalogViewModel viewModel;
-    public final o81 chosen;
+    public final WritableState chosen;
     public final LibraryUiState state;
-    public final o81 expanded;
+    public final WritableState expanded;
     public final byte kind;
 
-    public DuelChallengeCard(ArrayList friends, CatalogViewModel viewModel, o81 chosen, LibraryUiState state, o81 expanded, byte kind) {
+    public DuelChallengeCard(ArrayList friends, CatalogViewModel viewModel, WritableState chosen, LibraryUiState state, WritableState expanded, byte kind) {
         this.friends = friends;
         this.viewModel = viewModel;
         this.chosen = chosen;

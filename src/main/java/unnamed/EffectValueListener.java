@@ -8,13 +8,13 @@ import java.util.List;
  * (count) and whether any came yet (received).
  */
 public final class EffectValueListener implements RendererFunction {
-    public final o81 latest;
-    public final o81 count;
+    public final WritableState latest;
+    public final WritableState count;
     public final ListenerValueHolder holder;
     public final List values;
-    public final o81 received;
+    public final WritableState received;
 
-    public EffectValueListener(o81 latest, o81 count, ListenerValueHolder holder, List values, o81 received) {
+    public EffectValueListener(WritableState latest, WritableState count, ListenerValueHolder holder, List values, WritableState received) {
         this.latest = latest;
         this.count = count;
         this.holder = holder;

@@ -3,7 +3,7 @@ package unnamed;
 /** The effects of composable functions: side effects, disposable and launched effects, scopes. */
 public final class Effects {
     /** Runs effect after every pass that reaches it. */
-    public static void sideEffect(xg0 effect, Composer composer) {
+    public static void sideEffect(ZeroArgFunction effect, Composer composer) {
         composer.recordSideEffect(effect);
     }
 

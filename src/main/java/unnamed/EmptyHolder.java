@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyHolder extends g52 {
+public final class EmptyHolder extends SingleValueHolder {
     /**
      * Shared instance wrapping a fresh Object, which equals no other value.
      */

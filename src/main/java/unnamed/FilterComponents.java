@@ -15,7 +15,7 @@ public final class FilterComponents {
             int maxLines, Composer composer, int changed) {
         composer.startRestartGroup(-1416338291);
         if (!genres.isEmpty()) {
-            nh0 chips = (scope, c, flags) -> {
+            ThreeArgFunction chips = (scope, c, flags) -> {
                 Composer chipComposer = (Composer) c;
                 for (Object item : entries) {
                     ValuePair entry = (ValuePair) item;

@@ -62,7 +62,7 @@ public final class FlowRowPolicy implements MeasurePolicy {
      * A flow row: content(scope, composer, 0) emits the children, which wrap into at most maxLines
      * lines (0: no limit).
      */
-    public static void flowRow(Combinable modifier, Arrangement horizontal, Arrangement vertical, int maxLines, nh0 content, Composer composer) {
+    public static void flowRow(Combinable modifier, Arrangement horizontal, Arrangement vertical, int maxLines, ThreeArgFunction content, Composer composer) {
         composer.startRestartGroup(1098475987);
         FlowRowPolicy policy = new FlowRowPolicy(horizontal, vertical, maxLines <= 0 ? Integer.MAX_VALUE : maxLines);
         Layouts.layout(modifier == null ? ModifierCompanion.INSTANCE : modifier, policy, (c, changed) -> content.invoke(LayoutScopeInstance.INSTANCE, c, 0), composer);

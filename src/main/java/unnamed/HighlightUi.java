@@ -10,7 +10,7 @@ public final class HighlightUi {
      * limit.
      */
     public static void chipRow(Combinable modifier, Arrangement horizontal, Arrangement vertical, Object itemAlignment, int maxItemsInRow,
-            int maxLines, nh0 content, Composer composer, int changed) {
+            int maxLines, ThreeArgFunction content, Composer composer, int changed) {
         FlowRowPolicy.flowRow(modifier, horizontal, vertical, maxLines, content, composer);
     }
 

@@ -23,11 +23,11 @@ public final class ImeActionHost {
     }
 
     public static final class KeyboardActions {
-        public final Map<Integer, xg0> handlers = new HashMap<>();
+        public final Map<Integer, ZeroArgFunction> handlers = new HashMap<>();
 
         /** Runs the handler of imeAction; false when the field has none for it. */
         public boolean runAction(int imeAction) {
-            xg0 handler = this.handlers.get(imeAction);
+            ZeroArgFunction handler = this.handlers.get(imeAction);
             if (handler == null) {
                 return false;
             }

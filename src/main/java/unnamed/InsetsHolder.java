@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class InsetsHolder {
-    public final p71 insets;
+    public final PixelInsets insets;
     
     public InsetsHolder() {
-        this.insets = new p71();
+        this.insets = new PixelInsets();
     }
 
     /** Whether the views that hear these insets use them up (children get none). */

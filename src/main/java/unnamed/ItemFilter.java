@@ -5,7 +5,7 @@ package unnamed;
  * is computed instead, which must not be called. Kind 22: whether a drag awaits the touch slop
  * first (it does).
  */
-public final class ItemFilter implements xg0 {
+public final class ItemFilter implements ZeroArgFunction {
     public final byte kind;
 
     public ItemFilter(byte kind) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Function3 under the name Lambda3. */
-public interface Lambda3 extends nh0 {
+public interface Lambda3 extends ThreeArgFunction {
 }

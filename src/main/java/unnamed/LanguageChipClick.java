@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class LanguageChipClick implements ActionCallback {
     public final CatalogViewModel viewModel;
     public final String language;
-    public final o81 selection;
+    public final WritableState selection;
     public final byte kind;
 
-    public LanguageChipClick(CatalogViewModel viewModel, String language, o81 selection, byte kind) {
+    public LanguageChipClick(CatalogViewModel viewModel, String language, WritableState selection, byte kind) {
         this.viewModel = viewModel;
         this.language = language;
         this.selection = selection;

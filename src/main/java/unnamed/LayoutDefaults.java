@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class LayoutDefaults {
     /**
-     * Shared instance built with argument 0; newDefaultInsets returns a fresh p71 each call
+     * Shared instance built with argument 0; newDefaultInsets returns a fresh PixelInsets each call
      * instead.
      */
-    public static final p71 DefaultInsets = new p71(0);
+    public static final PixelInsets DefaultInsets = new PixelInsets(0);
 
-    public static final p71 newDefaultInsets() {
-        return new p71();
+    public static final PixelInsets newDefaultInsets() {
+        return new PixelInsets();
     }
 
     /** Children packed at the start of a row. */

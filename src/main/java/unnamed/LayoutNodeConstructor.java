@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What makes a layout tree node (its constructor as a function). */
-public interface LayoutNodeConstructor extends xg0 {
+public interface LayoutNodeConstructor extends ZeroArgFunction {
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * current node is a layout node. invoke(node, value) applies one. The first four are the first
  * commit's own setters, UiLambda kinds 20, 19, 21 and 18.
  */
-public final class LayoutNodeSetter implements NodeSetter, NodeUpdate, DuelAttack, lu {
+public final class LayoutNodeSetter implements NodeSetter, NodeUpdate, DuelAttack, NodePropertySetter {
     public static final UiLambda SET_MEASURE_POLICY = new UiLambda((byte) 20);
     public static final UiLambda SET_RESOLVED_LOCALS = new UiLambda((byte) 19);
     public static final UiLambda SET_COMPOSITE_KEY_HASH = new UiLambda((byte) 21);

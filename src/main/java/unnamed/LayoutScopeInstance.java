@@ -4,7 +4,7 @@ package unnamed;
  * The receiver of a row's, column's or box's content (RowScope, ColumnScope and BoxScope in one;
  * the content lambdas only cast it): the modifiers that only make sense inside such a parent.
  */
-public class LayoutScopeInstance implements InvitationsScope, LayoutScope, ScopeContent, ContentScope, ActionScope, ContentReceiverScope, q30,
+public class LayoutScopeInstance implements InvitationsScope, LayoutScope, ScopeContent, ContentScope, ActionScope, ContentReceiverScope, ContainerScope,
         ProfileMenuScope, ScreenScope, LevelScope, ItemContentScope, ListItemScope, NavBarScope, TagField {
     public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();
 

@@ -9,7 +9,7 @@ import java.util.List;
  * runs the chain's layout modifier nodes from the outermost in, then the measure policy over the
  * children; drawing runs each level's draw nodes around what the level wraps.
  */
-public final class LayoutTreeNode extends xr0 implements NodeChildren {
+public final class LayoutTreeNode extends LayoutNodeBase implements NodeChildren {
     public static final NodeFactory FACTORY = NodeFactory.INSTANCE;
     public LayoutTreeNode parent;
     public final ArrayList<LayoutTreeNode> children = new ArrayList<>();
@@ -298,7 +298,7 @@ public final class LayoutTreeNode extends xr0 implements NodeChildren {
         return true;
     }
 
-    /** The children as xr0 lists them (the lookahead's view). */
+    /** The children as LayoutNodeBase lists them (the lookahead's view). */
     @Override
     public List l() {
         return this.children;

@@ -167,7 +167,7 @@ public final class Layouts {
 
     /** The seven-argument TextButton under the name textButton (see Buttons.textButton). */
     public static void textButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, nh0 content, Composer composer, int changed, int defaults) {
+            Object elevation, ThreeArgFunction content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 

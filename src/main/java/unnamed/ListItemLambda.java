@@ -62,7 +62,7 @@ public final class ListItemLambda implements oh0 {
             int id = ((Number) items.get(index)).intValue();
             // The group key opened here must be closed by the p(false) below on the same path.
             composer.V(1817798927);
-            ComposeMiscFacade.b(SizeModifierShortcuts.a, null, null, null, ComposeMiscFacade.g0(1846832660, new hj((BookQuiz) state, id, (o81) callback), composer), composer, 196614, 30);
+            ComposeMiscFacade.b(SizeModifierShortcuts.a, null, null, null, ComposeMiscFacade.g0(1846832660, new hj((BookQuiz) state, id, (WritableState) callback), composer), composer, 196614, 30);
             composer.p(false);
           } else {
             // Skipping keeps the previous output for this item.
@@ -96,10 +96,10 @@ public final class ListItemLambda implements oh0 {
             // The click handler is rebuilt only when renderer or item changed, or on first
             // composition when the slot still holds the empty marker.
             if (invalid || remembered == empty) {
-              remembered = new uw0(renderer, item, (byte) 0);
+              remembered = new ChapterClickAction(renderer, item, (byte) 0);
               composer.f0(remembered);
             }
-            ChainableModifier clickable = dp0.r(modifier, false, null, null, (xg0) remembered, 15);
+            ChainableModifier clickable = PaddingClickHelpers.r(modifier, false, null, null, (ZeroArgFunction) remembered, 15);
             long color;
             // Two separate groups wrap the colour lookups so the slot layout differs per branch;
             // both fall through to the single close after them.
@@ -147,7 +147,7 @@ public final class ListItemLambda implements oh0 {
               remembered = new TagFilterToggle(catalog, list, tag, (byte) 0);
               composer.f0(remembered);
             }
-            TagChips.tagChip(hashTag, (xg0) remembered, composer, 0);
+            TagChips.tagChip(hashTag, (ZeroArgFunction) remembered, composer, 0);
             composer.p(false);
           } else {
             composer.Q();
@@ -160,7 +160,7 @@ public final class ListItemLambda implements oh0 {
           int index = ((Number) indexArg).intValue();
           Composer composer = (Composer) composerArg;
           int changed = ((Number) changedArg).intValue();
-          o81 filter = (o81) callback;
+          WritableState filter = (WritableState) callback;
           int dirty;
           if ((changed & 6) == 0) {
             dirty = changed | (composer.f(screenScope) ? 4 : bits2);
@@ -173,7 +173,7 @@ public final class ListItemLambda implements oh0 {
           if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String option = (String) items.get(index);
             composer.V(-895478374);
-            boolean selected = dp0.j((String) filter.getValue(), option);
+            boolean selected = PaddingClickHelpers.j((String) filter.getValue(), option);
             // Options are disabled while the library state reports work in progress.
             boolean enabled = !((LibraryUiState) state).isTrainingBusy;
             boolean invalid = composer.f(filter) | composer.f(option);
@@ -182,7 +182,7 @@ public final class ListItemLambda implements oh0 {
               remembered = new OptionChipSelect(option, filter, (byte) 3);
               composer.f0(remembered);
             }
-            FilterChipFacade.d(selected, (xg0) remembered, ComposeMiscFacade.g0(-1358450494, new TitleLabel(option, (byte) 3), composer), null, enabled, null, null, null, null, null, composer, 384, 4072);
+            FilterChipFacade.d(selected, (ZeroArgFunction) remembered, ComposeMiscFacade.g0(-1358450494, new TitleLabel(option, (byte) 3), composer), null, enabled, null, null, null, null, null, composer, 384, 4072);
             composer.p(false);
           } else {
             composer.Q();
@@ -196,7 +196,7 @@ public final class ListItemLambda implements oh0 {
           Composer composer = (Composer) composerArg;
           int changed = ((Number) changedArg).intValue();
           CatalogViewModel catalog = (CatalogViewModel) state;
-          o81 filter = (o81) callback;
+          WritableState filter = (WritableState) callback;
           int dirty;
           if ((changed & 6) == 0) {
             dirty = changed | (composer.f(screenScope) ? 4 : bits2);
@@ -209,14 +209,14 @@ public final class ListItemLambda implements oh0 {
           if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String option = (String) items.get(index);
             composer.V(214977451);
-            boolean selected = dp0.j((String) filter.getValue(), option);
+            boolean selected = PaddingClickHelpers.j((String) filter.getValue(), option);
             boolean invalid = composer.h(catalog) | composer.f(filter) | composer.f(option);
             Object remembered = composer.K();
             if (invalid || remembered == empty) {
               remembered = new LanguageChipClick(catalog, option, filter, (byte) 1);
               composer.f0(remembered);
             }
-            FilterChipFacade.d(selected, (xg0) remembered, ComposeMiscFacade.g0(1299161520, new TitleLabel(option, (byte) 6), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.d(selected, (ZeroArgFunction) remembered, ComposeMiscFacade.g0(1299161520, new TitleLabel(option, (byte) 6), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(false);
           } else {
             composer.Q();
@@ -253,7 +253,7 @@ public final class ListItemLambda implements oh0 {
               remembered = new ActionCallback2(catalog, entry, (byte) 2);
               composer.f0(remembered);
             }
-            FilterChipFacade.d(isCurrent, (xg0) remembered, ComposeMiscFacade.g0(954703154, new EditionChipLabel(entry, (byte) 4), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.d(isCurrent, (ZeroArgFunction) remembered, ComposeMiscFacade.g0(954703154, new EditionChipLabel(entry, (byte) 4), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(false);
           } else {
             composer.Q();

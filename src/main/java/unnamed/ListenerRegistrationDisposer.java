@@ -9,12 +9,12 @@ import java.util.List;
 public final class ListenerRegistrationDisposer implements DisposeAction {
     public final xz0 source;
     public final EffectValueListener listener;
-    public final o81 latest;
-    public final o81 count;
+    public final WritableState latest;
+    public final WritableState count;
     public final ListenerValueHolder holder;
     public final List values;
 
-    public ListenerRegistrationDisposer(xz0 source, EffectValueListener listener, o81 latest, o81 count, ListenerValueHolder holder, List values) {
+    public ListenerRegistrationDisposer(xz0 source, EffectValueListener listener, WritableState latest, WritableState count, ListenerValueHolder holder, List values) {
         this.source = source;
         this.listener = listener;
         this.latest = latest;

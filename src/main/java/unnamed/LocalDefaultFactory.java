@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Default values of locals, chosen by kind: 18 the default shape set. */
-public final class LocalDefaultFactory implements xg0 {
+public final class LocalDefaultFactory implements ZeroArgFunction {
     public final byte kind;
 
     public LocalDefaultFactory(byte kind) {

@@ -5,7 +5,7 @@ package unnamed;
  * (configuration, context, image vector cache, resource id cache, view): read without the host
  * view's providers they fail with "CompositionLocal X not present". Kind 16 gives no value (null).
  */
-public final class LocalFactory implements xg0 {
+public final class LocalFactory implements ZeroArgFunction {
     private static final String[] ROOT_LOCALS = {"LocalConfiguration", "LocalContext", "LocalImageVectorCache",
             "LocalResourceIdCache", "LocalView"};
     public final byte kind;

@@ -29,7 +29,7 @@ public abstract class LookaheadDelegateBase extends LookaheadCapablePlaceable {
     public abstract int f(int size);
 
     /** Measures with constraints. */
-    public abstract ji1 e(long constraints);
+    public abstract AbstractPlaceable e(long constraints);
 
     /** The position of an alignment line, Integer.MIN_VALUE when the layout has none. */
     public abstract int s0(l3 alignmentLine);

@@ -4,43 +4,43 @@ public final class LookaheadPassDelegate extends LookaheadDelegateBase {
     @Override
     public final void L0() {
         // Forwards to the pass delegate of the layout node; getClass throws early if it is null.
-        k21 passDelegate = this.y.y.J.q;
+        LookaheadPassState passDelegate = this.y.y.J.q;
         passDelegate.getClass();
         passDelegate.x0();
     }
 
     @Override
     public final int S(int height) {
-        fn0 policy = this.y.y.t();
-        return policy.F().i(((xr0) policy.f).I.d, ((xr0) policy.f).l(), height);
+        NodeIntrinsicsPolicy policy = this.y.y.t();
+        return policy.F().i(((LayoutNodeBase) policy.f).I.d, ((LayoutNodeBase) policy.f).l(), height);
     }
 
     @Override
     public final int Z(int height) {
-        fn0 policy = this.y.y.t();
-        return policy.F().b(((xr0) policy.f).I.d, ((xr0) policy.f).l(), height);
+        NodeIntrinsicsPolicy policy = this.y.y.t();
+        return policy.F().b(((LayoutNodeBase) policy.f).I.d, ((LayoutNodeBase) policy.f).l(), height);
     }
 
     @Override
     public final int b0(int width) {
-        fn0 policy = this.y.y.t();
-        return policy.F().g(((xr0) policy.f).I.d, ((xr0) policy.f).l(), width);
+        NodeIntrinsicsPolicy policy = this.y.y.t();
+        return policy.F().g(((LayoutNodeBase) policy.f).I.d, ((LayoutNodeBase) policy.f).l(), width);
     }
 
     @Override
-    public final ji1 e(long constraints) {
+    public final AbstractPlaceable e(long constraints) {
         n0(constraints);
         NodeCoordinator y = this.y;
         ObjectVector vec = y.y.A();
         Object[] content = vec.e;
         int i = vec.g;
         for (int j = 0; j < i; j++) {
-            xr0 node = (xr0) content[j];
-            k21 passDelegate = node.J.q;
+            LayoutNodeBase node = (LayoutNodeBase) content[j];
+            LookaheadPassState passDelegate = node.J.q;
             passDelegate.getClass();
-            passDelegate.n = vr0.NotUsed;
+            passDelegate.n = UsageByParent.NotUsed;
         }
-        xr0 lookaheadRoot = y.y;
+        LayoutNodeBase lookaheadRoot = y.y;
         // The node's measure policy result becomes this delegate's measured result; this itself is
         // returned as the placeable.
         O0(lookaheadRoot.z.f(this, lookaheadRoot.l(), constraints));
@@ -49,8 +49,8 @@ public final class LookaheadPassDelegate extends LookaheadDelegateBase {
 
     @Override
     public final int f(int height) {
-        fn0 policy = this.y.y.t();
-        return policy.F().a(((xr0) policy.f).I.d, ((xr0) policy.f).l(), height);
+        NodeIntrinsicsPolicy policy = this.y.y.t();
+        return policy.F().a(((LayoutNodeBase) policy.f).I.d, ((LayoutNodeBase) policy.f).l(), height);
     }
 
     public LookaheadPassDelegate(NodeCoordinator nodeCoordinator) {
@@ -59,9 +59,9 @@ public final class LookaheadPassDelegate extends LookaheadDelegateBase {
 
     @Override
     public final int s0(l3 alignmentLine) {
-        k21 passDelegate = this.y.y.J.q;
+        LookaheadPassState passDelegate = this.y.y.J.q;
         passDelegate.getClass();
-        yr0 lookaheadAlignmentLines = passDelegate.v;
+        LookaheadAlignmentLines lookaheadAlignmentLines = passDelegate.v;
         if (!passDelegate.o) {
             NodeLayoutDelegate layoutDelegate = passDelegate.j;
 

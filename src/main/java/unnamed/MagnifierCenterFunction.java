@@ -5,10 +5,10 @@ package unnamed;
  * (a packed offset) that the captured function reads now; the density is not needed for it.
  */
 public final class MagnifierCenterFunction implements RendererFunction {
-    public final xg0 source;
+    public final ZeroArgFunction source;
     public final byte kind;
 
-    public MagnifierCenterFunction(xg0 source, byte kind) {
+    public MagnifierCenterFunction(ZeroArgFunction source, byte kind) {
         this.source = source;
         this.kind = kind;
     }

@@ -9,10 +9,10 @@ import android.os.Build;
  */
 public final class MagnifierLambda implements UnaryFunction {
     public final byte kind;
-    public final o81 $sizeHolder;
+    public final WritableState $sizeHolder;
     public final c20 state;
 
-    public MagnifierLambda(c20 density, o81 sizeHolder, byte b) {
+    public MagnifierLambda(c20 density, WritableState sizeHolder, byte b) {
         this.kind = b;
         this.state = density;
         this.$sizeHolder = sizeHolder;
@@ -21,14 +21,14 @@ public final class MagnifierLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        si1 defaultStyle = wi1.a;
+        si1 defaultStyle = MagnifierFactoryHolder.a;
         ui1 styleFactory = ui1.a;
         Unit unit = Unit.INSTANCE;
-        o81 sizeHolder = this.$sizeHolder;
+        WritableState sizeHolder = this.$sizeHolder;
         c20 density = this.state;
         switch (b) {
             case 0:
-                xg0 modifierNode = (xg0) obj;
+                ZeroArgFunction modifierNode = (ZeroArgFunction) obj;
                 MagnifierCenterFunction update = new MagnifierCenterFunction(modifierNode, (byte) 5);
                 MagnifierLambda content = new MagnifierLambda(density, sizeHolder, (byte) 1);
                 // Throws on platforms where the magnifier is unavailable instead of returning a
@@ -39,16 +39,16 @@ public final class MagnifierLambda implements UnaryFunction {
                 // API 28 gets its own style factory; later levels use the default style.
                 return MagnifierModifier.b(update, content, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
             case 1:
-                j40 size = (j40) obj;
+                PackedDpSize size = (PackedDpSize) obj;
                 // Both dimensions are rounded through density; one value goes to the upper 32
                 // bits.
-                int highBits = density.R(j40.b(size.a));
+                int highBits = density.R(PackedDpSize.b(size.a));
                 // both rounded values packed into a single long
-                long packed = density.R(j40.a(size.a)) & 4294967295L | (long) highBits << 32;
+                long packed = density.R(PackedDpSize.a(size.a)) & 4294967295L | (long) highBits << 32;
                 sizeHolder.setValue(new BoxedIntSize(packed));
                 return unit;
             case 2:
-                xg0 modifierNode2 = (xg0) obj;
+                ZeroArgFunction modifierNode2 = (ZeroArgFunction) obj;
                 MagnifierCenterFunction update2 = new MagnifierCenterFunction(modifierNode2, (byte) 7);
                 MagnifierLambda content2 = new MagnifierLambda(density, sizeHolder, (byte) 3);
                 if (!MagnifierModifier.a()) {
@@ -56,9 +56,9 @@ public final class MagnifierLambda implements UnaryFunction {
                 }
                 return MagnifierModifier.b(update2, content2, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
             default:
-                j40 size2 = (j40) obj;
-                int highBits2 = density.R(j40.b(size2.a));
-                long packed2 = density.R(j40.a(size2.a)) & 4294967295L | (long) highBits2 << 32;
+                PackedDpSize size2 = (PackedDpSize) obj;
+                int highBits2 = density.R(PackedDpSize.b(size2.a));
+                long packed2 = density.R(PackedDpSize.a(size2.a)) & 4294967295L | (long) highBits2 << 32;
                 sizeHolder.setValue(new BoxedIntSize(packed2));
                 return unit;
         }

@@ -8,7 +8,7 @@ import android.view.View;
  * (API 28 and later); b(sourceCenter, onSizeChanged, factory) is a modifier that, while its node
  * is drawn, shows a platform magnifier made by factory over the point sourceCenter gives (a
  * PackedOffset in the node, or null for none), and tells onSizeChanged the magnifier's size in
- * dp (a j40) when it changes. The magnifier is dismissed when there is no point and when the node
+ * dp (a PackedDpSize) when it changes. The magnifier is dismissed when there is no point and when the node
  * leaves.
  */
 public final class MagnifierModifier {
@@ -93,7 +93,7 @@ public final class MagnifierModifier {
             long shown = this.magnifier.getSize();
             if (shown != this.size) {
                 this.size = shown;
-                this.onSizeChanged.invoke(new j40(FloatPacking.pack(density.intToDp(IntSize.width(shown)), density.intToDp(IntSize.height(shown)))));
+                this.onSizeChanged.invoke(new PackedDpSize(FloatPacking.pack(density.intToDp(IntSize.width(shown)), density.intToDp(IntSize.height(shown)))));
             }
         }
 

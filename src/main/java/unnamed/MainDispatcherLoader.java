@@ -33,7 +33,7 @@ public abstract class MainDispatcherLoader {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        Iterator it = sw1.P(new ConsumeOnceSequence(new IteratorSequence(factories, (byte) 1))).iterator();
+        Iterator it = SequenceHelpers.P(new ConsumeOnceSequence(new IteratorSequence(factories, (byte) 1))).iterator();
         // An empty sequence leaves factory null, which leads to the missing-module error path
         // below.
         if (it.hasNext()) {
@@ -52,10 +52,10 @@ public abstract class MainDispatcherLoader {
             if (mainLooper != null) {
                 mainDispatcher = new wj0(AsyncHandlers.a(mainLooper));
             } else {
-                se.m("The main looper is not available");
+                AlignmentAndThrowHelpers.m("The main looper is not available");
             }
         } else {
-            se.m("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            AlignmentAndThrowHelpers.m("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         // Null whenever either error path above was taken.
         MAIN_DISPATCHER = mainDispatcher;

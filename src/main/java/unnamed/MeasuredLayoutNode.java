@@ -16,7 +16,7 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
 
     @Override // unnamed.LayoutModifier
     public final LayoutMeasureResult measure(MeasureScope measureScope, z31 measurable, long constraints) {
-        ji1 placeable = measurable.e(constraints);
+        AbstractPlaceable placeable = measurable.e(constraints);
         // Lookahead passes after placement skip the anchor update.
         if (!measureScope.s() || !this.placed) {
             int width = placeable.e;
@@ -57,6 +57,6 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
         this.placed = measureScope.s() || this.placed;
         int width = placeable.e;
         int height = placeable.f;
-        return measureScope.h0(width, height, f90.e, new TaggedLambda(measureScope, this, placeable, (byte) 6));
+        return measureScope.h0(width, height, NoAlignmentLines.e, new TaggedLambda(measureScope, this, placeable, (byte) 6));
     }
 }

@@ -44,7 +44,7 @@ public final class MenuBuilder {
                     Object text = ((kotlin.jvm.functions.Function2) item.label).invoke(c, 0);
                     Text.text((String) text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131066);
                     return Unit.INSTANCE;
-                }, () -> ((xg0) item.onClick).invoke(), null, item.leadingIcon, null, true, c, 0, 1 << 2 | 1 << 4 | 1 << 5);
+                }, () -> ((ZeroArgFunction) item.onClick).invoke(), null, item.leadingIcon, null, true, c, 0, 1 << 2 | 1 << 4 | 1 << 5);
             } else {
                 ((MenuDivider) entry).content(c);
             }

@@ -20,9 +20,9 @@ public final class MenuCallback implements RendererFunction {
     @Override
     public Object invoke(Object menu) {
         if (this.second != null) {
-            ((xg0) this.second).invoke();
+            ((ZeroArgFunction) this.second).invoke();
         }
-        ((xg0) this.first).invoke();
+        ((ZeroArgFunction) this.first).invoke();
         ((MenuCloser) menu).close();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ package unnamed
  * attempt in the exercise language (state holds it). 8 and 9 turn the Learn tab (state holds its page) to the
  * attempt history (loaded from its first page) and the challenge leaderboard.
  */
-class ModeAction(@JvmField val code: Byte, @JvmField val viewModel: CatalogViewModel, @JvmField val state: o81) : ActionCallback {
+class ModeAction(@JvmField val code: Byte, @JvmField val viewModel: CatalogViewModel, @JvmField val state: WritableState) : ActionCallback {
     override fun invoke(): Any {
         val vm = viewModel
         when (code.toInt()) {

@@ -15,13 +15,13 @@ public final class ModeContentLambda implements ComposableContent {
     public final byte switchIndex;
     public final LibraryUiState settings;
     public final CatalogViewModel callback;
-    public final o81 state;
+    public final WritableState state;
 
     /**
      * This constructor always selects block 1, the duels header with its refresh button and filter
      * chips, where state must hold a String.
      */
-    public ModeContentLambda(CatalogViewModel callback, LibraryUiState settings, o81 state) {
+    public ModeContentLambda(CatalogViewModel callback, LibraryUiState settings, WritableState state) {
         this.switchIndex = 1;
         this.callback = callback;
         this.settings = settings;
@@ -32,7 +32,7 @@ public final class ModeContentLambda implements ComposableContent {
      * General constructor; any switchIndex outside 1 to 7 falls through to the default block,
      * which renders the duels content list.
      */
-    public ModeContentLambda(LibraryUiState settings, CatalogViewModel callback, o81 state, byte switchIndex) {
+    public ModeContentLambda(LibraryUiState settings, CatalogViewModel callback, WritableState state, byte switchIndex) {
         this.switchIndex = switchIndex;
         this.settings = settings;
         this.callback = callback;
@@ -138,7 +138,7 @@ public final class ModeContentLambda implements ComposableContent {
                     // triggered twice.
                     Buttons.iconButton((ActionCallback) refreshAction, null, !settings.isRefreshing, null, null, null, DuelContents.REFRESH_CONTENT, composer, 805306368, 506);
                     composer.p(true);
-                    RowPolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new se((byte) 0)), DuelStatus.TOP, composer, 6);
+                    RowPolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.TOP, composer, 6);
                     int chipsKeyHash = Long.hashCode(composer.T);
                     LocalsMap chipsLocals = composer.l();
                     MaterializedModifier chipsModifier = BaseContentWrapper.materialize(composer, ModifierCompanion.INSTANCE);
@@ -353,7 +353,7 @@ public final class ModeContentLambda implements ComposableContent {
                         composer.p(false);
                     } else {
                         composer.V(38550451);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, new se((byte) 0)), DuelStatus.TOP, composer, 6);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         LocalsMap rowLocals = composer.l();
                         MaterializedModifier rowModifier = BaseContentWrapper.materialize(composer, modifier);
@@ -379,7 +379,7 @@ public final class ModeContentLambda implements ComposableContent {
                     }
                     // The link column is built whether stats is null or not, and is closed by the
                     // p(true) at the end of the block.
-                    ColumnPolicy columnPolicy = CachedPair.rememberPair(new SpacedArrangement(8.0f, new se((byte) 0)), DuelStatus.START, composer, 6);
+                    ColumnPolicy columnPolicy = CachedPair.rememberPair(new SpacedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     LocalsMap columnLocals = composer.l();
                     MaterializedModifier columnModifier = BaseContentWrapper.materialize(composer, modifier);

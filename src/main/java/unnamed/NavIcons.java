@@ -37,7 +37,7 @@ public abstract class NavIcons {
             case 5:
                 return wrapIcon(icons.a);
             case 6:
-                return qq1.a;
+                return CircleShapeHolder.a;
             case 7:
                 return icons.d;
             // These cases swap different corner pairs of the d shape; the last argument tells
@@ -64,7 +64,7 @@ public abstract class NavIcons {
                 return icons.b;
             // An ordinal outside 0..14 reaches an error call.
             default:
-                se.n();
+                AlignmentAndThrowHelpers.n();
                 return null;
         }
     }

@@ -20,7 +20,7 @@ public final class NavigationComponents {
     public static void bookRow(TrackEntry book, RendererFunction open, Composer composer) {
         ActionCallback onClick = () -> open.invoke(book.id);
         Cards.card(Cards.OUTLINED, onClick, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, null, null, null,
-                null, (nh0) (scope, c, flags) -> {
+                null, (ThreeArgFunction) (scope, c, flags) -> {
                     Composer k = (Composer) c;
                     Combinable padded = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f);
                     Layouts.column(padded, Arrangements.TOP, BiasAlignment.Start, (inner, ic, f) -> {
@@ -35,7 +35,7 @@ public final class NavigationComponents {
 
     /** A filled button labelled text. */
     public static void button(String text, ActionCallback onClick, boolean enabled, Composer composer) {
-        Buttons.button(onClick, null, enabled, null, null, null, null, (nh0) (scope, c, flags) -> {
+        Buttons.button(onClick, null, enabled, null, null, null, null, (ThreeArgFunction) (scope, c, flags) -> {
             Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         }, composer, 0, 506);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Function0 under the name NoArgFunction. */
-public interface NoArgFunction extends xg0 {
+public interface NoArgFunction extends ZeroArgFunction {
 }

@@ -9,5 +9,5 @@ public final class NodeLayoutDelegate {
     public NodeLayoutState d = NodeLayoutState.Idle;
     public boolean f;
     public boolean g;
-    public k21 q;
+    public LookaheadPassState q;
 }

@@ -205,7 +205,7 @@ public final class Objects2 {
         if (close != null) {
             composer.startReplaceGroup(-1439200118);
             Buttons.textButton(close, null, true, null, null, null,
-                    (nh0) (scope, inner, flags) -> {
+                    (ThreeArgFunction) (scope, inner, flags) -> {
                         Text.text(StringResources.localized("Закрыть", "Close", "Cerrar", "Fechar", (Composer) inner, 0), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 131070);
                         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A mutable state under the name ObservableField. */
-public interface ObservableField extends o81 {
+public interface ObservableField extends WritableState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A placeable under the name PlaceableBase. */
-public abstract class PlaceableBase extends ji1 {
+public abstract class PlaceableBase extends AbstractPlaceable {
 }

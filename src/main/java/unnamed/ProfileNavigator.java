@@ -33,7 +33,7 @@ public class ProfileNavigator implements ComposableFunction {
     public final Object invoke(Object p1, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(this.key);
-        Object result = ((nh0) this.block).invoke(p1, composer, changed);
+        Object result = ((ThreeArgFunction) this.block).invoke(p1, composer, changed);
         c.endRestartGroup();
         return result;
     }

@@ -20,7 +20,7 @@ public final class ProgressIndicators {
      * color (primary), 8 trackColor (secondaryContainer), 16 strokeCap (round; 0 butt, 1 round, 2
      * square), 32 gapSize, 64 drawStopIndicator.
      */
-    public static void linear(xg0 progress, Combinable modifier, long color, long trackColor, int strokeCap, float gapSize,
+    public static void linear(ZeroArgFunction progress, Combinable modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(progress == null ? 567589233 : -339970038);
@@ -38,7 +38,7 @@ public final class ProgressIndicators {
      * (primary), 8 strokeWidth (4dp), 16 trackColor (none when indeterminate, else
      * secondaryContainer), 32 strokeCap (round), 64 gapSize.
      */
-    public static void circular(xg0 progress, Combinable modifier, long color, float strokeWidth, long trackColor,
+    public static void circular(ZeroArgFunction progress, Combinable modifier, long color, float strokeWidth, long trackColor,
             int strokeCap, float gapSize, UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(progress == null ? -1202253532 : 402841196);
@@ -79,7 +79,7 @@ public final class ProgressIndicators {
     }
 
     /** The determinate linear indicator without a defaults mask (all but progress and modifier at their defaults). */
-    public static void linearProgress(xg0 progress, Combinable modifier, long color, long trackColor, int strokeCap,
+    public static void linearProgress(ZeroArgFunction progress, Combinable modifier, long color, long trackColor, int strokeCap,
             float gapSize, Object drawStopIndicator, UiComposer composer, int changed) {
         linear(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, 124);
     }
@@ -87,13 +87,13 @@ public final class ProgressIndicators {
     /** The element of a progress indicator's draw node: kind 0 linear, 1 circular. */
     public static final class Element extends ModifierNodeElement {
         public final byte kind;
-        public final xg0 progress;
+        public final ZeroArgFunction progress;
         public final long color;
         public final long trackColor;
         public final float strokeWidth;
         public final int strokeCap;
 
-        public Element(byte kind, xg0 progress, long color, long trackColor, float strokeWidth, int strokeCap) {
+        public Element(byte kind, ZeroArgFunction progress, long color, long trackColor, float strokeWidth, int strokeCap) {
             this.kind = kind;
             this.progress = progress;
             this.color = color;

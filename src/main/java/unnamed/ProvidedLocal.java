@@ -2,7 +2,7 @@ package unnamed;
 
 /** A composition local under the name ProvidedLocal. */
 public class ProvidedLocal extends q70 {
-    public ProvidedLocal(xg0 factory, byte kind) {
+    public ProvidedLocal(ZeroArgFunction factory, byte kind) {
         super(factory, kind);
     }
 }

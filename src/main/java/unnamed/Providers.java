@@ -8,6 +8,6 @@ public final class Providers {
     private Providers() {
     }
 
-    public static final ProvidedLocal REDUCED_MOTION = new ProvidedLocal((xg0) () -> Boolean.FALSE, (byte) 0);
-    public static final ProvidedLocal FEATURE_FLAGS = new ProvidedLocal((xg0) () -> FeatureFlag.ON, (byte) 0);
+    public static final ProvidedLocal REDUCED_MOTION = new ProvidedLocal((ZeroArgFunction) () -> Boolean.FALSE, (byte) 0);
+    public static final ProvidedLocal FEATURE_FLAGS = new ProvidedLocal((ZeroArgFunction) () -> FeatureFlag.ON, (byte) 0);
 }

@@ -50,7 +50,7 @@ public final class QuestionItemContent implements ComposeLambda {
         QuizQuestion question = (QuizQuestion) item;
         boolean enabled = !((LibraryUiState) this.second).isTrainingBusy;
         int size = this.items.size();
-        Cards.card(SizeModifiers.FILL_MAX_WIDTH, null, null, null, null, (nh0) (s, c, f) -> {
+        Cards.card(SizeModifiers.FILL_MAX_WIDTH, null, null, null, null, (ThreeArgFunction) (s, c, f) -> {
             Composer k = (Composer) c;
             Layouts.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f), new SpacedArrangement(8.0f, null), BiasAlignment.Start,
                     (cs, inner, flags) -> {

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class ReaderActionHandler implements UnaryFunction {
     public final byte kind;
-    public final hv1 state;
+    public final SelectionContainerManager state;
 
-    public ReaderActionHandler(hv1 profileSection, byte b) {
+    public ReaderActionHandler(SelectionContainerManager profileSection, byte b) {
         this.kind = b;
         this.state = profileSection;
     }
@@ -22,7 +22,7 @@ public final class ReaderActionHandler implements UnaryFunction {
         ScalarMath offset = null;
         Object obj2 = null;
         Unit unit = Unit.INSTANCE;
-        hv1 profileSection = this.state;
+        SelectionContainerManager profileSection = this.state;
         switch (this.kind) {
             case 0:
                 return new s2(profileSection, (byte) 11);
@@ -39,7 +39,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                 long longValue2 = (Long) obj;
                 SelectionSpan selection = profileSection.i();
                 if (selection != null) {
-                    fu1 start = selection.a;
+                    SelectionAnchor start = selection.a;
                     // Start and end anchors are checked separately, so a selection whose both ends
                     // sit on the removed id loses both.
                     if (start != null && longValue2 == start.c) {
@@ -48,7 +48,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                 }
                 SelectionSpan selection2 = profileSection.i();
                 if (selection2 != null) {
-                    fu1 end = selection2.b;
+                    SelectionAnchor end = selection2.b;
                     if (end != null && longValue2 == end.c) {
                         profileSection.s.setValue(null);
                     }
@@ -70,10 +70,10 @@ public final class ReaderActionHandler implements UnaryFunction {
                     if (containerCoordinates != null) {
                         // Yields null when no value is present; a present value without container
                         // coordinates is treated as a broken precondition.
-                        obj2 = dp0.V(value, containerCoordinates, coordinates);
+                        obj2 = PaddingClickHelpers.V(value, containerCoordinates, coordinates);
                     } else {
-                        an0.d("Required value was null.");
-                        se.d();
+                        StateErrors.d("Required value was null.");
+                        AlignmentAndThrowHelpers.d();
                     }
                 }
                 return obj2;
@@ -90,7 +90,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                     if (selection3 != null && registrar.a().e == 0) {
                         ArrayList selectables = registrar.e(profileSection.m());
                         if (!selectables.isEmpty()) {
-                            u71 layout = hf1.i(selection3, selectables, new SelectableIdFunction((byte) 22), new vr1((byte) 16), new e71(selection3, (byte) 1));
+                            SelectionLayout layout = SelectionLayoutBuilder.i(selection3, selectables, new SelectableIdFunction((byte) 22), new vr1((byte) 16), new PreviousSelectionProvider(selection3, (byte) 1));
                             registrar.k.setValue(layout);
                         }
                         profileSection.l.requestFocus();
@@ -103,7 +103,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                     }
                     // Offset is recomputed only while focused with a selection; r and t run only
                     // when the offset actually changed.
-                    if (!dp0.j(profileSection.o, obj2)) {
+                    if (!PaddingClickHelpers.j(profileSection.o, obj2)) {
                         profileSection.o = offset;
                         profileSection.r();
                         profileSection.t();

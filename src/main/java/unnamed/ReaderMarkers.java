@@ -204,7 +204,7 @@ public final class ReaderMarkers {
         int screen = editing != null ? 1 : open != null ? 2 : Boolean.TRUE.equals(this.listOpen.getValue()) ? 3 : 0;
         c.startReplaceGroup(-1522299970 - screen);
         if (screen == 1) {
-            nh0 saveButton = (scope, k, f) -> {
+            ThreeArgFunction saveButton = (scope, k, f) -> {
                 Buttons.textButton(() -> {
                     try {
                         save();
@@ -212,7 +212,7 @@ public final class ReaderMarkers {
                         throw new IllegalStateException(e);
                     }
                     return Unit.INSTANCE;
-                }, null, true, null, null, null, (nh0) (s, tc, tf) -> new UiStringContent((byte) 27).invoke(s, tc, 0), (Composer) k, 0, 506);
+                }, null, true, null, null, null, (ThreeArgFunction) (s, tc, tf) -> new UiStringContent((byte) 27).invoke(s, tc, 0), (Composer) k, 0, 506);
                 return Unit.INSTANCE;
             };
             RendererFunction onLabel = value -> {
@@ -236,7 +236,7 @@ public final class ReaderMarkers {
                     }, null, inPlace, null, null, null, new MenuLabelContent((byte) 1), r, 0, 504);
                     android.content.Context context = ((android.view.View) r.consume(CompositionLocalDefaults.LOCAL_VIEW)).getContext();
                     Buttons.textButton(new ShareBookAction(context, open.quote, this.copied, (byte) 9), null, true, null, null, null,
-                            (nh0) (bs, bc, bf) -> {
+                            (ThreeArgFunction) (bs, bc, bf) -> {
                                 Text.text(Boolean.TRUE.equals(this.copied.getValue()) ? localized("Скопировано ✓", "Copied ✓", (Composer) bc)
                                         : localized("Копировать", "Copy", (Composer) bc), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                         (Composer) bc, 0, 0, 262142);
@@ -257,7 +257,7 @@ public final class ReaderMarkers {
             screen(localized("Маркер", "Marker", c), null, actions, new ChapterQuoteContent(inPlace, goTo, this.open, open, (byte) 1), c);
         } else if (screen == 3) {
             List<ReaderMarker> all = all();
-            nh0 content = (padding, k, f) -> {
+            ThreeArgFunction content = (padding, k, f) -> {
                 Composer l = (Composer) k;
                 Combinable modifier = Layouts.verticalScroll(PaddingModifiers.padding(PaddingModifiers.applyPadding(SizeModifiers.fillMaxSize, (ScopeContent) padding), 20.0f),
                         (ListState) ViewModelScreens.remember(l, () -> new ListState(0, 0)));
@@ -316,7 +316,7 @@ public final class ReaderMarkers {
     }
 
     /** A marker screen: a bar of title, back arrow and action over content (the scaffold's content), with bottom below. */
-    private void screen(String title, nh0 action, BinaryLambda bottom, nh0 content, Composer c) {
+    private void screen(String title, ThreeArgFunction action, BinaryLambda bottom, ThreeArgFunction content, Composer c) {
         BinaryLambda back = (k, f) -> {
             Buttons.iconButton(this::back, null, true, null, null, (BinaryLambda) (ic, icf) -> {
                 IconKind.icon(IconKind.Back, null, ColorMath.UNSPECIFIED, (Composer) ic, 0, 6);

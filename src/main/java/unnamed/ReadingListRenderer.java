@@ -28,7 +28,7 @@ public final class ReadingListRenderer implements RendererFunction {
   /**
    * Builds the registration case (5); second holds the list while first is the source.
    */
-  public ReadingListRenderer(xz0 first, o81 third, o81 fourth, ListenerValueHolder fifth, List second, o81 sixth) {
+  public ReadingListRenderer(xz0 first, WritableState third, WritableState fourth, ListenerValueHolder fifth, List second, WritableState sixth) {
     this.caseIndex = 5;
     this.first = first;
     this.third = third;
@@ -51,7 +51,7 @@ public final class ReadingListRenderer implements RendererFunction {
     switch (caseIndex) {
       case 0:
         {
-          ji1[] placeables = (ji1[]) first;
+          AbstractPlaceable[] placeables = (AbstractPlaceable[]) first;
           List list = (List) second;
           MeasureScope layoutProvider = (MeasureScope) third;
           Ref.IntRef sizeA = (Ref.IntRef) fourth;
@@ -59,7 +59,7 @@ public final class ReadingListRenderer implements RendererFunction {
           BoxMeasurePolicy options = (BoxMeasurePolicy) sixth;
           PlacementScope drawScope = (PlacementScope) scope;
           int index = 0;
-          for (ji1 placeable : placeables) {
+          for (AbstractPlaceable placeable : placeables) {
             // Fails fast on a null placeable before it is positioned.
             placeable.getClass();
             // list must hold at least as many entries as placeables, indexed in step with them.
@@ -73,20 +73,20 @@ public final class ReadingListRenderer implements RendererFunction {
           LibraryUiState libraryState = (LibraryUiState) first;
           ArrayList items = (ArrayList) second;
           CatalogViewModel catalog = (CatalogViewModel) third;
-          o81 stateA = (o81) fourth;
-          o81 stateB = (o81) fifth;
-          o81 filterState = (o81) sixth;
+          WritableState stateA = (WritableState) fourth;
+          WritableState stateB = (WritableState) fifth;
+          WritableState filterState = (WritableState) sixth;
           LazyListScopeShortcuts listScope = (LazyListScopeShortcuts) scope;
           listScope.getClass();
           // Items are appended in order, so the fixed header and mode rows always precede the
           // filtered entries.
-          LazyListScopeShortcuts.b(listScope, kz.n);
+          LazyListScopeShortcuts.b(listScope, DuelListItems.n);
           DuelChallengeCard topContent = new DuelChallengeCard(items, catalog, stateA, libraryState, stateB, (byte) 0);
-          LazyListScopeShortcuts.b(listScope, new bu(-1022647973, true, topContent));
+          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1022647973, true, topContent));
           ModeContentLambda modeContent = new ModeContentLambda(catalog, libraryState, filterState);
-          LazyListScopeShortcuts.b(listScope, new bu(-1507593222, true, modeContent));
+          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1507593222, true, modeContent));
           if (libraryState.isDuelBusy) {
-            LazyListScopeShortcuts.b(listScope, kz.t);
+            LazyListScopeShortcuts.b(listScope, DuelListItems.t);
           }
           Iterable statuses = libraryState.duels;
           ArrayList filtered = new ArrayList<>();
@@ -97,14 +97,14 @@ public final class ReadingListRenderer implements RendererFunction {
             // An entry is kept when its status being pending or active agrees with whether the
             // filter is "active"; e.g. filter "active" keeps "pending", filter "done" keeps
             // "finished".
-            if (ComposeMiscFacade.Y(new String[]{"pending", "active"}).contains(challenge.status) == dp0.j((String) filterState.getValue(), "active")) {
+            if (ComposeMiscFacade.Y(new String[]{"pending", "active"}).contains(challenge.status) == PaddingClickHelpers.j((String) filterState.getValue(), "active")) {
               filtered.add(candidate);
             }
           }
           // The empty placeholder is shown only once loading has reported and nothing matched the
           // filter.
           if (libraryState.duelsLoaded && filtered.isEmpty()) {
-            LazyListScopeShortcuts.b(listScope, kz.u);
+            LazyListScopeShortcuts.b(listScope, DuelListItems.u);
           }
           ItemKeySelector keyFactory = new ItemKeySelector((byte) 10);
           int size = filtered.size();
@@ -113,11 +113,11 @@ public final class ReadingListRenderer implements RendererFunction {
           ChoiceItemContent itemContent = new ChoiceItemContent(filtered, libraryState, catalog);
           // Filtered items get stable keys from keyFactory, so list state follows the entry rather
           // than its position.
-          listScope.c(size, keyLambda, typeLambda, new bu(802480018, true, itemContent));
+          listScope.c(size, keyLambda, typeLambda, new KeyedComposableLambda(802480018, true, itemContent));
           String message = libraryState.error;
           if (message != null) {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 3);
-            LazyListScopeShortcuts.b(listScope, new bu(-1010178734, true, messageContent));
+            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1010178734, true, messageContent));
           }
           return unit;
         }
@@ -130,27 +130,27 @@ public final class ReadingListRenderer implements RendererFunction {
           DuelSession session = (DuelSession) third;
           DuelQuestionSet stats = (DuelQuestionSet) fourth;
           CatalogViewModel catalog = (CatalogViewModel) fifth;
-          o81 state = (o81) sixth;
+          WritableState state = (WritableState) sixth;
           LazyListScopeShortcuts listScope = (LazyListScopeShortcuts) scope;
           listScope.getClass();
           DuelStatusContent headerContent = new DuelStatusContent(item, (byte) 0);
-          LazyListScopeShortcuts.b(listScope, new bu(-1591482148, true, headerContent));
+          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1591482148, true, headerContent));
           String status = item.status;
           // Branches are tried in order; a null session never matches, so the final branch shows
           // result and outcome instead.
-          if (status.equals("active") && uiState.isReady() && dp0.j(session != null ? session.e : null, "ready")) {
+          if (status.equals("active") && uiState.isReady() && PaddingClickHelpers.j(session != null ? session.e : null, "ready")) {
             DuelStartButton readyContent = new DuelStartButton(item, catalog);
-            LazyListScopeShortcuts.b(listScope, new bu(-534470047, true, readyContent));
+            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-534470047, true, readyContent));
             if (message != null && !isWorking) {
               DuelStartButton readyExtraContent = new DuelStartButton(catalog, item);
-              LazyListScopeShortcuts.b(listScope, new bu(-14485082, true, readyExtraContent));
+              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-14485082, true, readyExtraContent));
             }
-          } else if (status.equals("active") && dp0.j(session != null ? session.e : null, "reading") && !uiState.isReady()) {
-            LazyListScopeShortcuts.b(listScope, kz.z);
+          } else if (status.equals("active") && PaddingClickHelpers.j(session != null ? session.e : null, "reading") && !uiState.isReady()) {
+            LazyListScopeShortcuts.b(listScope, DuelListItems.z);
             ComposableLambda readingContent = new ComposableLambda(session, uiState, (byte) 4);
-            LazyListScopeShortcuts.b(listScope, new bu(-1374853119, true, readingContent));
-          } else if (status.equals("active") && dp0.j(session != null ? session.e : null, "questions") && stats != null) {
-            LazyListScopeShortcuts.b(listScope, kz.A);
+            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1374853119, true, readingContent));
+          } else if (status.equals("active") && PaddingClickHelpers.j(session != null ? session.e : null, "questions") && stats != null) {
+            LazyListScopeShortcuts.b(listScope, DuelListItems.A);
             // The question list is rebuilt from stats.questions on each call; these items get no
             // key, so state follows position.
             List list = new ArrayList(stats.questions);
@@ -158,24 +158,24 @@ public final class ReadingListRenderer implements RendererFunction {
             ContentTypeFactory contentType = new ContentTypeFactory(list, (byte) 7);
             LibraryUiState stateRef;
             DuelQuestionSet statsRef;
-            i70 questionContent = new i70(list, statsRef = stats, stateRef = uiState, state, (byte) 0);
-            listScope.c(size, null, contentType, new bu(802480018, true, questionContent));
+            DuelQuestionItemContent questionContent = new DuelQuestionItemContent(list, statsRef = stats, stateRef = uiState, state, (byte) 0);
+            listScope.c(size, null, contentType, new KeyedComposableLambda(802480018, true, questionContent));
             ComposeLambda2 footerContent = new ComposeLambda2(statsRef, stateRef, catalog, state, (byte) 3);
-            LazyListScopeShortcuts.b(listScope, new bu(-108782334, true, footerContent));
+            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-108782334, true, footerContent));
           } else {
             GameResult result = item.myResult;
             if (result != null) {
               List entries = result.answers;
               ScoreDialogContent resultContent = new ScoreDialogContent(result, item);
-              LazyListScopeShortcuts.b(listScope, new bu(919432500, true, resultContent));
+              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(919432500, true, resultContent));
               DuelResultDetailsContent resultDetails = new DuelResultDetailsContent(result, (byte) 8);
-              LazyListScopeShortcuts.b(listScope, new bu(779277611, true, resultDetails));
+              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(779277611, true, resultDetails));
               if (!entries.isEmpty()) {
-                LazyListScopeShortcuts.b(listScope, kz.C);
+                LazyListScopeShortcuts.b(listScope, DuelListItems.C);
                 int size = entries.size();
                 ContentTypeFactory contentType = new ContentTypeFactory(entries, (byte) 8);
                 AnswerReviewItems entryContent = new AnswerReviewItems(entries, (byte) 0);
-                listScope.c(size, null, contentType, new bu(802480018, true, entryContent));
+                listScope.c(size, null, contentType, new KeyedComposableLambda(802480018, true, entryContent));
               }
             }
             DuelOutcome outcome = item.result;
@@ -184,59 +184,59 @@ public final class ReadingListRenderer implements RendererFunction {
               // came in, else the invitee's); the outcome holds that half already.
               GameResult side = outcome.friendResult;
               ComposableLambda outcomeHeader = new ComposableLambda(item, uiState, (byte) 5);
-              LazyListScopeShortcuts.b(listScope, new bu(463369533, true, outcomeHeader));
+              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(463369533, true, outcomeHeader));
               ScoreDialogContent outcomeContent = new ScoreDialogContent(item, side);
-              LazyListScopeShortcuts.b(listScope, new bu(594600486, true, outcomeContent));
+              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(594600486, true, outcomeContent));
             } else if (item.myStatus.equals("finished") && status.equals("active")) {
               ScreenRenderer finishedContent = new ScreenRenderer(catalog, uiState, (byte) 9);
-              LazyListScopeShortcuts.b(listScope, new bu(2026685492, true, finishedContent));
+              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(2026685492, true, finishedContent));
             } else {
               DuelStatusContent statusContent = new DuelStatusContent(item, (byte) 1);
-              LazyListScopeShortcuts.b(listScope, new bu(1934007444, true, statusContent));
+              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(1934007444, true, statusContent));
             }
-            LazyListScopeShortcuts.b(listScope, kz.E);
+            LazyListScopeShortcuts.b(listScope, DuelListItems.E);
           }
           // The progress row and message are appended after whichever branch ran.
           if (isWorking) {
-            LazyListScopeShortcuts.b(listScope, kz.F);
+            LazyListScopeShortcuts.b(listScope, DuelListItems.F);
           }
           if (message != null) {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 2);
-            LazyListScopeShortcuts.b(listScope, new bu(226636284, true, messageContent));
+            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(226636284, true, messageContent));
           }
           return unit;
         }
       case 3:
         {
           LibraryUiState uiState = (LibraryUiState) first;
-          o81 stateA = (o81) second;
+          WritableState stateA = (WritableState) second;
           PageInfo page = (PageInfo) third;
-          o81 stateB = (o81) fourth;
+          WritableState stateB = (WritableState) fourth;
           CatalogViewModel catalog = (CatalogViewModel) fifth;
-          o81 stateC = (o81) sixth;
+          WritableState stateC = (WritableState) sixth;
           LazyListScopeShortcuts listScope = (LazyListScopeShortcuts) scope;
           listScope.getClass();
-          LazyListScopeShortcuts.b(listScope, cp0.l);
+          LazyListScopeShortcuts.b(listScope, ProfileListLabels.l);
           AccountCardContent topContent = new AccountCardContent(stateA, uiState, page, (byte) 1);
-          LazyListScopeShortcuts.b(listScope, new bu(-628730497, true, topContent));
+          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-628730497, true, topContent));
           ReadingStats readingStats = uiState.stats;
           if (readingStats != null) {
             ReadingStatsContent statsContent = new ReadingStatsContent(readingStats, (byte) 4);
-            LazyListScopeShortcuts.b(listScope, new bu(-985466945, true, statsContent));
+            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-985466945, true, statsContent));
           }
           SettingsScreen firstRow = new SettingsScreen((byte) 0, catalog, (MutableState) stateB);
-          LazyListScopeShortcuts.b(listScope, new bu(-1380279650, true, firstRow));
+          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1380279650, true, firstRow));
           ScreenContentLambda middleRow = new ScreenContentLambda(catalog, page, stateB, (byte) 5);
-          LazyListScopeShortcuts.b(listScope, new bu(-2131828803, true, middleRow));
+          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-2131828803, true, middleRow));
           SettingsScreen secondRow = new SettingsScreen((byte) 1, catalog, (MutableState) stateB);
-          LazyListScopeShortcuts.b(listScope, new bu(1411589340, true, secondRow));
+          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(1411589340, true, secondRow));
           String message = uiState.error;
           if (message != null) {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 4);
-            LazyListScopeShortcuts.b(listScope, new bu(1164183199, true, messageContent));
+            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(1164183199, true, messageContent));
           }
           o90 bottomContent = new o90(stateC, (byte) 0);
-          LazyListScopeShortcuts.b(listScope, new bu(660040187, true, bottomContent));
+          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(660040187, true, bottomContent));
           return unit;
         }
       case 4:
@@ -252,7 +252,7 @@ public final class ReadingListRenderer implements RendererFunction {
           int size = list.size();
           ContentTypeFactory contentType = new ContentTypeFactory(list, (byte) 18);
           PrivacyOptionChips itemContent = new PrivacyOptionChips(list, primaryText, libraryState, catalog, secondaryText, privacy);
-          listScope.c(size, null, contentType, new bu(802480018, true, itemContent));
+          listScope.c(size, null, contentType, new KeyedComposableLambda(802480018, true, itemContent));
           return unit;
         }
       default:
@@ -260,12 +260,12 @@ public final class ReadingListRenderer implements RendererFunction {
           // Registers a listener on source and returns a handle holding both so the caller can
           // later detach it.
           xz0 source = (xz0) first;
-          o81 stateA = (o81) third;
-          o81 stateB = (o81) fourth;
+          WritableState stateA = (WritableState) third;
+          WritableState stateB = (WritableState) fourth;
           ListenerValueHolder holder = (ListenerValueHolder) fifth;
           List list = (List) second;
-          o81 stateC = (o81) sixth;
-          ((q30) scope).getClass();
+          WritableState stateC = (WritableState) sixth;
+          ((ContainerScope) scope).getClass();
           EffectValueListener listener = new EffectValueListener(stateA, stateB, holder, list, stateC);
           source.a(listener);
           return new ListenerRegistrationDisposer(source, listener, stateA, stateB, holder, list);

@@ -9,10 +9,10 @@ package unnamed
  * consumed elsewhere or a lost pointer onDragCancel().
  */
 class RefreshTask(
-    @JvmField val shouldAwaitTouchSlop: xg0,
-    @JvmField val onDragStart: nh0,
+    @JvmField val shouldAwaitTouchSlop: ZeroArgFunction,
+    @JvmField val onDragStart: ThreeArgFunction,
     @JvmField val onDrag: BinaryFunction,
-    @JvmField val onDragCancel: xg0,
+    @JvmField val onDragCancel: ZeroArgFunction,
     @JvmField val onDragEnd: RendererFunction,
     completion: Continuation?,
 ) : BinaryFunction {

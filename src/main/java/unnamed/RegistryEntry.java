@@ -8,9 +8,9 @@ import java.util.Map;
  * whose current values are saved when the part leaves.
  */
 public final class RegistryEntry {
-    public final Map<String, xg0> providers = new LinkedHashMap<>();
+    public final Map<String, ZeroArgFunction> providers = new LinkedHashMap<>();
 
-    public final void register(String name, xg0 provider) {
+    public final void register(String name, ZeroArgFunction provider) {
         this.providers.put(name, provider);
     }
 
@@ -21,7 +21,7 @@ public final class RegistryEntry {
     /** The current value of each provider by name; providers that give null are left out. */
     public final Map values() {
         Map saved = new LinkedHashMap<>();
-        for (Map.Entry<String, xg0> provider : this.providers.entrySet()) {
+        for (Map.Entry<String, ZeroArgFunction> provider : this.providers.entrySet()) {
             Object value = provider.getValue().invoke();
             if (value != null) {
                 saved.put(provider.getKey(), value);

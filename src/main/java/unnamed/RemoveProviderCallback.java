@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * When enabled, removes the entry for key from the registry held in holder.f.
  */
-public final class RemoveProviderCallback implements xg0 {
+public final class RemoveProviderCallback implements ZeroArgFunction {
     public final boolean enabled;
     public final KindedPair holder;
     public final String key;
@@ -16,7 +16,7 @@ public final class RemoveProviderCallback implements xg0 {
         this.key = key;
     }
 
-    @Override // unnamed.xg0
+    @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
         if (this.enabled) {
             KindedPair holder = this.holder;

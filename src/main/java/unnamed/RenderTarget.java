@@ -16,7 +16,7 @@ public final class RenderTarget {
         ArrayList<Object> due = new ArrayList<>(this.pending);
         this.pending.clear();
         for (Object drawing : due) {
-            ((xg0) drawing).invoke();
+            ((ZeroArgFunction) drawing).invoke();
         }
     }
 }

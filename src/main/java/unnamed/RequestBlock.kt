@@ -50,7 +50,7 @@ class RequestBlock private constructor(
                     holder.value--
                 }
                 remaining.set(0)
-                (opening as o81).setValue(true)
+                (opening as WritableState).setValue(true)
             }
             (first as TextRepository).prepare()
             ((fifth as MutableValue).getValue() as ActionCallback).invoke()

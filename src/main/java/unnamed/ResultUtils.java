@@ -21,7 +21,7 @@ public final class ResultUtils {
     }
 
     /** Runs block with observer told of each state it reads; returns block's value. */
-    public static Object observe(RendererFunction observer, xg0 block) {
+    public static Object observe(RendererFunction observer, ZeroArgFunction block) {
         return SharedState.observeReads(observer, block);
     }
 

@@ -25,7 +25,7 @@ public final class Scaffolds {
      * containerColor (background), 128 contentColor, 256 contentWindowInsets.
      */
     public static void scaffold(Combinable modifier, BinaryLambda topBar, BinaryLambda bottomBar, BinaryLambda snackbarHost, BinaryLambda floatingActionButton,
-            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, nh0 content, UiComposer composer,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, ThreeArgFunction content, UiComposer composer,
             int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1219521777);
@@ -63,26 +63,26 @@ public final class Scaffolds {
      * Bits of defaults: 2 modifier, 4 navigationIcon, 8 actions, 16 expandedHeight (64dp), 32
      * windowInsets, 64 colors, 128 scrollBehavior.
      */
-    public static void topAppBar(BinaryLambda title, Combinable modifier, BinaryLambda navigationIcon, nh0 actions, float expandedHeight,
+    public static void topAppBar(BinaryLambda title, Combinable modifier, BinaryLambda navigationIcon, ThreeArgFunction actions, float expandedHeight,
             Object windowInsets, ButtonColors colors, Object scrollBehavior, UiComposer composer, int changed, int defaults) {
         bar(false, title, modifier, navigationIcon, actions, expandedHeight, colors, (Composer) composer, defaults);
     }
 
     /** CenterAlignedTopAppBar: TopAppBar with the title centred; arguments and defaults as in topAppBar. */
-    public static void centerAlignedTopAppBar(BinaryLambda title, Combinable modifier, BinaryLambda navigationIcon, nh0 actions,
+    public static void centerAlignedTopAppBar(BinaryLambda title, Combinable modifier, BinaryLambda navigationIcon, ThreeArgFunction actions,
             float expandedHeight, Object windowInsets, ButtonColors colors, Object scrollBehavior, UiComposer composer,
             int changed, int defaults) {
         bar(true, title, modifier, navigationIcon, actions, expandedHeight, colors, (Composer) composer, defaults);
     }
 
-    private static void bar(boolean centered, BinaryLambda title, Combinable modifier, BinaryLambda navigationIcon, nh0 actions,
+    private static void bar(boolean centered, BinaryLambda title, Combinable modifier, BinaryLambda navigationIcon, ThreeArgFunction actions,
             float expandedHeight, ButtonColors colors, Composer c, int defaults) {
         c.startRestartGroup(centered ? 1952988048 : -2000467180);
         AccountInfo scheme = AppTheme.colors(c);
         ButtonColors resolved = (defaults & 64) != 0 || colors == null
                 ? new ButtonColors(scheme.surface, scheme.onSurface, scheme.surface, scheme.onSurface) : colors;
         BinaryLambda navigation = (defaults & 4) != 0 ? null : navigationIcon;
-        nh0 end = (defaults & 8) != 0 ? null : actions;
+        ThreeArgFunction end = (defaults & 8) != 0 ? null : actions;
         Combinable sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(base(modifier, defaults & 2), 1.0f),
                 (defaults & 16) != 0 || Float.isNaN(expandedHeight) ? 64.0f : expandedHeight);
         Surfaces.layout(null, sized, false, null, resolved.containerColor, resolved.contentColor, null, (inner, flags) -> {
@@ -120,7 +120,7 @@ public final class Scaffolds {
      * tonalElevation, 16 windowInsets.
      */
     public static void navigationBar(Combinable modifier, long containerColor, long contentColor, float tonalElevation,
-            Object windowInsets, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object windowInsets, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1596802123);
         long container = (defaults & 2) != 0 ? AppTheme.colors(c).surfaceContainer : containerColor;

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 /**
  * Function reference for the channel's select-receive-catching result step, with arity 3.
  */
-public final class SelectReceiveCatchingRef extends xh0 implements nh0 {
+public final class SelectReceiveCatchingRef extends xh0 implements ThreeArgFunction {
   public static final SelectReceiveCatchingRef INSTANCE = new SelectReceiveCatchingRef(3, BufferedChannel.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
   @Override
@@ -15,7 +15,7 @@ public final class SelectReceiveCatchingRef extends xh0 implements nh0 {
     receiverChannel.getClass();
     // The closed-channel marker becomes a closed result carrying the channel's close cause; any
     // other value passes through as a successful result.
-    if (value == ml.l) {
+    if (value == ChannelSymbol.l) {
       Throwable cause = receiverChannel.l();
       value = new ClosedState(cause);
     }

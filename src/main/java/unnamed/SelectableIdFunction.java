@@ -10,6 +10,6 @@ public final class SelectableIdFunction implements RendererFunction {
 
     @Override
     public Object invoke(Object anchor) {
-        return ((fu1) anchor).c;
+        return ((SelectionAnchor) anchor).c;
     }
 }

@@ -31,7 +31,7 @@ public final class SelectionCallback implements ActionCallback, RendererFunction
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke() {
-        o81 state = (o81) this.target;
+        WritableState state = (WritableState) this.target;
         ArrayList<Object> chosen = new ArrayList<>((List<Object>) state.getValue());
         while (chosen.size() <= this.index) {
             chosen.add(-1);

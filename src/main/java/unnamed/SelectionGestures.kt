@@ -17,4 +17,4 @@ suspend fun refreshDrags(scope: ListRepository, listener: PageListener) {
 
 /** A drag's end callback (a function of the last change) that runs onEnd, a function of nothing (kind 19). */
 @Suppress("UNUSED_PARAMETER")
-fun ItemComparator(onEnd: xg0, kind: Int): ItemComparator = ItemComparator { onEnd.invoke() }
+fun ItemComparator(onEnd: ZeroArgFunction, kind: Int): ItemComparator = ItemComparator { onEnd.invoke() }

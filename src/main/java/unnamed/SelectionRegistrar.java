@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class SelectionRegistrar {
     public final ArrayList<LayoutCoordinates> selectables = new ArrayList<>();
     public final LongKeyMap subselections = new LongKeyMap();
-    public final o81 k = StateSupport.mutableState(null);
+    public final WritableState k = StateSupport.mutableState(null);
 
     public LongKeyMap a() {
         return this.subselections;

@@ -4,5 +4,5 @@ package unnamed;
 public final class SemaphoreConstants {
     public static final int a = 16;
     /** The state of a slot whose waiter was cancelled. */
-    public static final ml CANCELLED = new ml("CANCELLED");
+    public static final ChannelSymbol CANCELLED = new ChannelSymbol("CANCELLED");
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** Opens what a Boolean state shows (kind 29: the invite dialog). */
 public final class SetVisible implements ActionCallback {
-    public final o81 state;
+    public final WritableState state;
     public final byte kind;
 
-    public SetVisible(o81 state, byte kind) {
+    public SetVisible(WritableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

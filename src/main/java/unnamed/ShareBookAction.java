@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class ShareBookAction implements ActionCallback {
     public final Context context;
     public final String code;
-    public final o81 copied;
+    public final WritableState copied;
     public final byte kind;
 
-    public ShareBookAction(Context context, String code, o81 copied, byte kind) {
+    public ShareBookAction(Context context, String code, WritableState copied, byte kind) {
         this.context = context;
         this.code = code;
         this.copied = copied;

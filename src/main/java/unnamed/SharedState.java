@@ -22,7 +22,7 @@ public final class SharedState {
     }
 
     /** Runs block with observer told of each state it reads; returns block's value. */
-    public static Object observeReads(RendererFunction observer, xg0 block) {
+    public static Object observeReads(RendererFunction observer, ZeroArgFunction block) {
         RendererFunction previous = reader.get();
         reader.set(mergeObserver(observer, previous, true));
         try {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SizeDelegate implements c20 {
     public CachedDrawing filter;
-    public pl source = h2.R;
+    public pl source = NodeSettersAndAlignments.R;
 
     public final CachedDrawing createFilter(UnaryFunction filter) {
         CachedDrawing f = new CachedDrawing((byte) 11, false);

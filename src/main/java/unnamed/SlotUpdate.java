@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The layout node factory under the name SlotUpdate. */
-public interface SlotUpdate extends xg0 {
+public interface SlotUpdate extends ZeroArgFunction {
 }

@@ -12,7 +12,7 @@ public final class Snackbars {
      * SnackbarHost(hostState, modifier, snackbar): snackbar(data, composer, 0) for the current
      * SnackbarData, none when there is none. Bits of defaults: 2 modifier, 4 snackbar (Snackbar).
      */
-    public static void snackbarHost(SnackbarHostState hostState, Combinable modifier, nh0 snackbar, UiComposer composer,
+    public static void snackbarHost(SnackbarHostState hostState, Combinable modifier, ThreeArgFunction snackbar, UiComposer composer,
             int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1030937386);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A mutable state under the name SnapshotValue. */
-public interface SnapshotValue extends o81 {
+public interface SnapshotValue extends WritableState {
 }

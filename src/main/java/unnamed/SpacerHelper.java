@@ -60,7 +60,7 @@ public final class SpacerHelper {
         composer.startRestartGroup(-592310415);
         boolean filled = (defaults & 64) == 0 && highlighted;
         Cards.card(filled ? Cards.FILLED : Cards.OUTLINED, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null,
-                (nh0) (scope, c, flags) -> {
+                (ThreeArgFunction) (scope, c, flags) -> {
                     Composer k = (Composer) c;
                     Layouts.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f), new SpacedArrangement(8.0f, new Log((byte) 0)),
                             BiasAlignment.Start, (inner, ic, f) -> {
@@ -153,12 +153,12 @@ public final class SpacerHelper {
      * A list row: title (semi-bold) over subtitle (muted) taking the width the actions (a row
      * scope's content, e.g. buttons) leave.
      */
-    public static void itemRow(String title, String subtitle, nh0 actions, Composer composer, int changed) {
+    public static void itemRow(String title, String subtitle, ThreeArgFunction actions, Composer composer, int changed) {
         itemRow(title, subtitle, actions, PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 8.0F), composer, changed);
     }
 
     /** itemRow in a row of modifier (full width). */
-    public static void itemRow(String title, String subtitle, nh0 actions, Combinable modifier, Composer composer, int changed) {
+    public static void itemRow(String title, String subtitle, ThreeArgFunction actions, Combinable modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1313203612);
         Layouts.row(SizeModifiers.FILL_MAX_WIDTH.then(modifier), Arrangements.START, BiasAlignment.CenterVertically,
                 (scope, rowComposer, rowFlags) -> {
@@ -280,7 +280,7 @@ public final class SpacerHelper {
     public static void actionCard(String title, String subtitle, ActionCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1187465220);
         Cards.card(Cards.OUTLINED, onClick, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, null,
-                (nh0) (scope, inner, flags) -> {
+                (ThreeArgFunction) (scope, inner, flags) -> {
                     Composer c = (Composer) inner;
                     Layouts.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 12.0F), Arrangements.TOP, BiasAlignment.Start,
                             (column, columnComposer, columnFlags) -> {

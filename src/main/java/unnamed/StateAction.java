@@ -7,10 +7,10 @@ import kotlin.Unit;
  * "history" tabs, 14 the profile's "ranking" page, 17 and 19 close the open section (null).
  */
 public final class StateAction implements ActionCallback {
-    public final o81 state;
+    public final WritableState state;
     public final byte kind;
 
-    public StateAction(o81 state, byte kind) {
+    public StateAction(WritableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -8,10 +8,10 @@ import kotlin.Unit;
  * state callback), the state takes the value.
  */
 public final class StateCallback implements ActionCallback, RendererFunction {
-    public final o81 state;
+    public final WritableState state;
     public final byte kind;
 
-    public StateCallback(o81 state, byte kind) {
+    public StateCallback(WritableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

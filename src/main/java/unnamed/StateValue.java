@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A mutable state under the name StateValue. */
-public interface StateValue extends o81 {
+public interface StateValue extends WritableState {
 }

@@ -13,7 +13,7 @@ public final class StoreHolder extends VisibilityListener {
      * Wires a fresh repository to this owner and registers this holder as its listener.
      */
     public StoreHolder(ComponentOwner componentOwner) {
-        r2 manager = new r2(componentOwner);
+        OwnerComponentManager manager = new OwnerComponentManager(componentOwner);
         OwnerRegistry repo = new OwnerRegistry(0);
         repo.source = manager;
         repo.storage = new LocalStorage();

@@ -4,7 +4,7 @@ package unnamed
  * Kind 1: sends my duel answers (state holds the chosen option per question, -1 for none) and
  * holds the duel the server answers with as the active one.
  */
-class SubmitAction(@JvmField val kind: Byte, @JvmField val viewModel: CatalogViewModel, @JvmField val state: o81) : ActionCallback {
+class SubmitAction(@JvmField val kind: Byte, @JvmField val viewModel: CatalogViewModel, @JvmField val state: WritableState) : ActionCallback {
     override fun invoke(): Any {
         val vm = viewModel
         val questions = vm.state.duelQuestions ?: return Unit

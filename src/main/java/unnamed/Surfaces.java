@@ -124,19 +124,19 @@ public final class Surfaces {
     }
     /** The nine-argument button under the name cardButton (see Buttons.button). */
     public static void cardButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, Object border, Object contentPadding, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
     /** The eight-argument Button under the name filledButton (see Buttons.button). */
     public static void filledButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, Object border, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     /** The seven-argument TextButton (see Buttons.textButton). */
     public static void textButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 

@@ -45,7 +45,7 @@ public final class TagFieldRenderers {
         MutableState state = (MutableState) remembered;
         Effects.launchedEffect(invite, null, new QrEncodeTask(invite, state), composer);
         BinaryFunction close = new ProfileNavigator(-1391707469, false, (BinaryLambda) (c, flags) -> {
-            Buttons.textButton(onDismiss, null, true, null, null, null, (nh0) (scope, tc, tf) -> {
+            Buttons.textButton(onDismiss, null, true, null, null, null, (ThreeArgFunction) (scope, tc, tf) -> {
                 Text.text(StringResources.localized("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", "Close", "Cerrar", "Fechar", (Composer) tc, 0),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) tc, 0, 0, 262142);
                 return Unit.INSTANCE;

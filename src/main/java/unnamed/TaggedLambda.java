@@ -1004,7 +1004,7 @@ public final class TaggedLambda implements RendererFunction {
                 case 6: {
                     MeasureScope node = (MeasureScope) this.first;
                     MeasuredLayoutNode dragNode = (MeasuredLayoutNode) this.second;
-                    ji1 placeable = (ji1) this.third;
+                    AbstractPlaceable placeable = (AbstractPlaceable) this.third;
                     PlacementScope scope = (PlacementScope) arg;
                     boolean attached = node.s();
                     AnchoredState state = (AnchoredState) dragNode.state;

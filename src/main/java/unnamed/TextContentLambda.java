@@ -17,7 +17,7 @@ public final class TextContentLambda implements BinaryLambda {
 
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
-        LayoutNodeConstructor nodeFactory = xr0.T;
+        LayoutNodeConstructor nodeFactory = LayoutNodeBase.T;
         EmptyModifierRef modifier = EmptyModifierRef.a;
         String str = this.text;
         switch (this.variant) {
@@ -131,11 +131,11 @@ public final class TextContentLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.M(modifier, 14.0f);
-                    VerticalMeasurePolicy measurePolicy = CachedPair.a(new SpacedAlignedArrangement(5.0f, new se((byte) 0)), DuelStatus.s, composer, 6);
+                    VerticalMeasurePolicy measurePolicy = CachedPair.a(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRoot locals = composer.l();
                     Combinable materialized = BaseContentWrapper.N(composer, padded);
-                    ev.c.getClass();
+                    UiNodeCompanionHolder.c.getClass();
                     composer.Y();
                     // While the composer is inserting, S is true and a new node is created from
                     // nodeFactory; otherwise the existing node is reused.
@@ -146,11 +146,11 @@ public final class TextContentLambda implements BinaryLambda {
                     }
                     // These setters apply the measure policy, locals, key hash and modifier to the
                     // node.
-                    oe1.J(DuelStatus.E, composer, measurePolicy);
-                    oe1.J(DuelStatus.D, composer, locals);
-                    oe1.J(DuelStatus.F, composer, Integer.valueOf(keyHash));
-                    oe1.D(composer);
-                    oe1.J(DuelStatus.C, composer, materialized);
+                    UpdaterShortcuts.J(DuelStatus.E, composer, measurePolicy);
+                    UpdaterShortcuts.J(DuelStatus.D, composer, locals);
+                    UpdaterShortcuts.J(DuelStatus.F, composer, Integer.valueOf(keyHash));
+                    UpdaterShortcuts.D(composer);
+                    UpdaterShortcuts.J(DuelStatus.C, composer, materialized);
                     String label = StringResources.c("Ваш ответ", "Your answer", "Tu respuesta", "A sua resposta", composer, 0);
                     TextStyle labelStyle = ((AppTheme) composer.j(ThemeLocals.a)).m;
                     Text.b(label, null, 0L, 0L, TextDefaults.j, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
@@ -177,22 +177,22 @@ public final class TextContentLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.M(modifier, 14.0f);
-                    VerticalMeasurePolicy measurePolicy = CachedPair.a(new SpacedAlignedArrangement(5.0f, new se((byte) 0)), DuelStatus.s, composer, 6);
+                    VerticalMeasurePolicy measurePolicy = CachedPair.a(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRoot locals = composer.l();
                     Combinable materialized = BaseContentWrapper.N(composer, padded);
-                    ev.c.getClass();
+                    UiNodeCompanionHolder.c.getClass();
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.i0();
                     }
-                    oe1.J(DuelStatus.E, composer, measurePolicy);
-                    oe1.J(DuelStatus.D, composer, locals);
-                    oe1.J(DuelStatus.F, composer, Integer.valueOf(keyHash));
-                    oe1.D(composer);
-                    oe1.J(DuelStatus.C, composer, materialized);
+                    UpdaterShortcuts.J(DuelStatus.E, composer, measurePolicy);
+                    UpdaterShortcuts.J(DuelStatus.D, composer, locals);
+                    UpdaterShortcuts.J(DuelStatus.F, composer, Integer.valueOf(keyHash));
+                    UpdaterShortcuts.D(composer);
+                    UpdaterShortcuts.J(DuelStatus.C, composer, materialized);
                     // Same layout as variant 10 with a different label. This block has no null
                     // check, so it shows this.text as given.
                     String label = StringResources.c("Правильный ответ", "Correct answer", "Respuesta correcta", "Resposta correta", composer, 0);

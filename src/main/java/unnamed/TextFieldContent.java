@@ -93,7 +93,7 @@ public final class TextFieldContent implements RendererFunction {
         }
         ContentLambda4 nextLabel = new ContentLambda4(new NextPartState(needsAd), (byte) 11);
         builder.item("next", null, (ComposableContent) (scope, composer, changed) -> {
-            Buttons.button(this.onNext, null, !this.saving, null, null, null, null, (nh0) (s, c, f) -> nextLabel.invoke(s, c, 0),
+            Buttons.button(this.onNext, null, !this.saving, null, null, null, null, (ThreeArgFunction) (s, c, f) -> nextLabel.invoke(s, c, 0),
                     (Composer) composer, 0, 506);
             return Unit.INSTANCE;
         });

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Function3 under the name TriFunction. */
-public interface TriFunction extends nh0 {
+public interface TriFunction extends ThreeArgFunction {
 }

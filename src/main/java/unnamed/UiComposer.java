@@ -45,7 +45,7 @@ public abstract class UiComposer {
 
     public abstract void startReusableNode();
 
-    public abstract void createNode(xg0 factory);
+    public abstract void createNode(ZeroArgFunction factory);
 
     public abstract void useNode();
 
@@ -230,7 +230,7 @@ public abstract class UiComposer {
         startReusableNode();
     }
 
-    public final void k(xg0 factory) {
+    public final void k(ZeroArgFunction factory) {
         createNode(factory);
     }
 

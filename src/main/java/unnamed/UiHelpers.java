@@ -55,7 +55,7 @@ public final class UiHelpers {
     /** A filled button: Buttons.button's 8-argument form. */
     public static void button(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, Composer composer, int changed, int defaults) {
-        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, (nh0) content, composer, changed, defaults);
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, (ThreeArgFunction) content, composer, changed, defaults);
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
  * needs a distinct byte instead of its own class. Kinds 18 to 21 are the layout node setters
  * (LayoutNodeSetter holds them), read under every setter name.
  */
-public final class UiLambda implements BinaryFunction, NodeSetter, NodeUpdate, DuelAttack, lu {
+public final class UiLambda implements BinaryFunction, NodeSetter, NodeUpdate, DuelAttack, NodePropertySetter {
     public final byte kind;
 
     public UiLambda(byte k) { this.kind = k; }

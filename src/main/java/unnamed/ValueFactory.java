@@ -5,7 +5,7 @@ package unnamed;
  * baseline typography, 2 the content color (black), 3 the text selection colors,
  * 4 the popup test tag, 11 the ripple configuration's color (unspecified: the content color).
  */
-public final class ValueFactory implements xg0 {
+public final class ValueFactory implements ZeroArgFunction {
     public final byte kind;
 
     public ValueFactory(byte kind) {

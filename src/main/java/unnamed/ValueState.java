@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A mutable state under the name ValueState. */
-public interface ValueState extends o81 {
+public interface ValueState extends WritableState {
 }

@@ -125,7 +125,7 @@ public final class ViewModelScreens {
             return kotlin.Unit.INSTANCE;
         };
         BinaryFunction closeButton = new ProfileNavigator(-1522299997, false, (BinaryLambda) (inner, flags) -> {
-            Buttons.textButton(dismiss, null, true, null, null, null, (nh0) (scope, tc, tf) -> {
+            Buttons.textButton(dismiss, null, true, null, null, null, (ThreeArgFunction) (scope, tc, tf) -> {
                 line(StringResources.localized("Закрыть", "Close", "Cerrar", "Fechar", (Composer) tc, 0), (Composer) tc);
                 return kotlin.Unit.INSTANCE;
             }, (Composer) inner, 0, 506);

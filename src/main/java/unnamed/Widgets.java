@@ -21,13 +21,13 @@ public final class Widgets {
 
     /** The nine-argument button (a FilledTonalButton; see Buttons.button). */
     public static void button(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, Object border, Object contentPadding, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, content); defaults as in Buttons.button. */
     public static void outlinedButton(ActionCallback onClick, Combinable modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, nh0 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, ThreeArgFunction content, UiComposer composer, int changed, int defaults) {
         Buttons.outlinedButton(onClick, modifier, enabled, (ShapeSpec) shape, (ButtonColors) colors, elevation, null, null, null, content,
                 composer, changed, defaults | 64 | 128 | 256);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A mutable state under the name WritableStateAlias. */
-public interface WritableStateAlias extends o81 {
+public interface WritableStateAlias extends WritableState {
 }

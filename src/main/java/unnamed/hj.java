@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class hj implements ComposableContent {
     public final BookQuiz quiz;
     public final int index;
-    public final o81 answers;
+    public final WritableState answers;
 
-    public hj(BookQuiz quiz, int index, o81 answers) {
+    public hj(BookQuiz quiz, int index, WritableState answers) {
         this.quiz = quiz;
         this.index = index;
         this.answers = answers;

@@ -18,8 +18,8 @@ public final class ji2 {
      * completed" (onValueChange(true)); either choice then ends with onConfirm, and a tap outside
      * or BACK closes it (onDismiss). ContentLambda2 restarts it.
      */
-    public static void v(Book book, boolean selected, boolean enabled, int index, boolean expanded, ChapterSummary part, xg0 onClick,
-            xg0 onLongClick, xg0 onDismiss, UnaryFunction onValueChange, UnaryFunction onSelect, xg0 onConfirm, LazyListState listState,
+    public static void v(Book book, boolean selected, boolean enabled, int index, boolean expanded, ChapterSummary part, ZeroArgFunction onClick,
+            ZeroArgFunction onLongClick, ZeroArgFunction onDismiss, UnaryFunction onValueChange, UnaryFunction onSelect, ZeroArgFunction onConfirm, LazyListState listState,
             LibraryUiState state, ComposerBase composer, int changed, int changed1) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1283458177);
@@ -31,7 +31,7 @@ public final class ji2 {
                     colors, null, null, null, new ContentLambda(part, label, book, (byte) 1), r, 0, colors == null ? 16 | 8 | 32 | 64 | 128 : 8 | 32 | 64 | 128);
             Layouts.box(ModifierCompanion.INSTANCE, BiasAlignment.TopStart, false, (boxScope, bc, boxFlags) -> {
                 Composer b = (Composer) bc;
-                Buttons.textButton(onLongClick::invoke, null, true, null, null, null, (nh0) (s, tc, tf) -> {
+                Buttons.textButton(onLongClick::invoke, null, true, null, null, null, (ThreeArgFunction) (s, tc, tf) -> {
                     Text.text("\u22ee", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) tc, 0, 0, 262142);
                     return kotlin.Unit.INSTANCE;
                 }, b, 0, 506);

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** The profile list's last item (kind 0): "Sign out", which asks first (signOutAsked opens the confirmation). */
 public final class o90 implements ComposableContent {
-    public final o81 signOutAsked;
+    public final WritableState signOutAsked;
     public final byte kind;
 
-    public o90(o81 signOutAsked, byte kind) {
+    public o90(WritableState signOutAsked, byte kind) {
         this.signOutAsked = signOutAsked;
         this.kind = kind;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** What the selection container's disposable effect returns (kind 11): leaving, it clears the selection. */
 public final class s2 implements DisposeAction {
-    public final hv1 manager;
+    public final SelectionContainerManager manager;
     public final byte kind;
 
-    public s2(hv1 manager, byte kind) {
+    public s2(SelectionContainerManager manager, byte kind) {
         this.manager = manager;
         this.kind = kind;
     }

@@ -10,6 +10,6 @@ public final class vr1 implements RendererFunction {
 
     @Override
     public Object invoke(Object anchor) {
-        return ((fu1) anchor).b;
+        return ((SelectionAnchor) anchor).b;
     }
 }

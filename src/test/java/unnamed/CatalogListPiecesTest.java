@@ -85,10 +85,10 @@ public class CatalogListPiecesTest {
         ChapterSummary part = new ChapterSummary("c2", 2, "The Storm", 5, false, 0.0, false, false, false, 900, 180, false);
         Book book = new Book("b1", "b1", "Sea Tales", "A. Writer", "", "en", "#336699", "w1", "adventure", 2, "common", "en", "text", true,
                 Collections.singletonList(part), Collections.emptyList(), null);
-        xg0 none = () -> Unit.INSTANCE;
+        ZeroArgFunction none = () -> Unit.INSTANCE;
         UnaryFunction select = value -> calls.add("select " + value);
         UnaryFunction complete = value -> calls.add("complete " + value);
-        xg0 confirm = () -> {
+        ZeroArgFunction confirm = () -> {
             calls.add("confirm");
             return Unit.INSTANCE;
         };

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A placeable under an obfuscated name. */
+public abstract class AbstractPlaceable extends Placeable {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Static helpers under an obfuscated name; m fails with an IllegalStateException. */
+public final class AlignmentAndThrowHelpers extends ArrangementAlignment {
+    /** The alignment lambda of a spaced arrangement under this name. */
+    public AlignmentAndThrowHelpers(byte kind) {
+        super(kind);
+    }
+
+    public static void m(String message) {
+        Log.illegalState(message);
+    }
+
+    /** A when over an enum met a value it does not list. */
+    public static void n() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** After a throw helper: the value of type Nothing that never comes. */
+    public static void d() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+}

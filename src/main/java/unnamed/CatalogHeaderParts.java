@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * An R8-merged holder under the name CatalogHeaderParts: p is the HorizontalDivider whose callers all leave its
+ * thickness and color at their defaults (the form has no defaults mask), so it draws the default
+ * divider (see Dividers.horizontal).
+ */
+public final class CatalogHeaderParts {
+    public static void p(Combinable modifier, float thickness, long color, UiComposer composer, int changed) {
+        Dividers.horizontal(modifier, thickness, color, composer, changed, modifier == null ? 7 : 6);
+    }
+
+    /** The catalog header row: the title takes the free width, the refresh button sits at the end. */
+    public static final Arrangements e = Arrangements.SPACE_BETWEEN;
+    /** The catalog refresh button's label ("Refresh catalog", TextButtonLambda 21). */
+    public static final ComposableContent q = new TextButtonLambda((byte) 21);
+
+    /** The catalog header's Grid / List chip labels (LabelComposable kinds 9 and 10). */
+    public static final KeyedComposableLambda r = new KeyedComposableLambda(-1416338293, true, new LabelComposable((byte) 9));
+    public static final KeyedComposableLambda s = new KeyedComposableLambda(-1416338294, true, new LabelComposable((byte) 10));
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Builds the selection's layout (SelectionLayout builder's role). */
+public final class SelectionLayoutBuilder {
+    private SelectionLayoutBuilder() {
+    }
+
+    /** The layout of selection over selectables (in layout order), with the functions that read them. */
+    public static SelectionLayout i(SelectionSpan selection, ArrayList selectables, SelectableIdFunction idOf, vr1 order, PreviousSelectionProvider fallback) {
+        return new SelectionLayout(selection, selectables, idOf, order, fallback);
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Function3: the root of its names (ComposableContent, Lambda3, TriFunction ...). */
-public interface nh0 extends FunctionBase, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    @Override
-    Object invoke(Object p1, Object p2, Object p3);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The receiver of a row's, column's, box's or list item's content under the name q30. */
-public interface q30 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** How a parent uses a child in a pass (UsageByParent's role). */
-public enum vr0 {
-    InMeasureBlock,
-    InLayoutBlock,
-    NotUsed
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Function0: the root of its names (Action, NoArgFunction, ActionCallback ...). */
-public interface xg0 extends FunctionBase, kotlin.jvm.functions.Function0<Object> {
-    @Override
-    Object invoke();
-}
