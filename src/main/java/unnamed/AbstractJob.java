@@ -96,7 +96,7 @@ public abstract class AbstractJob extends BaseTask implements Continuation {
      */
     public final Object getState() {
         if (this.jobDone) {
-            return this.failure != null ? new gt(this.failure) : this.value;
+            return this.failure != null ? new CompletedExceptionally(this.failure) : this.value;
         }
         boolean cancelling = this.job.isCancelled();
         if (cancelling || this.bodyDone) {

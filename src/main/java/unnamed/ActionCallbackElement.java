@@ -4,14 +4,14 @@ package unnamed;
  * Equality and the hash depend only on the callback, and callbacks are compared by identity, so an
  * equal but distinct callback still counts as a change.
  */
-final class ActionCallbackElement extends d61 {
+final class ActionCallbackElement extends TypedNodeElement {
     public final ZeroArgFunction callback;
 
     public ActionCallbackElement(ZeroArgFunction callback) {
         this.callback = callback;
     }
 
-    @Override // unnamed.d61
+    @Override // unnamed.TypedNodeElement
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -23,7 +23,7 @@ final class ActionCallbackElement extends d61 {
         return this.callback == otherCallback;
     }
 
-    @Override // unnamed.d61
+    @Override // unnamed.TypedNodeElement
     public final ModifierNodeBase create() {
         return new AttachCallbackNode(this.callback);
     }
@@ -32,7 +32,7 @@ final class ActionCallbackElement extends d61 {
         return this.callback.hashCode();
     }
 
-    @Override // unnamed.d61
+    @Override // unnamed.TypedNodeElement
     public final void update(ModifierNodeBase node) {
         AttachCallbackNode callbackNode = (AttachCallbackNode) node;
         // Reuses the existing node and only swaps in the new callback instead of building a new

@@ -88,8 +88,8 @@ public final class ActionContentLambda implements BinaryFunction, BinaryLambda {
     public final Object invoke(Object composerArg, Object changedArg) {
         if (this.kind == 1) {
             ComposerBase composer = (ComposerBase) composerArg;
-            // Bit 1 is forced into the flags before they go through yd1.B.
-            int updatedFlags = yd1.B(this.flags | 1);
+            // Bit 1 is forced into the flags before they go through ChangedFlagsUpdater.B.
+            int updatedFlags = ChangedFlagsUpdater.B(this.flags | 1);
             ButtonFacades.n(this.callback, this.contentKey, this.contentModifier, this.state, this.navigator, composer, updatedFlags);
             return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import java.util.Objects;
  * their target at once). New anchors snap the offset to the target value's anchor unless a drag
  * holds the lock.
  */
-public final class AnchoredDraggable extends AnchoredState implements h4 {
+public final class AnchoredDraggable extends AnchoredState implements AnchoredDragScope {
     /** The offset's state (the same object as offsetState). */
     public final MutableFloatValue offset;
     public final StateFlow currentValue;
@@ -127,7 +127,7 @@ public final class AnchoredDraggable extends AnchoredState implements h4 {
         try {
             float position = getAnchors().positionOf(target);
             if (!Float.isNaN(position)) {
-                h4.a(this, position);
+                AnchoredDragScope.a(this, position);
             }
             h(null);
             g(target);
@@ -154,7 +154,7 @@ public final class AnchoredDraggable extends AnchoredState implements h4 {
             try {
                 float position = newAnchors.positionOf(newTarget);
                 if (!Float.isNaN(position)) {
-                    h4.a(this, position);
+                    AnchoredDragScope.a(this, position);
                     h(null);
                 }
                 g(newTarget);

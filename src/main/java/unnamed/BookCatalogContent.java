@@ -64,7 +64,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
             // Header row: title with book count and refresh button
             CombinableAlias rowModifier = SizeModifierShortcuts.a;
             VerticalAlignmentSpec verticalAlignment = NodeSettersAndAlignments.q;
-            RowMeasurePolicyBase rowPolicy = tq1.a(CatalogHeaderParts.e, verticalAlignment, composer, 48);
+            RowMeasurePolicyBase rowPolicy = RowMeasurePolicies.a(CatalogHeaderParts.e, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalsRoot rowLocals = composer.l();
             ChainableModifier rowMaterialized = CoroutineAndLayoutHelpers.N(composer, rowModifier);
@@ -84,7 +84,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
             String title = LocalizedText.choose(Helpers.withCount("\u041a\u043d\u0438\u0433\u0438 \u00b7 ", books.size()),
                     Helpers.withCount("Books \u00b7 ", books.size()), Helpers.withCount("Libros \u00b7 ", books.size()),
                     Helpers.withCount("Livros \u00b7 ", books.size()), composer, 0);
-            ns0 weight = new ns0(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TypographyStyle titleStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).h;
             MaterialText.b(title, weight, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             CatalogViewModel viewModel = this.catalogViewModel;
@@ -108,7 +108,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
             composer.p(true);
 
             // Filter chips row
-            RowMeasurePolicyBase chipsPolicy = tq1.a(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.p, composer, 6);
+            RowMeasurePolicyBase chipsPolicy = RowMeasurePolicies.a(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.p, composer, 6);
             int chipsHash = Long.hashCode(composer.T);
             CompositionLocalsRoot chipsLocals = composer.l();
             ChainableModifier chipsModifier = CoroutineAndLayoutHelpers.N(composer, modifier);
@@ -221,7 +221,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
                 composer.p(false);
             }
             TypographyStyle subtitleStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).l;
-            MaterialText.b(subtitle, null, ((ds) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            MaterialText.b(subtitle, null, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.p(true);
         } else {
             composer.Q();

@@ -12,7 +12,7 @@ public interface Canvas2 {
         canvas.clipRect(bounds.a, bounds.b, bounds.c, bounds.d, 1);
     }
 
-    void drawPath(j7 path, DrawPaint paint);
+    void drawPath(AndroidPath path, DrawPaint paint);
 
     void moveTo(float x, float y);
 
@@ -20,13 +20,13 @@ public interface Canvas2 {
 
     void drawCircle(float radius, long center, DrawPaint paint);
 
-    void drawImage(j7 image, long srcOffset, long srcSize, long dstSize, DrawPaint paint);
+    void drawImage(AndroidPath image, long srcOffset, long srcSize, long dstSize, DrawPaint paint);
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
     void translate(float dx, float dy);
 
-    void drawTextBlob(i8 blob, DrawPaint paint);
+    void drawTextBlob(RecordedPicture blob, DrawPaint paint);
 
     void save();
 
@@ -51,13 +51,13 @@ public interface Canvas2 {
 
     void resetMatrix();
 
-    void drawText(i8 text);
+    void drawText(RecordedPicture text);
 
     void drawArc(float left, float top, float right, float bottom, float startAngle, float sweep, DrawPaint paint);
 
     /** drawPath for a path that Android laid out (a text layout's selection outline). */
     default void drawPath(android.graphics.Path path, DrawPaint paint) {
-        j7 wrapped = new j7();
+        AndroidPath wrapped = new AndroidPath();
         wrapped.path.set(path);
         drawPath(wrapped, paint);
     }

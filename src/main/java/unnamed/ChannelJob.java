@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 /**
  * A job that forwards channel calls to the wrapped channel and closes it when the job ends.
  */
-public final class ChannelJob extends v implements SendReceiveChannel, SendingChannel {
+public final class ChannelJob extends AbstractCoroutine implements SendReceiveChannel, SendingChannel {
   public final BufferedChannel channel;
 
   public ChannelJob(CoroutineContextRoot parent, BufferedChannel channel) {
@@ -26,7 +26,7 @@ public final class ChannelJob extends v implements SendReceiveChannel, SendingCh
   public final void a(CancellationException cause) {
     Object state = N();
     // Nothing is done if the job has already completed or is already cancelling.
-    if (!(state instanceof gt) && (!(state instanceof FinishingState) || !((FinishingState) state).e())) {
+    if (!(state instanceof CompletedExceptionally) && (!(state instanceof FinishingState) || !((FinishingState) state).e())) {
       C(cause == null ? new JobCancellationException(E(), null, this) : cause);
     }
   }

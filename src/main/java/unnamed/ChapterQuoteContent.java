@@ -91,7 +91,7 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     VerticalAlignmentSpec rowAlignment = NodeSettersAndAlignments.q;
                     // The nested row repeats the same node sequence; it is closed by the p(true)
                     // after the marker name.
-                    RowMeasurePolicyBase rowPolicy = tq1.a(new SpacedAlignedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), rowAlignment, composer, 54);
+                    RowMeasurePolicyBase rowPolicy = RowMeasurePolicies.a(new SpacedAlignedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), rowAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocalsRoot localMap2 = composer.l();
                     ChainableModifier materializedRow = CoroutineAndLayoutHelpers.N(composer, EmptyModifierRef.a);
@@ -108,16 +108,16 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     final HighlightColor markerType = marker.color;
                     HighlightColorUi.i(markerType, composer, 0);
                     String markerName = HighlightColorUi.N(markerType, composer);
-                    q70 typography = TypographyLocalHolder.a;
+                    ProvidableCompositionLocal typography = TypographyLocalHolder.a;
                     MaterialText.b(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).m, composer, 0, 0, 131070);
                     composer.p(true);
                     MaterialText.b(StringLocalizer.c("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
-                    SelectionContainer.d(null, ComposeMiscFacade.g0(-1767882123, new r31(marker, (byte) 1), composer), composer, 48);
+                    SelectionContainer.d(null, ComposeMiscFacade.g0(-1767882123, new ReaderMarkerText(marker, (byte) 1), composer), composer, 48);
                     // The warning text appears only when isFirst is false; both branches open a
                     // group with distinct keys so slot layout stays stable, closed by p(false).
                     if (!isFirst) {
                         composer.V(-879709559);
-                        MaterialText.b(StringLocalizer.c("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ds) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).k, composer, 0, 0, 131066);
+                        MaterialText.b(StringLocalizer.c("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).k, composer, 0, 0, 131066);
                     } else {
                         composer.V(-1509954422);
                     }
@@ -137,7 +137,7 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     CatalogHeaderParts.p(null, 0.0f, 0L, composer, 0);
                     MaterialText.b(StringLocalizer.c("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
                     long color = HighlightColorUi.O(markerType, composer);
-                    SurfaceFacade.a(null, ((ShapesBase) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ds) composer.j(ColorSchemeLocal.a)).q, 0.0f, 0.0f, null, ComposeMiscFacade.g0(-145831299, new r31(marker, (byte) 2), composer), composer, 12582912, 113);
+                    SurfaceFacade.a(null, ((ShapesBase) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).q, 0.0f, 0.0f, null, ComposeMiscFacade.g0(-145831299, new ReaderMarkerText(marker, (byte) 2), composer), composer, 12582912, 113);
                     // Closes the column node opened above.
                     composer.p(true);
                     break;

@@ -13,7 +13,7 @@ public final class ClipboardHelper implements ClipboardWriter {
         this.host = host;
     }
 
-    public final void setClip(fr clip) {
+    public final void setClip(ClipEntry clip) {
         LocalStorage host = this.host;
         if (clip == null) {
             // Below API 28 there is no clearPrimaryClip, so an empty plain-text clip is set

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The system clipboard as the program writes it (obfuscated name ClipboardWriter): setClip puts a clip on it, null clears it. */
 public interface ClipboardWriter {
-    void setClip(fr clip);
+    void setClip(ClipEntry clip);
 }

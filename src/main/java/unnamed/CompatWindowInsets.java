@@ -12,8 +12,8 @@ public final class CompatWindowInsets extends WindowInsetsSnapshot {
     }
 
     /** insets less left, top, right and bottom, each side at least zero. */
-    public static mn0 a(mn0 insets, int left, int top, int right, int bottom) {
-        return mn0.b(Math.max(0, insets.a - left), Math.max(0, insets.b - top), Math.max(0, insets.c - right),
+    public static SideInsets a(SideInsets insets, int left, int top, int right, int bottom) {
+        return SideInsets.b(Math.max(0, insets.a - left), Math.max(0, insets.b - top), Math.max(0, insets.c - right),
                 Math.max(0, insets.d - bottom));
     }
 }

@@ -43,7 +43,7 @@ public final class ComposeMiscFacade {
     }
 
     /** A text field's selection handles (obfuscated m): while show, one at the selection's start and one at its end. */
-    public static void m(g72 manager, boolean show, ComposerBase composer, int changed) {
+    public static void m(SelectionHandlePositions manager, boolean show, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(show ? -1184520312 : -1184520313);
         if (show) {
@@ -54,7 +54,7 @@ public final class ComposeMiscFacade {
     }
 
     /** A text field's cursor handle (obfuscated o), under the cursor. */
-    public static void o(g72 manager, ComposerBase composer, int changed) {
+    public static void o(SelectionHandlePositions manager, ComposerBase composer, int changed) {
         handle(manager.cursorPosition, (Composer) composer);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Restart lambda that re-invokes ji2.v with captured arguments when its group recomposes.
+ * Restart lambda that re-invokes CatalogPieces.v with captured arguments when its group recomposes.
  */
 public final class ContentLambda2 implements BinaryFunction {
     public final Book item;
@@ -46,9 +46,9 @@ public final class ContentLambda2 implements BinaryFunction {
         ((Integer) obj2).intValue();
         // The first change word is rebuilt from the constant 1 rather than a stored value, so only
         // changed1 carries captured flags.
-        int updatedChanged = yd1.B(1);
-        int updatedChanged1 = yd1.B(this.changed1);
-        ji2.v(this.item, this.selected, this.enabled, this.index, this.expanded, this.options, this.onClick, this.onLongClick, this.onDismiss, this.onValueChange, this.onSelect, this.onConfirm, this.listState, this.uiState, composer, updatedChanged, updatedChanged1);
+        int updatedChanged = ChangedFlagsUpdater.B(1);
+        int updatedChanged1 = ChangedFlagsUpdater.B(this.changed1);
+        CatalogPieces.v(this.item, this.selected, this.enabled, this.index, this.expanded, this.options, this.onClick, this.onLongClick, this.onDismiss, this.onValueChange, this.onSelect, this.onConfirm, this.listState, this.uiState, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

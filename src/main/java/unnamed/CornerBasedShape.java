@@ -5,7 +5,7 @@ package unnamed;
  * is the one kind. b copies a shape with some corners replaced: bit 0 to 3 of keep (top start,
  * top end, bottom end, bottom start) set keeps that corner of shape.
  */
-public abstract class CornerBasedShape implements fx1 {
+public abstract class CornerBasedShape implements ComposeShape {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

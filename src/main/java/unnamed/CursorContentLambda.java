@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Lays out the text field node, then draws selection handles and the cursor.
  */
 public final class CursorContentLambda implements BinaryLambda {
-    public final g72 $virtualState;
+    public final SelectionHandlePositions $virtualState;
     public final TextFieldHandleState $title;
     public final boolean $isCursor;
     public final boolean $isSelected;
@@ -15,11 +15,11 @@ public final class CursorContentLambda implements BinaryLambda {
     public final UnaryFunction $callback;
     public final TextKeyboardOptions $navState;
     public final LineLimits $theme;
-    public final c20 $density;
+    public final DensityBase $density;
     public final CursorSelectionColors $callbacks;
     public final int $previewHoldMs;
 
-    public CursorContentLambda(g72 virtualState, TextFieldHandleState title, boolean isCursor, boolean isSelected, TextValueHolder listState, ShownOffsetMapping actions, UnaryFunction callback, TextKeyboardOptions navState, LineLimits theme, c20 density, CursorSelectionColors callbacks, int previewHoldMs) {
+    public CursorContentLambda(SelectionHandlePositions virtualState, TextFieldHandleState title, boolean isCursor, boolean isSelected, TextValueHolder listState, ShownOffsetMapping actions, UnaryFunction callback, TextKeyboardOptions navState, LineLimits theme, DensityBase density, CursorSelectionColors callbacks, int previewHoldMs) {
         this.$virtualState = virtualState;
         this.$title = title;
         this.$isCursor = isCursor;
@@ -42,7 +42,7 @@ public final class CursorContentLambda implements BinaryLambda {
         // Skips the whole body when the change bits show nothing new.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             TextFieldHandleState title = this.$title;
-            g72 virtualState = this.$virtualState;
+            SelectionHandlePositions virtualState = this.$virtualState;
             TextFieldBoxMeasurePolicy measurePolicy = new TextFieldBoxMeasurePolicy(title, virtualState, this.$listState, this.$actions, this.$callback, this.$navState, this.$theme, this.$density, this.$callbacks, this.$previewHoldMs);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalsRoot localMap = composer.l();

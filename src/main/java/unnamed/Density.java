@@ -4,7 +4,7 @@ package unnamed;
  * The density of the screen and the user's font scale, with the conversions between dp, pixels
  * and text units (sp) that layouts and text use.
  */
-public interface Density extends c20 {
+public interface Density extends DensityBase {
     float getDensity();
 
     float getFontScale();

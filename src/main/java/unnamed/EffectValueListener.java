@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The listener a disposable effect registers with an xz0: each value it gets is kept in the holder
+ * The listener a disposable effect registers with an ListenerSource: each value it gets is kept in the holder
  * and appended to the list, and the states see the latest value (latest), the number of values
  * (count) and whether any came yet (received).
  */

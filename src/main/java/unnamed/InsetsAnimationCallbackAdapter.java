@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * An insets animation callback under an obfuscated name: onApplyWindowInsets hears the progress
- * (CompatWindowInsets insets), onProgress the start (KindedPair holds the lower and upper mn0 bounds).
+ * (CompatWindowInsets insets), onProgress the start (KindedPair holds the lower and upper SideInsets bounds).
  */
 public abstract class InsetsAnimationCallbackAdapter extends InsetsAnimationCallback {
     public InsetsAnimationCallbackAdapter(int dispatchMode) {
@@ -22,7 +22,7 @@ public abstract class InsetsAnimationCallbackAdapter extends InsetsAnimationCall
 
     @Override
     public final AnimationBounds onStart(InsetsAnimation animation, AnimationBounds bounds) {
-        KindedPair answer = onProgress(new CompatInsetsAnimation(animation.impl), new KindedPair(mn0.of(bounds.lowerBound), mn0.of(bounds.upperBound), (byte) 14));
-        return new AnimationBounds(((mn0) answer.f).toPlatform(), ((mn0) answer.g).toPlatform());
+        KindedPair answer = onProgress(new CompatInsetsAnimation(animation.impl), new KindedPair(SideInsets.of(bounds.lowerBound), SideInsets.of(bounds.upperBound), (byte) 14));
+        return new AnimationBounds(((SideInsets) answer.f).toPlatform(), ((SideInsets) answer.g).toPlatform());
     }
 }

@@ -56,7 +56,7 @@ public final class LabelStyle {
     }
     if ((flags & 0x100) != 0) {
       int initialFlags = PathFillTypeDefaults.a;
-      children = e90.e;
+      children = EmptyListHolder.e;
     }
     // childList always starts empty and is separate from children.
     ArrayList list = new ArrayList<>();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A measurable under the name LayoutChild. */
-public interface LayoutChild extends z31 {
+public interface LayoutChild extends MeasurableBase {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * intrinsic sizes pass through to that content by default.
  */
 public interface LayoutModifier {
-    LayoutMeasureResult measure(MeasureScope scope, z31 measurable, long constraints);
+    LayoutMeasureResult measure(MeasureScope scope, MeasurableBase measurable, long constraints);
 
     default int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         return measurable.minIntrinsicWidth(height);

@@ -15,7 +15,7 @@ public final class LayoutModifierNode extends ModifierNode implements LayoutModi
     }
 
     @Override
-    public LayoutMeasureResult measure(MeasureScope scope, z31 measurable, long constraints) {
+    public LayoutMeasureResult measure(MeasureScope scope, MeasurableBase measurable, long constraints) {
         LayoutElement e = this.element;
         switch (e.kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class LayoutModifierNode extends ModifierNode implements LayoutModi
                 new PlacementBlock(Collections.singletonList(placeable), position, relative ? (byte) 2 : (byte) 1));
     }
 
-    private LayoutMeasureResult padding(MeasureScope scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult padding(MeasureScope scope, MeasurableBase measurable, long constraints) {
         LayoutElement e = this.element;
         int start = px(scope, e.a, 0);
         int top = px(scope, e.b, 0);
@@ -86,7 +86,7 @@ public final class LayoutModifierNode extends ModifierNode implements LayoutModi
         return Constraints.make(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    private LayoutMeasureResult offset(MeasureScope scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult offset(MeasureScope scope, MeasurableBase measurable, long constraints) {
         LayoutElement e = this.element;
         Placeable placeable = measurable.measure(constraints);
         int x;
@@ -103,7 +103,7 @@ public final class LayoutModifierNode extends ModifierNode implements LayoutModi
         return place(scope, placeable, 0, 0, x, y, e.flag);
     }
 
-    private LayoutMeasureResult wrapContent(MeasureScope scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult wrapContent(MeasureScope scope, MeasurableBase measurable, long constraints) {
         LayoutElement e = this.element;
         long wrapped = Constraints.make(
                 e.axis != 1 ? 0 : Constraints.minWidth(constraints),
@@ -122,7 +122,7 @@ public final class LayoutModifierNode extends ModifierNode implements LayoutModi
      * layout as large as the constraints allow, and the content moved back by the state's value
      * (forward when reversed).
      */
-    private LayoutMeasureResult scroll(MeasureScope scope, z31 measurable, long constraints) {
+    private LayoutMeasureResult scroll(MeasureScope scope, MeasurableBase measurable, long constraints) {
         LayoutElement e = this.element;
         ListState state = (ListState) e.extra;
         boolean vertical = e.axis == 1;

@@ -26,7 +26,7 @@ public final class LessonAction implements RowCallback {
     @Override
     public Object invoke(Object scope) {
         MutableState language = this.language;
-        oh0 chip = (itemScope, index, composer, changed) -> {
+        FourArgFunction chip = (itemScope, index, composer, changed) -> {
             LocalizedLabel option = LANGUAGES.get((Integer) index);
             ActionCallback choose = () -> {
                 language.setValue(option.first);

@@ -9,7 +9,7 @@ import java.util.List;
  * One lambda class serves several lazy-list item bodies; caseIndex picks which one runs, and each
  * case casts state and callback to the types that case expects.
  */
-public final class ListItemLambda implements oh0 {
+public final class ListItemLambda implements FourArgFunction {
   public final byte caseIndex;
 
   public final List items;
@@ -62,7 +62,7 @@ public final class ListItemLambda implements oh0 {
             int id = ((Number) items.get(index)).intValue();
             // The group key opened here must be closed by the p(false) below on the same path.
             composer.V(1817798927);
-            ComposeMiscFacade.b(SizeModifierShortcuts.a, null, null, null, ComposeMiscFacade.g0(1846832660, new hj((BookQuiz) state, id, (WritableState) callback), composer), composer, 196614, 30);
+            ComposeMiscFacade.b(SizeModifierShortcuts.a, null, null, null, ComposeMiscFacade.g0(1846832660, new QuizQuestionContent((BookQuiz) state, id, (WritableState) callback), composer), composer, 196614, 30);
             composer.p(false);
           } else {
             // Skipping keeps the previous output for this item.
@@ -105,10 +105,10 @@ public final class ListItemLambda implements oh0 {
             // both fall through to the single close after them.
             if (item.isCompleted) {
               composer.V(-1749561484);
-              color = ((ds) composer.j(ColorSchemeLocal.a)).c;
+              color = ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).c;
             } else {
               composer.V(-1749559957);
-              color = ((ds) composer.j(ColorSchemeLocal.a)).p;
+              color = ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).p;
             }
             composer.p(false);
             ComposeMiscFacade.b(clickable, null, Cards.colors(color, composer), null, ComposeMiscFacade.g0(-1162440334, new ContentLambda(item, label, (Book) callback, (byte) 1), composer), composer, 196608, 26);

@@ -7,7 +7,7 @@ import java.util.Map;
  * lookahead pass with its own constraints and result, and is its own measure scope. The program
  * runs no lookahead; this only gives the shape its subclasses need.
  */
-public abstract class LookaheadDelegate extends PlaceableBase implements z31, MeasureScope {
+public abstract class LookaheadDelegate extends PlaceableBase implements MeasurableBase, MeasureScope {
     public final NodeWrapper coordinator;
     public final AlignmentLinesCache alignmentLinesCache = new AlignmentLinesCache();
     public long constraints;

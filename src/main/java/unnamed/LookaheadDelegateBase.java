@@ -32,7 +32,7 @@ public abstract class LookaheadDelegateBase extends LookaheadCapablePlaceable {
     public abstract AbstractPlaceable e(long constraints);
 
     /** The position of an alignment line, Integer.MIN_VALUE when the layout has none. */
-    public abstract int s0(l3 alignmentLine);
+    public abstract int s0(AlignmentLineBase alignmentLine);
 
     public final void n0(long constraints) {
         this.constraints = constraints;

@@ -58,7 +58,7 @@ public final class LookaheadPassDelegate extends LookaheadDelegateBase {
     }
 
     @Override
-    public final int s0(l3 alignmentLine) {
+    public final int s0(AlignmentLineBase alignmentLine) {
         LookaheadPassState passDelegate = this.y.y.J.q;
         passDelegate.getClass();
         LookaheadAlignmentLines lookaheadAlignmentLines = passDelegate.v;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holder of the magnifier maker of API 29 and later (obfuscated name MagnifierFactoryHolder). */
 public final class MagnifierFactoryHolder {
-    public static final si1 a = MagnifierFactory.INSTANCE;
+    public static final PlatformMagnifierFactory a = MagnifierFactory.INSTANCE;
 }

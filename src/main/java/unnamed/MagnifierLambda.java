@@ -10,9 +10,9 @@ import android.os.Build;
 public final class MagnifierLambda implements UnaryFunction {
     public final byte kind;
     public final WritableState $sizeHolder;
-    public final c20 state;
+    public final DensityBase state;
 
-    public MagnifierLambda(c20 density, WritableState sizeHolder, byte b) {
+    public MagnifierLambda(DensityBase density, WritableState sizeHolder, byte b) {
         this.kind = b;
         this.state = density;
         this.$sizeHolder = sizeHolder;
@@ -21,11 +21,11 @@ public final class MagnifierLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        si1 defaultStyle = MagnifierFactoryHolder.a;
-        ui1 styleFactory = ui1.a;
+        PlatformMagnifierFactory defaultStyle = MagnifierFactoryHolder.a;
+        Api28MagnifierFactory styleFactory = Api28MagnifierFactory.a;
         Unit unit = Unit.INSTANCE;
         WritableState sizeHolder = this.$sizeHolder;
-        c20 density = this.state;
+        DensityBase density = this.state;
         switch (b) {
             case 0:
                 ZeroArgFunction modifierNode = (ZeroArgFunction) obj;

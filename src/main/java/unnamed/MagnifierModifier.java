@@ -16,7 +16,7 @@ public final class MagnifierModifier {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static Object b(MagnifierCenterFunction sourceCenter, MagnifierLambda onSizeChanged, si1 factory) {
+    public static Object b(MagnifierCenterFunction sourceCenter, MagnifierLambda onSizeChanged, PlatformMagnifierFactory factory) {
         return ModifierCompanion.INSTANCE.then(new Element(sourceCenter, onSizeChanged, factory));
     }
 
@@ -24,9 +24,9 @@ public final class MagnifierModifier {
     public static final class Element extends ModifierNodeElement {
         public final UnaryFunction sourceCenter;
         public final UnaryFunction onSizeChanged;
-        public final si1 factory;
+        public final PlatformMagnifierFactory factory;
 
-        public Element(UnaryFunction sourceCenter, UnaryFunction onSizeChanged, si1 factory) {
+        public Element(UnaryFunction sourceCenter, UnaryFunction onSizeChanged, PlatformMagnifierFactory factory) {
             this.sourceCenter = sourceCenter;
             this.onSizeChanged = onSizeChanged;
             this.factory = factory;
@@ -67,7 +67,7 @@ public final class MagnifierModifier {
     public static final class Node extends ModifierNode implements DrawNode {
         public UnaryFunction sourceCenter;
         public UnaryFunction onSizeChanged;
-        public si1 factory;
+        public PlatformMagnifierFactory factory;
         public MagnifierWrapper magnifier;
         public long size = SizeUtils.UNSPECIFIED;
 

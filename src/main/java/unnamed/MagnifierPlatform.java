@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What makes platform magnifiers, under the name MagnifierPlatform (see si1). */
-public interface MagnifierPlatform extends si1 {
+/** What makes platform magnifiers, under the name MagnifierPlatform (see PlatformMagnifierFactory). */
+public interface MagnifierPlatform extends PlatformMagnifierFactory {
 }

@@ -11,7 +11,7 @@ import java.util.ServiceConfigurationError;
  * candidate listed.
  */
 public abstract class MainDispatcherLoader {
-    public static final wj0 MAIN_DISPATCHER;
+    public static final HandlerDispatcher MAIN_DISPATCHER;
 
     static {
         // reading the field makes sure CoroutineSystemProps is initialized first
@@ -29,7 +29,7 @@ public abstract class MainDispatcherLoader {
         }
         Iterator factories;
         try {
-            factories = Arrays.asList(new t6[]{new t6()}).iterator();
+            factories = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -45,12 +45,12 @@ public abstract class MainDispatcherLoader {
                 } while (it.hasNext());
             }
         }
-        wj0 mainDispatcher = null;
+        HandlerDispatcher mainDispatcher = null;
         if (factory != null) {
             // With no main looper, MAIN_DISPATCHER stays null after the error call.
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                mainDispatcher = new wj0(AsyncHandlers.a(mainLooper));
+                mainDispatcher = new HandlerDispatcher(AsyncHandlers.a(mainLooper));
             } else {
                 AlignmentAndThrowHelpers.m("The main looper is not available");
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A measurable under the name MeasurableNode. */
-public interface MeasurableNode extends z31 {
+public interface MeasurableNode extends MeasurableBase {
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class MeasuredLayoutNode extends ModifierNodeBase implements ResettableLayoutModifierNode {
     public boolean placed;
     public Orientation scope;
-    public k4 state;
+    public AnchoredStateBase state;
     public BinaryLambda lookup;
 
     @Override // unnamed.ResettableLayoutModifierNode
@@ -15,15 +15,15 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
     }
 
     @Override // unnamed.LayoutModifier
-    public final LayoutMeasureResult measure(MeasureScope measureScope, z31 measurable, long constraints) {
+    public final LayoutMeasureResult measure(MeasureScope measureScope, MeasurableBase measurable, long constraints) {
         AbstractPlaceable placeable = measurable.e(constraints);
         // Lookahead passes after placement skip the anchor update.
         if (!measureScope.s() || !this.placed) {
             int width = placeable.e;
             // width in the high 32 bits, height in the low 32 bits
             long packedSize = placeable.f & 0xffffffffL | (long) width << 32;
-            LocalizedLabel result = (LocalizedLabel) this.lookup.invoke(new BoxedIntSize(packedSize), new lw(constraints));
-            k4 state = this.state;
+            LocalizedLabel result = (LocalizedLabel) this.lookup.invoke(new BoxedIntSize(packedSize), new BoxedConstraints(constraints));
+            AnchoredStateBase state = this.state;
             DraggableAnchors anchors = (DraggableAnchors) result.e;
             Object target = result.f;
             if (!PaddingModifiers.j(state.d(), anchors)) {
@@ -34,12 +34,12 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
                 // busy, the target is only recorded.
                 if (locked) {
                     try {
-                        h4 h4Var = state.m;
+                        AnchoredDragScope h4Var = state.m;
                         float offset = state.d().d(target);
                         // A NaN offset means the target has no anchor; the offset is not moved
                         // then, but the target is still applied.
                         if (!Float.isNaN(offset)) {
-                            h4.a(h4Var, offset);
+                            AnchoredDragScope.a(h4Var, offset);
                             state.h(null);
                         }
                         state.g(target);

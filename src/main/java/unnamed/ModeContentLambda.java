@@ -126,7 +126,7 @@ public final class ModeContentLambda implements ComposableContent {
                     // call in this class keeps that order.
                     String title = StringResources.localized("Мои дуэли", "My duels", "Mis duelos", "Os meus duelos", composer, 0);
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    q70 themeLocal = LocalThemeKey.LOCAL;
+                    ProvidableCompositionLocal themeLocal = LocalThemeKey.LOCAL;
                     TextComponent.text(title, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(themeLocal)).headerStyle, composer, 0, 0, 131068);
                     boolean callbackChanged = composer.h(callback);
                     Object refreshAction = composer.K();

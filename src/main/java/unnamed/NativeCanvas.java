@@ -13,7 +13,7 @@ public final class NativeCanvas implements Canvas2 {
     }
 
     @Override
-    public void drawPath(j7 path, DrawPaint paint) {
+    public void drawPath(AndroidPath path, DrawPaint paint) {
         this.canvas.drawPath(path.path, paint.paint);
     }
 
@@ -34,7 +34,7 @@ public final class NativeCanvas implements Canvas2 {
 
     /** Draws the image path's area of srcSize at srcOffset, scaled to dstSize at the origin. */
     @Override
-    public void drawImage(j7 image, long srcOffset, long srcSize, long dstSize, DrawPaint paint) {
+    public void drawImage(AndroidPath image, long srcOffset, long srcSize, long dstSize, DrawPaint paint) {
         this.canvas.save();
         float sw = FloatPacking.first(srcSize);
         float sh = FloatPacking.second(srcSize);
@@ -62,7 +62,7 @@ public final class NativeCanvas implements Canvas2 {
     }
 
     @Override
-    public void drawTextBlob(i8 blob, DrawPaint paint) {
+    public void drawTextBlob(RecordedPicture blob, DrawPaint paint) {
         this.canvas.drawPicture(blob.picture);
     }
 
@@ -117,7 +117,7 @@ public final class NativeCanvas implements Canvas2 {
     }
 
     @Override
-    public void drawText(i8 text) {
+    public void drawText(RecordedPicture text) {
         this.canvas.drawPicture(text.picture);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Maps a style value to a shape from the shapes provided through composition.
  */
 public abstract class NavIcons {
-    public static final q70 DEFAULT_STYLE = MaterialTheme.SHAPES;
+    public static final ProvidableCompositionLocal DEFAULT_STYLE = MaterialTheme.SHAPES;
     // The icons of the navigation bar's items.
     public static final IconKind Home = IconKind.Home;
     public static final IconKind Search = IconKind.Search;
@@ -20,7 +20,7 @@ public abstract class NavIcons {
         return CornerBasedShape.b(icon, null, null, corner, corner, 3);
     }
 
-    public static final fx1 iconFor(ShapeKeyTokens style, ComposerBase composer) {
+    public static final ComposeShape iconFor(ShapeKeyTokens style, ComposerBase composer) {
         ShapesBase icons = (ShapesBase) composer.j(DEFAULT_STYLE);
         // Cases follow the enum ordinal, so reordering ShapeKeyTokens changes which shape each style gets.
         switch (style.ordinal()) {
@@ -59,7 +59,7 @@ public abstract class NavIcons {
             case 12:
                 return icons.c;
             case 13:
-                return ji2.Q;
+                return CatalogPieces.Q;
             case 14:
                 return icons.b;
             // An ordinal outside 0..14 reaches an error call.

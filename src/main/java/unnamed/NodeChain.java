@@ -113,7 +113,7 @@ public final class NodeChain {
 
     /** A failed state (gt) becomes a Failure of its cause; any other state is the value itself. */
     public static Object toResult(Object state) {
-        return state instanceof gt ? new Failure(((gt) state).cause) : state;
+        return state instanceof CompletedExceptionally ? new Failure(((CompletedExceptionally) state).cause) : state;
     }
 
     /**

@@ -11,11 +11,11 @@ public final class NodeSettersAndAlignments {
     public static final BiasAlignment s = BiasAlignment.Start;
 
     /** The draw cache parameters before a layout gives them: no size yet (unspecified), density 1. */
-    public static final pl R = new pl() {
+    public static final DrawCacheParams R = new DrawCacheParams() {
         private final DensityImpl density = new DensityImpl(1.0f, 1.0f);
 
         @Override
-        public c20 b() {
+        public DensityBase b() {
             return this.density;
         }
 

@@ -32,7 +32,7 @@ public final class OptionListContent implements RendererFunction {
     @Override
     public Object invoke(Object scope) {
         ReaderSettings settings = this.state.settings;
-        oh0 item = (itemScope, index, composer, changed) -> {
+        FourArgFunction item = (itemScope, index, composer, changed) -> {
             ListItem option = (ListItem) this.options.get((Integer) index);
             boolean selected = option.key.equals(this.kind == 0 ? settings.bookLanguage : settings.theme);
             ActionCallback choose = () -> {

@@ -28,7 +28,7 @@ public interface PaintScope extends DrawScope {
         scope.getNativeCanvas().drawRoundRect(rect, radiusX, FloatPacking.second(radius), paint.paint);
     }
 
-    static void drawPath(PaintScope scope, j7 path, long color, PaintStyle style, int defaults) {
+    static void drawPath(PaintScope scope, AndroidPath path, long color, PaintStyle style, int defaults) {
         DrawPaint paint = new DrawPaint();
         paint.setColor(color);
         paint.setStyle((defaults & 8) != 0 ? null : style);

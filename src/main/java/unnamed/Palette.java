@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The color scheme under the name Palette. */
-public class Palette extends ds {
+public class Palette extends ColorSchemeBase {
     public final long primary;
     public final long accent;
     public final long badgeColor;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A path under the name PathWrapper. */
-public class PathWrapper extends j7 {
+public class PathWrapper extends AndroidPath {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointerInputElement extends d61 {
+public final class PointerInputElement extends TypedNodeElement {
     public final Object key1;
     public final Object key2;
     public final PointerInputEventHandler handler;
@@ -17,7 +17,7 @@ public final class PointerInputElement extends d61 {
         this.handler = handler;
     }
 
-    @Override // unnamed.d61
+    @Override // unnamed.TypedNodeElement
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -33,12 +33,12 @@ public final class PointerInputElement extends d61 {
         return false;
     }
 
-    @Override // unnamed.d61
+    @Override // unnamed.TypedNodeElement
     public final ModifierNodeBase create() {
         return new SuspendingPointerInputNode(this.key1, this.key2, this.handler);
     }
 
-    @Override // unnamed.d61
+    @Override // unnamed.TypedNodeElement
     public final int hashCode() {
         Object key1 = this.key1;
         int hash = (key1 != null ? key1.hashCode() : 0) * 31;
@@ -48,7 +48,7 @@ public final class PointerInputElement extends d61 {
         return this.handler.hashCode() + ((hash + (key2 != null ? key2.hashCode() : 0)) * 961);
     }
 
-    @Override // unnamed.d61
+    @Override // unnamed.TypedNodeElement
     public final void update(ModifierNodeBase node) {
         // The node is reset if either key differs or the handler class changes. A new handler
         // instance of the same class does not trigger a reset.

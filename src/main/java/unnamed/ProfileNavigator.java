@@ -42,7 +42,7 @@ public class ProfileNavigator implements ComposableFunction {
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(this.key);
-        Object result = ((oh0) this.block).invoke(p1, p2, composer, changed);
+        Object result = ((FourArgFunction) this.block).invoke(p1, p2, composer, changed);
         c.endRestartGroup();
         return result;
     }

@@ -25,7 +25,7 @@ public final class ReaderActionHandler implements UnaryFunction {
         SelectionContainerManager profileSection = this.state;
         switch (this.kind) {
             case 0:
-                return new s2(profileSection, (byte) 11);
+                return new SelectionClearDisposer(profileSection, (byte) 11);
             case 1:
                 // The argument is a selectable id; state is only cleared when the registrar still
                 // knows that id.
@@ -90,7 +90,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                     if (selection3 != null && registrar.a().e == 0) {
                         ArrayList selectables = registrar.e(profileSection.m());
                         if (!selectables.isEmpty()) {
-                            SelectionLayout layout = SelectionLayoutBuilder.i(selection3, selectables, new SelectableIdFunction((byte) 22), new vr1((byte) 16), new PreviousSelectionProvider(selection3, (byte) 1));
+                            SelectionLayout layout = SelectionLayoutBuilder.i(selection3, selectables, new SelectableIdFunction((byte) 22), new AnchorOffsetSelector((byte) 16), new PreviousSelectionProvider(selection3, (byte) 1));
                             registrar.k.setValue(layout);
                         }
                         profileSection.l.requestFocus();

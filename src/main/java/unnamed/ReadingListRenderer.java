@@ -28,7 +28,7 @@ public final class ReadingListRenderer implements RendererFunction {
   /**
    * Builds the registration case (5); second holds the list while first is the source.
    */
-  public ReadingListRenderer(xz0 first, WritableState third, WritableState fourth, ListenerValueHolder fifth, List second, WritableState sixth) {
+  public ReadingListRenderer(ListenerSource first, WritableState third, WritableState fourth, ListenerValueHolder fifth, List second, WritableState sixth) {
     this.caseIndex = 5;
     this.first = first;
     this.third = third;
@@ -63,7 +63,7 @@ public final class ReadingListRenderer implements RendererFunction {
             // Fails fast on a null placeable before it is positioned.
             placeable.getClass();
             // list must hold at least as many entries as placeables, indexed in step with them.
-            BoxChildPlacement.d(drawScope, placeable, (z31) list.get(index), layoutProvider.getLayoutDirection(), sizeA.element, sizeB.element, options.alignment);
+            BoxChildPlacement.d(drawScope, placeable, (MeasurableBase) list.get(index), layoutProvider.getLayoutDirection(), sizeA.element, sizeB.element, options.alignment);
             index++;
           }
           return unit;
@@ -235,7 +235,7 @@ public final class ReadingListRenderer implements RendererFunction {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 4);
             LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(1164183199, true, messageContent));
           }
-          o90 bottomContent = new o90(stateC, (byte) 0);
+          SignOutButtonContent bottomContent = new SignOutButtonContent(stateC, (byte) 0);
           LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(660040187, true, bottomContent));
           return unit;
         }
@@ -259,7 +259,7 @@ public final class ReadingListRenderer implements RendererFunction {
         {
           // Registers a listener on source and returns a handle holding both so the caller can
           // later detach it.
-          xz0 source = (xz0) first;
+          ListenerSource source = (ListenerSource) first;
           WritableState stateA = (WritableState) third;
           WritableState stateB = (WritableState) fourth;
           ListenerValueHolder holder = (ListenerValueHolder) fifth;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function reference passed where a two-argument segment factory is expected.
  */
-public final class SegmentCreatorRef extends xh0 implements BinaryLambda {
+public final class SegmentCreatorRef extends FunctionReferenceImpl implements BinaryLambda {
     public static final SegmentCreatorRef CREATE_SEGMENT = new SegmentCreatorRef(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     public SegmentCreatorRef(int arity, Class owner, String name, String signature, int flags) {

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 /**
  * Function reference for the channel's select-receive-catching result step, with arity 3.
  */
-public final class SelectReceiveCatchingRef extends xh0 implements ThreeArgFunction {
+public final class SelectReceiveCatchingRef extends FunctionReferenceImpl implements ThreeArgFunction {
   public static final SelectReceiveCatchingRef INSTANCE = new SelectReceiveCatchingRef(3, BufferedChannel.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
   @Override

@@ -10,10 +10,10 @@ public final class SelectionLayout {
     public final SelectionSpan selection;
     public final ArrayList selectables;
     public final SelectableIdFunction idOf;
-    public final vr1 order;
+    public final AnchorOffsetSelector order;
     public final PreviousSelectionProvider fallback;
 
-    public SelectionLayout(SelectionSpan selection, ArrayList selectables, SelectableIdFunction idOf, vr1 order, PreviousSelectionProvider fallback) {
+    public SelectionLayout(SelectionSpan selection, ArrayList selectables, SelectableIdFunction idOf, AnchorOffsetSelector order, PreviousSelectionProvider fallback) {
         this.selection = selection;
         this.selectables = selectables;
         this.idOf = idOf;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SizeDelegate implements c20 {
+public final class SizeDelegate implements DensityBase {
     public CachedDrawing filter;
-    public pl source = NodeSettersAndAlignments.R;
+    public DrawCacheParams source = NodeSettersAndAlignments.R;
 
     public final CachedDrawing createFilter(UnaryFunction filter) {
         CachedDrawing f = new CachedDrawing((byte) 11, false);

@@ -48,8 +48,8 @@ public final class TextContentLambda implements BinaryLambda {
             case 2: {
                 ComposerBase composer = (ComposerBase) obj;
                 // Variants 2 and 6 hand the text to a helper and ignore obj2, always passing
-                // yd1.B(1) as the flags.
-                SpacerHelper.l(str, composer, yd1.B(1));
+                // ChangedFlagsUpdater.B(1) as the flags.
+                SpacerHelper.l(str, composer, ChangedFlagsUpdater.B(1));
                 break;
             }
             case 3: {
@@ -68,7 +68,7 @@ public final class TextContentLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     TextStyle textStyle = ((AppTheme) composer.j(ThemeLocals.a)).o;
-                    x42 alignment = new x42(3);
+                    TextAlignValue alignment = new TextAlignValue(3);
                     Text.b(this.text, null, 0L, 0L, null, 0L, alignment, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 113662);
                 } else {
                     composer.Q();
@@ -89,7 +89,7 @@ public final class TextContentLambda implements BinaryLambda {
             }
             case 6: {
                 ComposerBase composer = (ComposerBase) obj;
-                ji2.A(str, composer, yd1.B(1));
+                CatalogPieces.A(str, composer, ChangedFlagsUpdater.B(1));
                 break;
             }
             case 7: {

@@ -10,17 +10,17 @@ import java.util.List;
  */
 public final class TextFieldBoxMeasurePolicy implements MeasurePolicy {
     public final TextFieldHandleState state;
-    public final g72 manager;
+    public final SelectionHandlePositions manager;
     public final TextValueHolder value;
     public final ShownOffsetMapping offsets;
     public final UnaryFunction onMeasured;
     public final TextKeyboardOptions options;
     public final LineLimits lines;
-    public final c20 density;
+    public final DensityBase density;
     public final CursorSelectionColors colors;
     public final int previewHoldMs;
 
-    public TextFieldBoxMeasurePolicy(TextFieldHandleState state, g72 manager, TextValueHolder value, ShownOffsetMapping offsets, UnaryFunction onMeasured, TextKeyboardOptions options, LineLimits lines, c20 density, CursorSelectionColors colors,
+    public TextFieldBoxMeasurePolicy(TextFieldHandleState state, SelectionHandlePositions manager, TextValueHolder value, ShownOffsetMapping offsets, UnaryFunction onMeasured, TextKeyboardOptions options, LineLimits lines, DensityBase density, CursorSelectionColors colors,
             int previewHoldMs) {
         this.state = state;
         this.manager = manager;

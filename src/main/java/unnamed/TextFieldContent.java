@@ -73,7 +73,7 @@ public final class TextFieldContent implements RendererFunction {
         // The third state holds the part's markers (ReaderMarkers), if the list is the Reader's: a
         // paragraph shows its highlight and a long press selects it.
         ReaderMarkers marks = (ReaderMarkers) this.third.getValue();
-        builder.items(paragraphs.size(), null, null, (oh0) (scope, index, composer, changed) -> {
+        builder.items(paragraphs.size(), null, null, (FourArgFunction) (scope, index, composer, changed) -> {
             Text.text(String.valueOf(paragraphs.get((Integer) index)), marks == null ? null : marks.paragraph((Integer) index, (Composer) composer), 0L, size, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                     (Composer) composer, 0, 0, 262142 & ~(1 << 1) & ~(1 << 4) & ~(1 << 11));
             return Unit.INSTANCE;

@@ -17,13 +17,13 @@ public final class TweenedFloatAction implements UnaryFunction {
     }
 
     /**
-     * Converts start through RangeCoercion.l with the range, then registers a ProgressBarRangeInfo under key ew1.c on the
+     * Converts start through RangeCoercion.l with the range, then registers a ProgressBarRangeInfo under key SemanticsPropertyKeys.c on the
      * receiver.
      */
     @Override
     public final Object invoke(Object bl) {
-        hw1 receiver = (hw1) bl;
-        receiver.a(ew1.c, new ProgressBarRangeInfo(((Number) RangeCoercion.l(this.start, this.range)).floatValue(), this.range, this.flags));
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) bl;
+        receiver.a(SemanticsPropertyKeys.c, new ProgressBarRangeInfo(((Number) RangeCoercion.l(this.start, this.range)).floatValue(), this.range, this.flags));
         return Unit.INSTANCE;
     }
 }

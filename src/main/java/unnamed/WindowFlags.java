@@ -17,7 +17,7 @@ public final class WindowFlags {
   public final short priority;
 
   public WindowFlags(boolean writable, WindowSecureMode mode, boolean cacheEnabled, int priorityValue) {
-    q70 themeKey = z8.a;
+    ProvidableCompositionLocal themeKey = PopupTestTagLocal.a;
     int flags;
     // Read-only windows get the extra 0x8 bit on top of the base flags.
     if (!writable) {
@@ -60,7 +60,7 @@ public final class WindowFlags {
   public final int hashCode() {
     // A constant false is folded in at a fixed position, so the hash matches a layout with one
     // more flag.
-    return (fb1.b(fb1.b(fb1.b(fb1.b(fb1.b(this.flags * 31, 31, this.inheritSecurity), 31, this.allowCache), 31, this.allowWrite), 31, this.allowRead), 31, false) + this.priority) * 31;
+    return (DataClassHelpers.b(DataClassHelpers.b(DataClassHelpers.b(DataClassHelpers.b(DataClassHelpers.b(this.flags * 31, 31, this.inheritSecurity), 31, this.allowCache), 31, this.allowWrite), 31, this.allowRead), 31, false) + this.priority) * 31;
   }
 
   public WindowFlags(boolean writable) {

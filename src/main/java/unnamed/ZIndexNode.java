@@ -57,9 +57,9 @@ public final class ZIndexNode {
             float density = scope.getDensity();
             if (this.drawing == null || this.builtSize != size || this.builtDensity != density) {
                 DrawCacheScope cache = new DrawCacheScope();
-                cache.params = new pl() {
+                cache.params = new DrawCacheParams() {
                     @Override
-                    public c20 b() {
+                    public DensityBase b() {
                         return scope;
                     }
 

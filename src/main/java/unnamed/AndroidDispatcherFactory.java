@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The factory of the Android main dispatcher, the one candidate MainDispatcherLoader lists. */
+public final class AndroidDispatcherFactory {
+}

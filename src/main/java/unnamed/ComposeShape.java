@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape under the name ComposeShape. */
+public interface ComposeShape extends ShapeSpec {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A brush that makes its shader for a size (a shader brush): b(size) is the android.graphics.Shader. */
-public interface ax1 {
-    Object b(long size);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Semantics keys under an obfuscated name: c, the progress of a progress bar or slider (a ProgressBarRangeInfo). */
-public final class ew1 {
-    public static final SemanticsKey c = new SemanticsKey("ProgressBarRangeInfo");
-
-    private ew1() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A measurable under an obfuscated name: e measures it. */
-public interface z31 extends IntrinsicMeasurable {
-    default AbstractPlaceable e(long constraints) {
-        return (AbstractPlaceable) measure(constraints);
-    }
-}
