@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Restartable lambda that calls ActionContent again with the arguments it captured (kind 0), or
- * the composable wrapper that forwards its stored arguments to da.n (kind 1).
+ * the composable wrapper that forwards its stored arguments to ButtonFacades.n (kind 1).
  */
 public final class ActionContentLambda implements BinaryFunction, BinaryLambda {
 

@@ -105,7 +105,7 @@ public final class ComposeUtils {
     }
 
 
-    /** A bundle of (key, value) pairs (androidx's bundleOf), built as ba.x builds it. */
+    /** A bundle of (key, value) pairs (androidx's bundleOf), built as ComposeMiscFacade.x builds it. */
     public static android.os.Bundle bundleOf(ValuePair[] pairs) {
         LocalizedLabel[] labels = new LocalizedLabel[pairs.length];
         for (int i = 0; i < pairs.length; i++) {

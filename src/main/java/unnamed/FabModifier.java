@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A modifier under the name FabModifier (ActionContentLambda's kind 1 passes it to da.n). */
+/** A modifier under the name FabModifier (ActionContentLambda's kind 1 passes it to ButtonFacades.n). */
 public interface FabModifier extends Combinable {
 }

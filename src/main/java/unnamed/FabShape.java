@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A shape under the name FabShape (ActionContentLambda's kind 1 passes it to da.n). */
+/** A shape under the name FabShape (ActionContentLambda's kind 1 passes it to ButtonFacades.n). */
 public interface FabShape extends ShapeSpec {
 }

@@ -13,7 +13,7 @@ public abstract class NavIcons {
     public static final IconKind Profile = IconKind.Profile;
 
     /**
-     * Replaces two corners with the gx1.i corner and keeps the others from the source shape.
+     * Replaces two corners with the ZeroCornerSize.i corner and keeps the others from the source shape.
      */
     public static CornerBasedShape wrapIcon(CornerBasedShape icon) {
         CornerSize corner = ZeroCornerSize.i;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A color space under an obfuscated name: its name and the id packed colors carry; x is Oklab. */
+/** A color space: its name and the id packed colors carry; x is Oklab. */
 public final class PackedColorSpace {
     public static final PackedColorSpace x = new PackedColorSpace("Oklab", 17);
     public final String name;

@@ -30,7 +30,7 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
                 Boolean value = (Boolean) obj;
                 return value;
             case 1:
-                // Converts the color to the is.x space before splitting it into four floats.
+                // Converts the color to the PackedColorSpace.x space before splitting it into four floats.
                 long packed = ((ColorValue) obj).bits;
                 long converted = PackedColor.convert(packed, PackedColorSpace.x);
                 float second = PackedColor.extractSecond(converted);

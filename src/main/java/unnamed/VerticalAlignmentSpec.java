@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A vertical alignment under the name di. */
+/** A vertical alignment under the name VerticalAlignmentSpec. */
 public interface VerticalAlignmentSpec extends Alignment {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The measure policy of a column under the name os. */
+/** The measure policy of a column under the name VerticalMeasurePolicy. */
 public interface VerticalMeasurePolicy extends LayoutPolicy {
 }
