@@ -255,15 +255,13 @@ class RefreshTasks(
                     vm.dispatch(TextStyleTransform(vm.services.loadCached("friends", vm.services.api::getFriends, ApiJsonMapper::parseFriends), 4))
                 }
             }
-            else -> try {
-                val profile = vm.services.fetchProfile()
-                vm.dispatch { it.copy(profile = profile) }
-            } catch (offline: IOException) {
-                // Offline the profile shown stays.
-            } catch (cancelled: CancellationException) {
-                throw cancelled
-            } catch (refused: Throwable) {
-                vm.dispatch { it.copy(error = vm.errorMessage(refused)) }
+            else -> vm.reporting({ failure -> { state: LibraryUiState -> state.copy(error = vm.errorMessage(failure)) } }) {
+                try {
+                    val profile = vm.services.fetchProfile()
+                    vm.dispatch { it.copy(profile = profile) }
+                } catch (offline: IOException) {
+                    // Offline the profile shown stays.
+                }
             }
         }
     }
