@@ -149,10 +149,7 @@ public final class Slider {
             Element e = this.element;
             if (!e.enabled || pass != PointerEventPass.Main) {
                 if (!e.enabled && this.pointerId >= 0) {
-                    this.pointerId = -1;
-                    if (e.onValueChangeFinished != null) {
-                        e.onValueChangeFinished.invoke();
-                    }
+                    endDrag(e);
                 }
                 return;
             }
@@ -173,11 +170,16 @@ public final class Slider {
                         e.onValueChange.invoke(value);
                     }
                 } else {
-                    this.pointerId = -1;
-                    if (e.onValueChangeFinished != null) {
-                        e.onValueChangeFinished.invoke();
-                    }
+                    endDrag(e);
                 }
+            }
+        }
+
+        /** The drag's pointer is let go and the finish callback, if any, hears of it. */
+        private void endDrag(Element e) {
+            this.pointerId = -1;
+            if (e.onValueChangeFinished != null) {
+                e.onValueChangeFinished.invoke();
             }
         }
 
