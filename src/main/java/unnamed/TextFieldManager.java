@@ -52,9 +52,14 @@ public final class TextFieldManager {
         return current.text.content.substring(TextSpan.min(current.selection), TextSpan.max(current.selection));
     }
 
+    /** Whether there is a clipboard and the text is shown unmasked, so it may go there. */
+    private boolean canCopy() {
+        return this.clipboard != null && !(this.visualTransformation instanceof PasswordMask);
+    }
+
     /** Puts the selected text on the clipboard. */
     public void copy() {
-        if (this.clipboard == null || this.visualTransformation instanceof PasswordMask) {
+        if (!canCopy()) {
             return;
         }
         this.clipboard.setPrimaryClip(ClipData.newPlainText("", selected()));
@@ -63,7 +68,7 @@ public final class TextFieldManager {
 
     /** Puts the selected text on the clipboard and removes it from the field. */
     public void cut() {
-        if (this.clipboard == null || this.visualTransformation instanceof PasswordMask) {
+        if (!canCopy()) {
             return;
         }
         copy();
