@@ -88,9 +88,9 @@ public final class ActionContentLambda implements BinaryFunction, BinaryLambda {
     public final Object invoke(Object composerArg, Object changedArg) {
         if (this.kind == 1) {
             ComposerBase composer = (ComposerBase) composerArg;
-            // Bit 1 is forced into the flags before they go through ChangedFlagsUpdater.B.
-            int updatedFlags = ChangedFlagsUpdater.B(this.flags | 1);
-            ButtonFacades.n(this.callback, this.contentKey, this.contentModifier, this.state, this.navigator, composer, updatedFlags);
+            // Bit 1 is forced into the flags before they go through ChangedFlags.update.
+            int updatedFlags = ChangedFlags.update(this.flags | 1);
+            ButtonFacades.floatingActionButton(this.callback, this.contentKey, this.contentModifier, this.state, this.navigator, composer, updatedFlags);
             return Unit.INSTANCE;
         }
         // The composer is cast from an untyped argument. The incoming changed value is only

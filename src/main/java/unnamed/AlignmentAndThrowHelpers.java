@@ -1,14 +1,10 @@
 package unnamed;
 
-/** Static helpers under an obfuscated name; m fails with an IllegalStateException. */
+/** An arrangement's alignment, and the throw helpers of a when that meets no branch. */
 public final class AlignmentAndThrowHelpers extends ArrangementAlignment {
     /** The alignment lambda of a spaced arrangement under this name. */
     public AlignmentAndThrowHelpers(byte kind) {
         super(kind);
-    }
-
-    public static void m(String message) {
-        Log.illegalState(message);
     }
 
     /** A when over an enum met a value it does not list. */

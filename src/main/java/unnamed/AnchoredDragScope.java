@@ -5,7 +5,7 @@ public interface AnchoredDragScope {
     void dragTo(float newOffset, float lastKnownVelocity);
 
     /** dragTo with no velocity. */
-    static void a(AnchoredDragScope scope, float newOffset) {
+    static void dragTo(AnchoredDragScope scope, float newOffset) {
         scope.dragTo(newOffset, 0f);
     }
 }

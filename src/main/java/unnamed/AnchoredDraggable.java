@@ -127,7 +127,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
         try {
             float position = getAnchors().positionOf(target);
             if (!Float.isNaN(position)) {
-                AnchoredDragScope.a(this, position);
+                AnchoredDragScope.dragTo(this, position);
             }
             h(null);
             g(target);
@@ -154,7 +154,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
             try {
                 float position = newAnchors.positionOf(newTarget);
                 if (!Float.isNaN(position)) {
-                    AnchoredDragScope.a(this, position);
+                    AnchoredDragScope.dragTo(this, position);
                     h(null);
                 }
                 g(newTarget);

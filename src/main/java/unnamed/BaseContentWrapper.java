@@ -58,10 +58,6 @@ public abstract class BaseContentWrapper {
         return materialize(composer, modifier);
     }
 
-    public static Modifier N(UiComposer composer, Combinable modifier) {
-        return materialize(composer, modifier);
-    }
-
     public static Modifier resolve(UiComposer composer, Combinable modifier) {
         return materialize(composer, modifier);
     }

@@ -35,11 +35,11 @@ public final class BookCatalogContent implements ThreeArgFunction {
         // skips it.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifierRef modifier = EmptyModifierRef.a;
-            ChainableModifier paddedModifier = PaddingClickHelpers.O(modifier, 20.0F, 0.0F, 2);
-            VerticalMeasurePolicy columnPolicy = ColumnPolicyFacade.a(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.s, composer, 6);
+            ChainableModifier paddedModifier = PaddingModifiers.padding(modifier, 20.0F, 0.0F, 2);
+            VerticalMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.s, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalsRoot columnLocals = composer.l();
-            ChainableModifier columnModifier = CoroutineAndLayoutHelpers.N(composer, paddedModifier);
+            ChainableModifier columnModifier = BaseContentWrapper.materialize(composer, paddedModifier);
             // Each layout node follows the same order: start node, create or reuse, then set
             // policy, locals, hash and modifier.
             composer.Y();
@@ -51,33 +51,33 @@ public final class BookCatalogContent implements ThreeArgFunction {
                 composer.i0();
             }
             NodePropertySetter setMeasurePolicy = NodeSettersAndAlignments.E;
-            UpdaterShortcuts.J(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             NodePropertySetter setLocals = NodeSettersAndAlignments.D;
-            UpdaterShortcuts.J(setLocals, composer, columnLocals);
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
             NodePropertySetter setHash = NodeSettersAndAlignments.F;
-            UpdaterShortcuts.J(setHash, composer, columnHashValue);
-            UpdaterShortcuts.D(composer);
+            Updater.set(setHash, composer, columnHashValue);
+            Updater.init(composer);
             NodePropertySetter setModifier = NodeSettersAndAlignments.C;
-            UpdaterShortcuts.J(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
 
             // Header row: title with book count and refresh button
-            CombinableAlias rowModifier = SizeModifierShortcuts.a;
+            CombinableAlias rowModifier = SizeModifiers.FILL_MAX_WIDTH;
             VerticalAlignmentSpec verticalAlignment = NodeSettersAndAlignments.q;
-            RowMeasurePolicyBase rowPolicy = RowMeasurePolicies.a(CatalogHeaderParts.e, verticalAlignment, composer, 48);
+            RowMeasurePolicyBase rowPolicy = Layouts.rowMeasurePolicy(CatalogHeaderParts.e, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalsRoot rowLocals = composer.l();
-            ChainableModifier rowMaterialized = CoroutineAndLayoutHelpers.N(composer, rowModifier);
+            ChainableModifier rowMaterialized = BaseContentWrapper.materialize(composer, rowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            UpdaterShortcuts.J(setMeasurePolicy, composer, rowPolicy);
-            UpdaterShortcuts.J(setLocals, composer, rowLocals);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             Helpers.updateCompositeKeyHash(rowHash, composer, setHash, composer);
-            UpdaterShortcuts.J(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             List books = this.books;
             // The title is chosen per locale, and each variant appends the same count, for example
             // 12 books produces "Books · 12".
@@ -86,7 +86,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
                     Helpers.withCount("Livros \u00b7 ", books.size()), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             TypographyStyle titleStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).h;
-            MaterialText.b(title, weight, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            Text.text(title, weight, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             CatalogViewModel viewModel = this.catalogViewModel;
             // The refresh reference is cached in the slot table and rebuilt only when the view
             // model changes or the slot is empty.
@@ -104,24 +104,24 @@ public final class BookCatalogContent implements ThreeArgFunction {
             boolean isLoading = work.isLoading;
             String languageFilter = work.languageFilter;
             // Refresh is disabled while the work is loading.
-            ButtonFacades.p(onRefresh, null, !isLoading, null, null, null, CatalogHeaderParts.q, composer, 805306368, 506);
+            ButtonFacades.textButton(onRefresh, null, !isLoading, null, null, null, CatalogHeaderParts.q, composer, 805306368, 506);
             composer.p(true);
 
             // Filter chips row
-            RowMeasurePolicyBase chipsPolicy = RowMeasurePolicies.a(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.p, composer, 6);
+            RowMeasurePolicyBase chipsPolicy = Layouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.p, composer, 6);
             int chipsHash = Long.hashCode(composer.T);
             CompositionLocalsRoot chipsLocals = composer.l();
-            ChainableModifier chipsModifier = CoroutineAndLayoutHelpers.N(composer, modifier);
+            ChainableModifier chipsModifier = BaseContentWrapper.materialize(composer, modifier);
             composer.Y();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            UpdaterShortcuts.J(setMeasurePolicy, composer, chipsPolicy);
-            UpdaterShortcuts.J(setLocals, composer, chipsLocals);
+            Updater.set(setMeasurePolicy, composer, chipsPolicy);
+            Updater.set(setLocals, composer, chipsLocals);
             Helpers.updateCompositeKeyHash(chipsHash, composer, setHash, composer);
-            UpdaterShortcuts.J(setModifier, composer, chipsModifier);
+            Updater.set(setModifier, composer, chipsModifier);
             // Each chip action is cached separately, keyed on the view model, so recomposition
             // does not allocate new lambdas.
             boolean firstChanged = composer.h(viewModel);
@@ -133,7 +133,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
             ZeroArgFunction onFirstChip = (ZeroArgFunction) firstAction;
             KeyedComposableLambda firstLabel = CatalogHeaderParts.r;
             boolean showLibraryOnly = this.showLibraryOnly;
-            FilterChipFacade.d(showLibraryOnly, onFirstChip, firstLabel, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.filterChip(showLibraryOnly, onFirstChip, firstLabel, null, false, null, null, null, null, null, composer, 384, 4088);
             boolean notLibraryOnly = !showLibraryOnly;
             boolean secondChanged = composer.h(viewModel);
             Object secondAction = composer.K();
@@ -143,7 +143,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
             }
             // The two chips are mutually exclusive: the second is selected exactly when
             // showLibraryOnly is false.
-            FilterChipFacade.d(notLibraryOnly, (ZeroArgFunction) secondAction, CatalogHeaderParts.s, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.filterChip(notLibraryOnly, (ZeroArgFunction) secondAction, CatalogHeaderParts.s, null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(true);
 
             // Subtitle describing the active sort order or language filter
@@ -151,17 +151,17 @@ public final class BookCatalogContent implements ThreeArgFunction {
             String subtitle;
             // Any sort key other than language yields a sort subtitle; unknown keys fall back to
             // the rating text.
-            if (!PaddingClickHelpers.j((String) sort.getValue(), "language")) {
+            if (!Common.areEqual((String) sort.getValue(), "language")) {
                 // Each branch opens its own group with a distinct key and closes it, keeping group
                 // structure stable across recompositions.
                 composer.V(464166482);
                 String sortKey = (String) sort.getValue();
-                if (PaddingClickHelpers.j(sortKey, "title")) {
+                if (Common.areEqual(sortKey, "title")) {
                     composer.V(-262120344);
                     subtitle = LocalizedText.choose("\u041f\u043e\u0440\u044f\u0434\u043e\u043a: \u043f\u043e \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044e",
                             "Sorted by title", "Ordenado por t\u00edtulo", "Ordenado por t\u00edtulo", composer, 0);
                     composer.p(false);
-                } else if (PaddingClickHelpers.j(sortKey, "difficulty")) {
+                } else if (Common.areEqual(sortKey, "difficulty")) {
                     composer.V(-262116095);
                     subtitle = LocalizedText.choose("\u041f\u043e\u0440\u044f\u0434\u043e\u043a: \u043e\u0442 \u043f\u0440\u043e\u0441\u0442\u043e\u0433\u043e \u043a \u0441\u043b\u043e\u0436\u043d\u043e\u043c\u0443",
                             "Sorted by difficulty", "Ordenado por dificultad", "Ordenado por dificuldade", composer, 0);
@@ -174,7 +174,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
                     composer.p(false);
                 }
                 composer.p(false);
-            } else if (PaddingClickHelpers.j(languageFilter, "all")) {
+            } else if (Common.areEqual(languageFilter, "all")) {
                 composer.V(464661428);
                 List editions = work.editions;
                 done: {
@@ -221,7 +221,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
                 composer.p(false);
             }
             TypographyStyle subtitleStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).l;
-            MaterialText.b(subtitle, null, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            Text.text(subtitle, null, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.p(true);
         } else {
             composer.Q();

@@ -34,10 +34,6 @@ public abstract class CachedPair {
         return rememberedValue;
     }
 
-    public static final ColumnMeasurePolicy a(Spacer spacer, Status status, ComposerBase composer, int changed) {
-        return rememberPair(spacer, status, (Composer) composer, changed);
-    }
-
     public static final ColumnMeasurePolicy columnPolicy(Spacer spacer, Status status, Composer composer, int changed) {
         return rememberPair(spacer, status, composer, changed);
     }

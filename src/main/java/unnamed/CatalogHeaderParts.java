@@ -6,7 +6,7 @@ package unnamed;
  * divider (see Dividers.horizontal).
  */
 public final class CatalogHeaderParts {
-    public static void p(Combinable modifier, float thickness, long color, UiComposer composer, int changed) {
+    public static void divider(Combinable modifier, float thickness, long color, UiComposer composer, int changed) {
         Dividers.horizontal(modifier, thickness, color, composer, changed, modifier == null ? 7 : 6);
     }
 

@@ -5,7 +5,7 @@ public final class CatalogPieces {
     public static final RoundedShape Q = CornerShapes.roundedCornerShape(0.0f);
 
     /** A text shown as a title (the smallest composable that shows what its caller passes). */
-    public static void A(String text, ComposerBase composer, int changed) {
+    public static void title(String text, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
         Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).titleLarge, c, 0, 0, 131070);
     }
@@ -18,7 +18,7 @@ public final class CatalogPieces {
      * completed" (onValueChange(true)); either choice then ends with onConfirm, and a tap outside
      * or BACK closes it (onDismiss). ContentLambda2 restarts it.
      */
-    public static void v(Book book, boolean selected, boolean enabled, int index, boolean expanded, ChapterSummary part, ZeroArgFunction onClick,
+    public static void partRow(Book book, boolean selected, boolean enabled, int index, boolean expanded, ChapterSummary part, ZeroArgFunction onClick,
             ZeroArgFunction onLongClick, ZeroArgFunction onDismiss, UnaryFunction onValueChange, UnaryFunction onSelect, ZeroArgFunction onConfirm, LazyListState listState,
             LibraryUiState state, ComposerBase composer, int changed, int changed1) {
         Composer c = (Composer) composer;

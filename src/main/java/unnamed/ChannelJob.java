@@ -40,7 +40,7 @@ public final class ChannelJob extends AbstractCoroutine implements SendReceiveCh
   public final void g0(Throwable cause, boolean handled) {
     // A failure is reported only when it neither closed the channel nor was handled elsewhere.
     if (!this.channel.d(cause, false) && !handled) {
-      CoroutineAndLayoutHelpers.F(g, cause);
+      CoroutineAndLayoutHelpers.handleException(g, cause);
     }
   }
 

@@ -47,11 +47,11 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     // The button is disabled for the first entry in this branch, while the marker
                     // branch enables it only when isFirst is true.
                     boolean enabled = !isFirst;
-                    CombinableAlias fillModifier = SizeModifierShortcuts.a;
-                    ChainableModifier buttonModifier = SizeModifierShortcuts.e(fillModifier, 48.0f, 0.0f, 2);
-                    KeyedComposableLambda icon = ComposeMiscFacade.g0(-1315583283, new BookTitleButtonContent(book, (byte) 5), composer);
-                    ButtonFacades.o(this.$content, buttonModifier, enabled, null, null, null, null, icon, composer, 805306416, 504);
-                    ReaderScreenUtils.c(uiState.serverUrl, book.id, book.title, book.author, fillModifier, composer, 24576);
+                    CombinableAlias fillModifier = SizeModifiers.FILL_MAX_WIDTH;
+                    ChainableModifier buttonModifier = SizeModifiers.heightIn(fillModifier, 48.0f, 0.0f, 2);
+                    KeyedComposableLambda icon = ComposeUtils.composableLambda(-1315583283, new BookTitleButtonContent(book, (byte) 5), composer);
+                    ButtonFacades.button(this.$content, buttonModifier, enabled, null, null, null, null, icon, composer, 805306416, 504);
+                    ReaderScreenUtils.ShareBookSection(uiState.serverUrl, book.id, book.title, book.author, fillModifier, (Composer) composer, 24576);
                     break;
                 }
             default:
@@ -67,11 +67,11 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    ChainableModifier columnModifier = PaddingClickHelpers.M(ReaderScreenUtils.J(PaddingClickHelpers.L(SizeModifierShortcuts.c, padding), ReaderScreenUtils.A(composer)), 20.0f);
-                    VerticalMeasurePolicy columnPolicy = ColumnPolicyFacade.a(new SpacedAlignedArrangement(16.0f, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.s, composer, 6);
+                    ChainableModifier columnModifier = PaddingModifiers.padding(ReaderScreenUtils.applyPaddingModifier(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ReaderScreenUtils.rememberFormState(composer)), 20.0f);
+                    VerticalMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.s, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalsRoot localMap = composer.l();
-                    ChainableModifier materializedColumn = CoroutineAndLayoutHelpers.N(composer, columnModifier);
+                    ChainableModifier materializedColumn = BaseContentWrapper.materialize(composer, columnModifier);
                     UiNodeCompanionHolder.c.getClass();
                     // Node setup order matters: start the node, create or reuse it, then set
                     // policy, locals, hash key and modifier.
@@ -81,51 +81,51 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     } else {
                         composer.i0();
                     }
-                    UpdaterShortcuts.J(NodeSettersAndAlignments.E, composer, columnPolicy);
-                    UpdaterShortcuts.J(NodeSettersAndAlignments.D, composer, localMap);
+                    Updater.set(NodeSettersAndAlignments.E, composer, columnPolicy);
+                    Updater.set(NodeSettersAndAlignments.D, composer, localMap);
                     NodePropertySetter hashKeySetter = NodeSettersAndAlignments.F;
                     Integer valueOf = Integer.valueOf(hashCode);
-                    UpdaterShortcuts.J(hashKeySetter, composer, valueOf);
-                    UpdaterShortcuts.D(composer);
-                    UpdaterShortcuts.J(NodeSettersAndAlignments.C, composer, materializedColumn);
+                    Updater.set(hashKeySetter, composer, valueOf);
+                    Updater.init(composer);
+                    Updater.set(NodeSettersAndAlignments.C, composer, materializedColumn);
                     VerticalAlignmentSpec rowAlignment = NodeSettersAndAlignments.q;
                     // The nested row repeats the same node sequence; it is closed by the p(true)
                     // after the marker name.
-                    RowMeasurePolicyBase rowPolicy = RowMeasurePolicies.a(new SpacedAlignedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), rowAlignment, composer, 54);
+                    RowMeasurePolicyBase rowPolicy = Layouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), rowAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
                     CompositionLocalsRoot localMap2 = composer.l();
-                    ChainableModifier materializedRow = CoroutineAndLayoutHelpers.N(composer, EmptyModifierRef.a);
+                    ChainableModifier materializedRow = BaseContentWrapper.materialize(composer, EmptyModifierRef.a);
                     composer.Y();
                     if (composer.S) {
                         composer.k(LayoutNodeBase.T);
                     } else {
                         composer.i0();
                     }
-                    UpdaterShortcuts.J(NodeSettersAndAlignments.E, composer, rowPolicy);
-                    UpdaterShortcuts.J(NodeSettersAndAlignments.D, composer, localMap2);
-                    KeyHashUpdater.t(hashCode2, composer, hashKeySetter, composer);
-                    UpdaterShortcuts.J(NodeSettersAndAlignments.C, composer, materializedRow);
+                    Updater.set(NodeSettersAndAlignments.E, composer, rowPolicy);
+                    Updater.set(NodeSettersAndAlignments.D, composer, localMap2);
+                    Updater.setKeyHash(hashCode2, composer, hashKeySetter, composer);
+                    Updater.set(NodeSettersAndAlignments.C, composer, materializedRow);
                     final HighlightColor markerType = marker.color;
-                    HighlightColorUi.i(markerType, composer, 0);
-                    String markerName = HighlightColorUi.N(markerType, composer);
+                    HighlightColorUi.swatch(markerType, composer, 0);
+                    String markerName = HighlightColorUi.name(markerType, composer);
                     ProvidableCompositionLocal typography = TypographyLocalHolder.a;
-                    MaterialText.b(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).m, composer, 0, 0, 131070);
+                    Text.text(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).m, composer, 0, 0, 131070);
                     composer.p(true);
-                    MaterialText.b(StringLocalizer.c("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
-                    SelectionContainer.d(null, ComposeMiscFacade.g0(-1767882123, new ReaderMarkerText(marker, (byte) 1), composer), composer, 48);
+                    Text.text(StringResources.localized("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
+                    SelectionContainer.selectionContainer(null, ComposeUtils.composableLambda(-1767882123, new ReaderMarkerText(marker, (byte) 1), composer), composer, 48);
                     // The warning text appears only when isFirst is false; both branches open a
                     // group with distinct keys so slot layout stays stable, closed by p(false).
                     if (!isFirst) {
                         composer.V(-879709559);
-                        MaterialText.b(StringLocalizer.c("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).k, composer, 0, 0, 131066);
+                        Text.text(StringResources.localized("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).k, composer, 0, 0, 131066);
                     } else {
                         composer.V(-1509954422);
                     }
                     composer.p(false);
-                    CombinableAlias fillModifier2 = SizeModifierShortcuts.a;
-                    ChainableModifier buttonModifier2 = SizeModifierShortcuts.e(fillModifier2, 48.0f, 0.0f, 2);
+                    CombinableAlias fillModifier2 = SizeModifiers.FILL_MAX_WIDTH;
+                    ChainableModifier buttonModifier2 = SizeModifiers.heightIn(fillModifier2, 48.0f, 0.0f, 2);
                     KeyedComposableLambda buttonIcon = MarkerSheetLabels.r;
-                    ButtonFacades.o(this.$content, buttonModifier2, isFirst, null, null, null, null, buttonIcon, composer, 805306416, 504);
+                    ButtonFacades.button(this.$content, buttonModifier2, isFirst, null, null, null, null, buttonIcon, composer, 805306416, 504);
                     // remembered click handler, recreated when the state changes
                     boolean stateChanged = composer.f(quoteState);
                     Object remembered = composer.K();
@@ -133,11 +133,11 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                         remembered = new ClearStateAction(quoteState, (byte) 11);
                         composer.f0(remembered);
                     }
-                    ButtonFacades.p((ZeroArgFunction) remembered, SizeModifierShortcuts.e(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.s, composer, 805306416, 508);
-                    CatalogHeaderParts.p(null, 0.0f, 0L, composer, 0);
-                    MaterialText.b(StringLocalizer.c("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
-                    long color = HighlightColorUi.O(markerType, composer);
-                    SurfaceFacade.a(null, ((ShapesBase) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).q, 0.0f, 0.0f, null, ComposeMiscFacade.g0(-145831299, new ReaderMarkerText(marker, (byte) 2), composer), composer, 12582912, 113);
+                    ButtonFacades.textButton((ZeroArgFunction) remembered, SizeModifiers.heightIn(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.s, composer, 805306416, 508);
+                    CatalogHeaderParts.divider(null, 0.0f, 0L, composer, 0);
+                    Text.text(StringResources.localized("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
+                    long color = HighlightColorUi.color(markerType, composer);
+                    SurfaceFacade.surface(null, ((ShapesBase) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).q, 0.0f, 0.0f, null, ComposeUtils.composableLambda(-145831299, new ReaderMarkerText(marker, (byte) 2), composer), composer, 12582912, 113);
                     // Closes the column node opened above.
                     composer.p(true);
                     break;

@@ -7,7 +7,7 @@ public final class ClosedState extends ChannelFailure {
     public final boolean equals(final Object instance) {
         if (instance instanceof ClosedState) {
             final ClosedState closedState;
-            if (PaddingClickHelpers.j(this.cause, (closedState = (ClosedState)instance).cause)) {
+            if (Common.areEqual(this.cause, (closedState = (ClosedState)instance).cause)) {
                 return true;
             }
         }

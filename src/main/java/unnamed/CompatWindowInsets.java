@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-/** Window insets under an obfuscated name: a is their implementation; a(...) shrinks an Insets. */
+/** Window insets under an obfuscated name: a is their implementation; inset(...) shrinks an Insets. */
 public final class CompatWindowInsets extends WindowInsetsSnapshot {
     public final InsetsImpl a;
 
@@ -12,8 +12,8 @@ public final class CompatWindowInsets extends WindowInsetsSnapshot {
     }
 
     /** insets less left, top, right and bottom, each side at least zero. */
-    public static SideInsets a(SideInsets insets, int left, int top, int right, int bottom) {
-        return SideInsets.b(Math.max(0, insets.a - left), Math.max(0, insets.b - top), Math.max(0, insets.c - right),
+    public static SideInsets inset(SideInsets insets, int left, int top, int right, int bottom) {
+        return SideInsets.of(Math.max(0, insets.a - left), Math.max(0, insets.b - top), Math.max(0, insets.c - right),
                 Math.max(0, insets.d - bottom));
     }
 }

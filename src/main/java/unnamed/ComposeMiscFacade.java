@@ -1,18 +1,10 @@
 package unnamed;
 
-/** The composable lambda facade under an obfuscated name: g0 is the remembered composable lambda (see ComposeUtils.composableLambda). */
+/** Bundles and a text field's selection and cursor handles. */
 public final class ComposeMiscFacade {
-    public static ComposableBlock g0(int key, Object block, UiComposer composer) {
-        return ComposeUtils.composableLambda(key, block, composer);
-    }
-
-    /** listOf: the elements as a fixed-size list, in order. */
-    public static <T> java.util.List<T> Y(T[] elements) {
-        return java.util.Arrays.asList(elements);
-    }
 
     /** A bundle of the pairs (key, value) (androidx's bundleOf); values of the bundle's own types. */
-    public static android.os.Bundle x(LocalizedLabel[] pairs) {
+    public static android.os.Bundle bundleOf(LocalizedLabel[] pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
         for (LocalizedLabel pair : pairs) {
             String key = (String) pair.first;
@@ -43,7 +35,7 @@ public final class ComposeMiscFacade {
     }
 
     /** A text field's selection handles (obfuscated m): while show, one at the selection's start and one at its end. */
-    public static void m(SelectionHandlePositions manager, boolean show, ComposerBase composer, int changed) {
+    public static void selectionHandles(SelectionHandlePositions manager, boolean show, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(show ? -1184520312 : -1184520313);
         if (show) {
@@ -54,7 +46,7 @@ public final class ComposeMiscFacade {
     }
 
     /** A text field's cursor handle (obfuscated o), under the cursor. */
-    public static void o(SelectionHandlePositions manager, ComposerBase composer, int changed) {
+    public static void cursorHandle(SelectionHandlePositions manager, ComposerBase composer, int changed) {
         handle(manager.cursorPosition, (Composer) composer);
     }
 
@@ -71,11 +63,5 @@ public final class ComposeMiscFacade {
                     null, c, 0);
         }
         c.end(false);
-    }
-
-    /** The four-argument Card (modifier, shape, colors, elevation, content); see Cards.card. */
-    public static void b(Combinable modifier, Object shape, Object colors, Object elevation, ThreeArgFunction content, UiComposer composer,
-            int changed, int defaults) {
-        Cards.card(modifier, shape, colors, elevation, content, composer, changed, defaults);
     }
 }

@@ -111,7 +111,7 @@ public final class ComposeUtils {
         for (int i = 0; i < pairs.length; i++) {
             labels[i] = new LocalizedLabel(pairs[i].first, pairs[i].second);
         }
-        return ComposeMiscFacade.x(labels);
+        return ComposeMiscFacade.bundleOf(labels);
     }
 
     /** Composes a composable lambda with value provided to it (render with the UiComposer name). */

@@ -21,7 +21,7 @@ public final class ConsumeOnceSequence implements ObjectSequence {
             return sequence.iterator();
         }
         // Every later call fails here.
-        AlignmentAndThrowHelpers.m("This sequence can be consumed only once.");
+        Log.illegalState("This sequence can be consumed only once.");
         return null;
     }
 }

@@ -135,7 +135,7 @@ public final class ContentBuilder implements RendererFunction {
                 // length and order.
                 String[] options = {"ru", "en", "es", "pt"};
                 String[] labels = {"Русский", "English", "Español", "Português"};
-                List<LocalizedLabel> toggles = ComposeMiscFacade.Y(new LocalizedLabel[]{
+                List<LocalizedLabel> toggles = ComposeUtils.listOf(new LocalizedLabel[]{
                     new LocalizedLabel(options[0], labels[0]),
                     new LocalizedLabel(options[1], labels[1]),
                     new LocalizedLabel(options[2], labels[2]),

@@ -46,9 +46,9 @@ public final class ContentLambda2 implements BinaryFunction {
         ((Integer) obj2).intValue();
         // The first change word is rebuilt from the constant 1 rather than a stored value, so only
         // changed1 carries captured flags.
-        int updatedChanged = ChangedFlagsUpdater.B(1);
-        int updatedChanged1 = ChangedFlagsUpdater.B(this.changed1);
-        CatalogPieces.v(this.item, this.selected, this.enabled, this.index, this.expanded, this.options, this.onClick, this.onLongClick, this.onDismiss, this.onValueChange, this.onSelect, this.onConfirm, this.listState, this.uiState, composer, updatedChanged, updatedChanged1);
+        int updatedChanged = ChangedFlags.update(1);
+        int updatedChanged1 = ChangedFlags.update(this.changed1);
+        CatalogPieces.partRow(this.item, this.selected, this.enabled, this.index, this.expanded, this.options, this.onClick, this.onLongClick, this.onDismiss, this.onValueChange, this.onSelect, this.onConfirm, this.listState, this.uiState, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

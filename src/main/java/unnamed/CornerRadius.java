@@ -9,7 +9,7 @@ public final class CornerRadius {
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o != null && o instanceof CornerRadius && Float.compare(radius, ((CornerRadius) o).radius) == 0 && DpEquality.b(0.0f, 0.0f) && DpEquality.b(0.0f, 0.0f) && DpEquality.b(0.0f, 0.0f) && DpEquality.b(0.0f, 0.0f));
+        return this == o || (o != null && o instanceof CornerRadius && Float.compare(radius, ((CornerRadius) o).radius) == 0 && DpEquality.dpEquals(0.0f, 0.0f) && DpEquality.dpEquals(0.0f, 0.0f) && DpEquality.dpEquals(0.0f, 0.0f) && DpEquality.dpEquals(0.0f, 0.0f));
     }
     
     @Override

@@ -46,7 +46,7 @@ public final class CursorContentLambda implements BinaryLambda {
             TextFieldBoxMeasurePolicy measurePolicy = new TextFieldBoxMeasurePolicy(title, virtualState, this.$listState, this.$actions, this.$callback, this.$navState, this.$theme, this.$density, this.$callbacks, this.$previewHoldMs);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalsRoot localMap = composer.l();
-            ChainableModifier modifier = CoroutineAndLayoutHelpers.N(composer, EmptyModifierRef.a);
+            ChainableModifier modifier = BaseContentWrapper.materialize(composer, EmptyModifierRef.a);
             UiNodeCompanionHolder.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -54,11 +54,11 @@ public final class CursorContentLambda implements BinaryLambda {
             } else {
                 composer.i0();
             }
-            UpdaterShortcuts.J(NodeSettersAndAlignments.E, composer, measurePolicy);
-            UpdaterShortcuts.J(NodeSettersAndAlignments.D, composer, localMap);
-            UpdaterShortcuts.J(NodeSettersAndAlignments.F, composer, Integer.valueOf(hashCode));
-            UpdaterShortcuts.D(composer);
-            UpdaterShortcuts.J(NodeSettersAndAlignments.C, composer, modifier);
+            Updater.set(NodeSettersAndAlignments.E, composer, measurePolicy);
+            Updater.set(NodeSettersAndAlignments.D, composer, localMap);
+            Updater.set(NodeSettersAndAlignments.F, composer, Integer.valueOf(hashCode));
+            Updater.init(composer);
+            Updater.set(NodeSettersAndAlignments.C, composer, modifier);
             composer.p(true);
             ShownHandles handleState = title.a();
             // Handles are shown only when a handle state exists, coordinates exist and are
@@ -71,12 +71,12 @@ public final class CursorContentLambda implements BinaryLambda {
             } else {
                 showHandles = false;
             }
-            ComposeMiscFacade.m(virtualState, showHandles, composer, 0);
+            ComposeMiscFacade.selectionHandles(virtualState, showHandles, composer, 0);
             // The cursor is drawn only in cursor mode while not selected; both branches open a
             // group with its own key so slots match.
             if (title.a() == ShownHandles.Cursor && !this.$isSelected && this.$isCursor) {
                 composer.V(-713510518);
-                ComposeMiscFacade.o(virtualState, composer, 0);
+                ComposeMiscFacade.cursorHandle(virtualState, composer, 0);
                 composer.p(false);
             } else {
                 composer.V(-713433638);

@@ -5,7 +5,7 @@ public final class DpEquality {
     private DpEquality() {
     }
 
-    public static boolean b(float a, float b) {
+    public static boolean dpEquals(float a, float b) {
         return Float.compare(a, b) == 0;
     }
 }

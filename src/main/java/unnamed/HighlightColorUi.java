@@ -7,13 +7,13 @@ package unnamed;
  * swatch of it.
  */
 public final class HighlightColorUi {
-    public static long O(HighlightColor color, ComposerBase composer) {
+    public static long color(HighlightColor color, ComposerBase composer) {
         long value = color.value;
         return value != 0L && (value >>> 32) == 0L ? ColorMath.fromArgb((int) value) : value;
     }
 
-    public static String N(HighlightColor color, ComposerBase composer) {
-        long packed = O(color, composer);
+    public static String name(HighlightColor color, ComposerBase composer) {
+        long packed = color(color, composer);
         float[] hsv = new float[3];
         android.graphics.Color.colorToHSV(ColorMath.toArgb(packed), hsv);
         Composer c = (Composer) composer;
@@ -43,8 +43,8 @@ public final class HighlightColorUi {
     }
 
     /** A round swatch of the color, 14dp across. */
-    public static void i(HighlightColor color, ComposerBase composer, int changed) {
+    public static void swatch(HighlightColor color, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
-        Layouts.spacer(ShapeModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 14.0f), O(color, composer), CornerShapes.CIRCLE), c);
+        Layouts.spacer(ShapeModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 14.0f), color(color, composer), CornerShapes.CIRCLE), c);
     }
 }

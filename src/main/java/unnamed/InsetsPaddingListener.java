@@ -51,12 +51,12 @@ public final class InsetsPaddingListener extends InsetsAnimationCallbackAdapter 
         if ((((left | top) | right) | bottom) == 0) {
             return bounds;
         }
-        SideInsets insets = SideInsets.b(left, top, right, bottom);
+        SideInsets insets = SideInsets.of(left, top, right, bottom);
         int insetLeft = insets.a;
         int insetTop = insets.b;
         int insetRight = insets.c;
         int insetBottom = insets.d;
         // shrink both bounds by the space around the child view
-        return new KindedPair(CompatWindowInsets.a((SideInsets) bounds.f, insetLeft, insetTop, insetRight, insetBottom), CompatWindowInsets.a((SideInsets) bounds.g, insetLeft, insetTop, insetRight, insetBottom), (byte) 14);
+        return new KindedPair(CompatWindowInsets.inset((SideInsets) bounds.f, insetLeft, insetTop, insetRight, insetBottom), CompatWindowInsets.inset((SideInsets) bounds.g, insetLeft, insetTop, insetRight, insetBottom), (byte) 14);
     }
 }

@@ -62,7 +62,7 @@ public final class ListItemLambda implements FourArgFunction {
             int id = ((Number) items.get(index)).intValue();
             // The group key opened here must be closed by the p(false) below on the same path.
             composer.V(1817798927);
-            ComposeMiscFacade.b(SizeModifierShortcuts.a, null, null, null, ComposeMiscFacade.g0(1846832660, new QuizQuestionContent((BookQuiz) state, id, (WritableState) callback), composer), composer, 196614, 30);
+            Cards.card(SizeModifiers.FILL_MAX_WIDTH, null, null, null, ComposeUtils.composableLambda(1846832660, new QuizQuestionContent((BookQuiz) state, id, (WritableState) callback), composer), composer, 196614, 30);
             composer.p(false);
           } else {
             // Skipping keeps the previous output for this item.
@@ -89,8 +89,8 @@ public final class ListItemLambda implements FourArgFunction {
           if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             ChapterSummary item = (ChapterSummary) items.get(index);
             composer.V(1597918863);
-            String label = StringResources.c("Прочитано", "Read", "Leído", "Lido", composer, 0);
-            CombinableAlias modifier = SizeModifierShortcuts.a;
+            String label = StringResources.localized("Прочитано", "Read", "Leído", "Lido", composer, 0);
+            CombinableAlias modifier = SizeModifiers.FILL_MAX_WIDTH;
             boolean invalid = composer.f(renderer) | composer.f(item);
             Object remembered = composer.K();
             // The click handler is rebuilt only when renderer or item changed, or on first
@@ -99,7 +99,7 @@ public final class ListItemLambda implements FourArgFunction {
               remembered = new ChapterClickAction(renderer, item, (byte) 0);
               composer.f0(remembered);
             }
-            ChainableModifier clickable = PaddingClickHelpers.r(modifier, false, null, null, (ZeroArgFunction) remembered, 15);
+            ChainableModifier clickable = PaddingClickHelpers.clickable(modifier, false, null, null, (ZeroArgFunction) remembered, 15);
             long color;
             // Two separate groups wrap the colour lookups so the slot layout differs per branch;
             // both fall through to the single close after them.
@@ -111,7 +111,7 @@ public final class ListItemLambda implements FourArgFunction {
               color = ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).p;
             }
             composer.p(false);
-            ComposeMiscFacade.b(clickable, null, Cards.colors(color, composer), null, ComposeMiscFacade.g0(-1162440334, new ContentLambda(item, label, (Book) callback, (byte) 1), composer), composer, 196608, 26);
+            Cards.card(clickable, null, Cards.colors(color, composer), null, ComposeUtils.composableLambda(-1162440334, new ContentLambda(item, label, (Book) callback, (byte) 1), composer), composer, 196608, 26);
             composer.p(false);
           } else {
             composer.Q();
@@ -138,7 +138,7 @@ public final class ListItemLambda implements FourArgFunction {
           if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String tag = (String) items.get(index);
             composer.V(342271390);
-            String hashTag = Strings.concat("#", StringResources.b(tag, composer));
+            String hashTag = Strings.concat("#", StringResources.label(tag, composer));
             // Catalog and list are compared by identity (h), the tag by equality (f), so a new
             // list instance with equal contents still rebuilds the handler.
             boolean invalid = composer.h(catalog) | composer.h(list) | composer.f(tag);
@@ -173,7 +173,7 @@ public final class ListItemLambda implements FourArgFunction {
           if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String option = (String) items.get(index);
             composer.V(-895478374);
-            boolean selected = PaddingClickHelpers.j((String) filter.getValue(), option);
+            boolean selected = Common.areEqual((String) filter.getValue(), option);
             // Options are disabled while the library state reports work in progress.
             boolean enabled = !((LibraryUiState) state).isTrainingBusy;
             boolean invalid = composer.f(filter) | composer.f(option);
@@ -182,7 +182,7 @@ public final class ListItemLambda implements FourArgFunction {
               remembered = new OptionChipSelect(option, filter, (byte) 3);
               composer.f0(remembered);
             }
-            FilterChipFacade.d(selected, (ZeroArgFunction) remembered, ComposeMiscFacade.g0(-1358450494, new TitleLabel(option, (byte) 3), composer), null, enabled, null, null, null, null, null, composer, 384, 4072);
+            FilterChipFacade.filterChip(selected, (ZeroArgFunction) remembered, ComposeUtils.composableLambda(-1358450494, new TitleLabel(option, (byte) 3), composer), null, enabled, null, null, null, null, null, composer, 384, 4072);
             composer.p(false);
           } else {
             composer.Q();
@@ -209,14 +209,14 @@ public final class ListItemLambda implements FourArgFunction {
           if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             String option = (String) items.get(index);
             composer.V(214977451);
-            boolean selected = PaddingClickHelpers.j((String) filter.getValue(), option);
+            boolean selected = Common.areEqual((String) filter.getValue(), option);
             boolean invalid = composer.h(catalog) | composer.f(filter) | composer.f(option);
             Object remembered = composer.K();
             if (invalid || remembered == empty) {
               remembered = new LanguageChipClick(catalog, option, filter, (byte) 1);
               composer.f0(remembered);
             }
-            FilterChipFacade.d(selected, (ZeroArgFunction) remembered, ComposeMiscFacade.g0(1299161520, new TitleLabel(option, (byte) 6), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.filterChip(selected, (ZeroArgFunction) remembered, ComposeUtils.composableLambda(1299161520, new TitleLabel(option, (byte) 6), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(false);
           } else {
             composer.Q();
@@ -253,7 +253,7 @@ public final class ListItemLambda implements FourArgFunction {
               remembered = new ActionCallback2(catalog, entry, (byte) 2);
               composer.f0(remembered);
             }
-            FilterChipFacade.d(isCurrent, (ZeroArgFunction) remembered, ComposeMiscFacade.g0(954703154, new EditionChipLabel(entry, (byte) 4), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.filterChip(isCurrent, (ZeroArgFunction) remembered, ComposeUtils.composableLambda(954703154, new EditionChipLabel(entry, (byte) 4), composer), null, false, null, null, null, null, null, composer, 384, 4088);
             composer.p(false);
           } else {
             composer.Q();

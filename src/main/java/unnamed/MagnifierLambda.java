@@ -33,32 +33,32 @@ public final class MagnifierLambda implements UnaryFunction {
                 MagnifierLambda content = new MagnifierLambda(density, sizeHolder, (byte) 1);
                 // Throws on platforms where the magnifier is unavailable instead of returning a
                 // no-op.
-                if (!MagnifierModifier.a()) {
+                if (!MagnifierModifier.isSupported()) {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
                 // API 28 gets its own style factory; later levels use the default style.
-                return MagnifierModifier.b(update, content, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
+                return MagnifierModifier.magnifier(update, content, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
             case 1:
                 PackedDpSize size = (PackedDpSize) obj;
                 // Both dimensions are rounded through density; one value goes to the upper 32
                 // bits.
-                int highBits = density.R(PackedDpSize.b(size.a));
+                int highBits = density.R(PackedDpSize.width(size.a));
                 // both rounded values packed into a single long
-                long packed = density.R(PackedDpSize.a(size.a)) & 4294967295L | (long) highBits << 32;
+                long packed = density.R(PackedDpSize.height(size.a)) & 4294967295L | (long) highBits << 32;
                 sizeHolder.setValue(new BoxedIntSize(packed));
                 return unit;
             case 2:
                 ZeroArgFunction modifierNode2 = (ZeroArgFunction) obj;
                 MagnifierCenterFunction update2 = new MagnifierCenterFunction(modifierNode2, (byte) 7);
                 MagnifierLambda content2 = new MagnifierLambda(density, sizeHolder, (byte) 3);
-                if (!MagnifierModifier.a()) {
+                if (!MagnifierModifier.isSupported()) {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
-                return MagnifierModifier.b(update2, content2, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
+                return MagnifierModifier.magnifier(update2, content2, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
             default:
                 PackedDpSize size2 = (PackedDpSize) obj;
-                int highBits2 = density.R(PackedDpSize.b(size2.a));
-                long packed2 = density.R(PackedDpSize.a(size2.a)) & 4294967295L | (long) highBits2 << 32;
+                int highBits2 = density.R(PackedDpSize.width(size2.a));
+                long packed2 = density.R(PackedDpSize.height(size2.a)) & 4294967295L | (long) highBits2 << 32;
                 sizeHolder.setValue(new BoxedIntSize(packed2));
                 return unit;
         }

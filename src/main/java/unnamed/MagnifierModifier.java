@@ -4,19 +4,19 @@ import android.os.Build;
 import android.view.View;
 
 /**
- * The magnifier modifier (obfuscated name MagnifierModifier): a() says whether the platform has magnifiers
- * (API 28 and later); b(sourceCenter, onSizeChanged, factory) is a modifier that, while its node
+ * The magnifier modifier (obfuscated name MagnifierModifier): isSupported() says whether the platform has magnifiers
+ * (API 28 and later); magnifier(sourceCenter, onSizeChanged, factory) is a modifier that, while its node
  * is drawn, shows a platform magnifier made by factory over the point sourceCenter gives (a
  * PackedOffset in the node, or null for none), and tells onSizeChanged the magnifier's size in
  * dp (a PackedDpSize) when it changes. The magnifier is dismissed when there is no point and when the node
  * leaves.
  */
 public final class MagnifierModifier {
-    public static boolean a() {
+    public static boolean isSupported() {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static Object b(MagnifierCenterFunction sourceCenter, MagnifierLambda onSizeChanged, PlatformMagnifierFactory factory) {
+    public static Object magnifier(MagnifierCenterFunction sourceCenter, MagnifierLambda onSizeChanged, PlatformMagnifierFactory factory) {
         return ModifierCompanion.INSTANCE.then(new Element(sourceCenter, onSizeChanged, factory));
     }
 

@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * Resolves the main coroutine dispatcher once, during class initialization, from the only factory
  * candidate listed.
@@ -33,7 +35,7 @@ public abstract class MainDispatcherLoader {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        Iterator it = SequenceHelpers.P(new ConsumeOnceSequence(new IteratorSequence(factories, (byte) 1))).iterator();
+        Iterator it = SequencesKt.toList(new ConsumeOnceSequence(new IteratorSequence(factories, (byte) 1))).iterator();
         // An empty sequence leaves factory null, which leads to the missing-module error path
         // below.
         if (it.hasNext()) {
@@ -50,12 +52,12 @@ public abstract class MainDispatcherLoader {
             // With no main looper, MAIN_DISPATCHER stays null after the error call.
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                mainDispatcher = new HandlerDispatcher(AsyncHandlers.a(mainLooper));
+                mainDispatcher = new HandlerDispatcher(BaseContentWrapper.createHandler(mainLooper));
             } else {
-                AlignmentAndThrowHelpers.m("The main looper is not available");
+                Log.illegalState("The main looper is not available");
             }
         } else {
-            AlignmentAndThrowHelpers.m("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            Log.illegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         // Null whenever either error path above was taken.
         MAIN_DISPATCHER = mainDispatcher;

@@ -26,7 +26,7 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
             AnchoredStateBase state = this.state;
             DraggableAnchors anchors = (DraggableAnchors) result.e;
             Object target = result.f;
-            if (!PaddingModifiers.j(state.d(), anchors)) {
+            if (!Common.areEqual(state.d(), anchors)) {
                 state.l.setValue(anchors);
                 DragMutationLock lock = state.e.b;
                 boolean locked = lock.e();
@@ -39,7 +39,7 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
                         // A NaN offset means the target has no anchor; the offset is not moved
                         // then, but the target is still applied.
                         if (!Float.isNaN(offset)) {
-                            AnchoredDragScope.a(h4Var, offset);
+                            AnchoredDragScope.dragTo(h4Var, offset);
                             state.h(null);
                         }
                         state.g(target);

@@ -17,7 +17,7 @@ public abstract class NavIcons {
      */
     public static CornerBasedShape wrapIcon(CornerBasedShape icon) {
         CornerSize corner = ZeroCornerSize.i;
-        return CornerBasedShape.b(icon, null, null, corner, corner, 3);
+        return CornerBasedShape.copyWithDefaults(icon, null, null, corner, corner, 3);
     }
 
     public static final ComposeShape iconFor(ShapeKeyTokens style, ComposerBase composer) {
@@ -45,14 +45,14 @@ public abstract class NavIcons {
             case 8: {
                 CornerBasedShape shape = icons.d;
                 CornerSize corner = ZeroCornerSize.i;
-                return CornerBasedShape.b(shape, corner, null, null, corner, 6);
+                return CornerBasedShape.copyWithDefaults(shape, corner, null, null, corner, 6);
             }
             case 9:
                 return icons.f;
             case 10: {
                 CornerBasedShape shape = icons.d;
                 CornerSize corner = ZeroCornerSize.i;
-                return CornerBasedShape.b(shape, null, corner, corner, null, 9);
+                return CornerBasedShape.copyWithDefaults(shape, null, corner, corner, null, 9);
             }
             case 11:
                 return wrapIcon(icons.d);

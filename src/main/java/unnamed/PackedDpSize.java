@@ -9,12 +9,12 @@ public final class PackedDpSize {
     }
 
     /** The height of a packed dp size. */
-    public static float a(long size) {
+    public static float height(long size) {
         return FloatPacking.second(size);
     }
 
     /** The width of a packed dp size. */
-    public static float b(long size) {
+    public static float width(long size) {
         return FloatPacking.first(size);
     }
 }

@@ -36,10 +36,6 @@ public final class PaddingModifiers {
                 values.calculateRightPadding(LayoutDirection.Ltr), values.calculateBottomPadding());
     }
 
-    public static Modifier M(Combinable modifier, float all) {
-        return padding(modifier, all);
-    }
-
     public static Modifier paddingAll(Combinable modifier, float all) {
         return padding(modifier, all);
     }
@@ -73,11 +69,6 @@ public final class PaddingModifiers {
     /** modifier then the padding values (a content lambda's padding, whatever name it is read under). */
     public static Modifier applyPadding(Combinable modifier, Object paddingValues) {
         return PaddingModifiers.padding(modifier, (ContentPadding) paddingValues);
-    }
-
-    /** Whether two values are equal (null-safe), under the grab-bag name j. */
-    public static boolean j(Object first, Object second) {
-        return Common.areEqual(first, second);
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -26,7 +26,7 @@ public final class PointerInputElement extends TypedNodeElement {
             return false;
         }
         PointerInputElement other = (PointerInputElement) obj;
-        if (PaddingModifiers.j(this.key1, other.key1) && PaddingModifiers.j(this.key2, other.key2)) {
+        if (Common.areEqual(this.key1, other.key1) && Common.areEqual(this.key2, other.key2)) {
             // Besides equal keys, the handlers must be the same instance.
             return this.handler == other.handler;
         }
@@ -54,9 +54,9 @@ public final class PointerInputElement extends TypedNodeElement {
         // instance of the same class does not trigger a reset.
         boolean changed = true;
         SuspendingPointerInputNode pointerNode = (SuspendingPointerInputNode) node;
-        boolean sameKey1 = PaddingModifiers.j(pointerNode.s, this.key1);
+        boolean sameKey1 = Common.areEqual(pointerNode.s, this.key1);
         pointerNode.s = this.key1;
-        if (PaddingModifiers.j(pointerNode.t, this.key2) && sameKey1) {
+        if (Common.areEqual(pointerNode.t, this.key2) && sameKey1) {
             changed = false;
         }
         pointerNode.t = this.key2;

@@ -6,7 +6,7 @@ public final class RangeCoercion {
     }
 
     /** value held within range (its start when below, its end when above). */
-    public static Float l(float value, ClosedFloatRange range) {
+    public static Float coerceIn(float value, ClosedFloatRange range) {
         if (value < range.start) {
             return range.start;
         }

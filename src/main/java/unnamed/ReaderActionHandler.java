@@ -70,9 +70,9 @@ public final class ReaderActionHandler implements UnaryFunction {
                     if (containerCoordinates != null) {
                         // Yields null when no value is present; a present value without container
                         // coordinates is treated as a broken precondition.
-                        obj2 = PaddingClickHelpers.V(value, containerCoordinates, coordinates);
+                        obj2 = PaddingClickHelpers.rectIn(value, containerCoordinates, coordinates);
                     } else {
-                        StateErrors.d("Required value was null.");
+                        Log.illegalState("Required value was null.");
                         AlignmentAndThrowHelpers.d();
                     }
                 }
@@ -90,7 +90,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                     if (selection3 != null && registrar.a().e == 0) {
                         ArrayList selectables = registrar.e(profileSection.m());
                         if (!selectables.isEmpty()) {
-                            SelectionLayout layout = SelectionLayoutBuilder.i(selection3, selectables, new SelectableIdFunction((byte) 22), new AnchorOffsetSelector((byte) 16), new PreviousSelectionProvider(selection3, (byte) 1));
+                            SelectionLayout layout = SelectionLayoutBuilder.selectionLayout(selection3, selectables, new SelectableIdFunction((byte) 22), new AnchorOffsetSelector((byte) 16), new PreviousSelectionProvider(selection3, (byte) 1));
                             registrar.k.setValue(layout);
                         }
                         profileSection.l.requestFocus();
@@ -103,7 +103,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                     }
                     // Offset is recomputed only while focused with a selection; r and t run only
                     // when the offset actually changed.
-                    if (!PaddingClickHelpers.j(profileSection.o, obj2)) {
+                    if (!Common.areEqual(profileSection.o, obj2)) {
                         profileSection.o = offset;
                         profileSection.r();
                         profileSection.t();

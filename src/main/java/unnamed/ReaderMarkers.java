@@ -159,7 +159,7 @@ public final class ReaderMarkers {
         }
         for (ReaderMarker marker : all()) {
             if (marker.paragraph == index && inPlace(marker)) {
-                return HighlightColorUi.O(marker.color, c);
+                return HighlightColorUi.color(marker.color, c);
             }
         }
         return 0L;

@@ -1622,23 +1622,8 @@ public final class ReaderScreenUtils {
    /** The "Close" label of a text button. */
    public static final ProfileNavigator closeContent = new ProfileNavigator(-1446285530, false, new UiStringContent((byte)6));
 
-   /** ShareBookSection under its short name: the server, the book's id and the two lines of the text. */
-   public static void c(String server, String bookId, String title, String author, Combinable modifier, ComposerBase composer, int changed) {
-      ShareBookSection(server, bookId, title, author, modifier, (Composer)composer, changed);
-   }
-
-   /** A scroll state remembered here (rememberFormState under its short name). */
-   public static ScrollingState A(ComposerBase composer) {
-      return rememberFormState((Composer)composer);
-   }
-
    public static ScrollingState rememberScrollState(Composer composer) {
       return rememberFormState(composer);
-   }
-
-   /** modifier then vertical scrolling by state (applyPaddingModifier under its other names). */
-   public static Combinable J(Combinable modifier, ScrollingState state) {
-      return applyPaddingModifier(modifier, state);
    }
 
    public static Combinable verticalScroll(Combinable modifier, ScrollingState state) {

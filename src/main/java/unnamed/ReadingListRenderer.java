@@ -63,7 +63,7 @@ public final class ReadingListRenderer implements RendererFunction {
             // Fails fast on a null placeable before it is positioned.
             placeable.getClass();
             // list must hold at least as many entries as placeables, indexed in step with them.
-            BoxChildPlacement.d(drawScope, placeable, (MeasurableBase) list.get(index), layoutProvider.getLayoutDirection(), sizeA.element, sizeB.element, options.alignment);
+            BoxChildPlacement.placeInBox(drawScope, placeable, (MeasurableBase) list.get(index), layoutProvider.getLayoutDirection(), sizeA.element, sizeB.element, options.alignment);
             index++;
           }
           return unit;
@@ -80,13 +80,13 @@ public final class ReadingListRenderer implements RendererFunction {
           listScope.getClass();
           // Items are appended in order, so the fixed header and mode rows always precede the
           // filtered entries.
-          LazyListScopeShortcuts.b(listScope, DuelListItems.n);
+          LazyListScopeShortcuts.item(listScope, DuelListItems.n);
           DuelChallengeCard topContent = new DuelChallengeCard(items, catalog, stateA, libraryState, stateB, (byte) 0);
-          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1022647973, true, topContent));
+          LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-1022647973, true, topContent));
           ModeContentLambda modeContent = new ModeContentLambda(catalog, libraryState, filterState);
-          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1507593222, true, modeContent));
+          LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-1507593222, true, modeContent));
           if (libraryState.isDuelBusy) {
-            LazyListScopeShortcuts.b(listScope, DuelListItems.t);
+            LazyListScopeShortcuts.item(listScope, DuelListItems.t);
           }
           Iterable statuses = libraryState.duels;
           ArrayList filtered = new ArrayList<>();
@@ -97,14 +97,14 @@ public final class ReadingListRenderer implements RendererFunction {
             // An entry is kept when its status being pending or active agrees with whether the
             // filter is "active"; e.g. filter "active" keeps "pending", filter "done" keeps
             // "finished".
-            if (ComposeMiscFacade.Y(new String[]{"pending", "active"}).contains(challenge.status) == PaddingClickHelpers.j((String) filterState.getValue(), "active")) {
+            if (ComposeUtils.listOf(new String[]{"pending", "active"}).contains(challenge.status) == Common.areEqual((String) filterState.getValue(), "active")) {
               filtered.add(candidate);
             }
           }
           // The empty placeholder is shown only once loading has reported and nothing matched the
           // filter.
           if (libraryState.duelsLoaded && filtered.isEmpty()) {
-            LazyListScopeShortcuts.b(listScope, DuelListItems.u);
+            LazyListScopeShortcuts.item(listScope, DuelListItems.u);
           }
           ItemKeySelector keyFactory = new ItemKeySelector((byte) 10);
           int size = filtered.size();
@@ -117,7 +117,7 @@ public final class ReadingListRenderer implements RendererFunction {
           String message = libraryState.error;
           if (message != null) {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 3);
-            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1010178734, true, messageContent));
+            LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-1010178734, true, messageContent));
           }
           return unit;
         }
@@ -134,23 +134,23 @@ public final class ReadingListRenderer implements RendererFunction {
           LazyListScopeShortcuts listScope = (LazyListScopeShortcuts) scope;
           listScope.getClass();
           DuelStatusContent headerContent = new DuelStatusContent(item, (byte) 0);
-          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1591482148, true, headerContent));
+          LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-1591482148, true, headerContent));
           String status = item.status;
           // Branches are tried in order; a null session never matches, so the final branch shows
           // result and outcome instead.
-          if (status.equals("active") && uiState.isReady() && PaddingClickHelpers.j(session != null ? session.e : null, "ready")) {
+          if (status.equals("active") && uiState.isReady() && Common.areEqual(session != null ? session.e : null, "ready")) {
             DuelStartButton readyContent = new DuelStartButton(item, catalog);
-            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-534470047, true, readyContent));
+            LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-534470047, true, readyContent));
             if (message != null && !isWorking) {
               DuelStartButton readyExtraContent = new DuelStartButton(catalog, item);
-              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-14485082, true, readyExtraContent));
+              LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-14485082, true, readyExtraContent));
             }
-          } else if (status.equals("active") && PaddingClickHelpers.j(session != null ? session.e : null, "reading") && !uiState.isReady()) {
-            LazyListScopeShortcuts.b(listScope, DuelListItems.z);
+          } else if (status.equals("active") && Common.areEqual(session != null ? session.e : null, "reading") && !uiState.isReady()) {
+            LazyListScopeShortcuts.item(listScope, DuelListItems.z);
             ComposableLambda readingContent = new ComposableLambda(session, uiState, (byte) 4);
-            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1374853119, true, readingContent));
-          } else if (status.equals("active") && PaddingClickHelpers.j(session != null ? session.e : null, "questions") && stats != null) {
-            LazyListScopeShortcuts.b(listScope, DuelListItems.A);
+            LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-1374853119, true, readingContent));
+          } else if (status.equals("active") && Common.areEqual(session != null ? session.e : null, "questions") && stats != null) {
+            LazyListScopeShortcuts.item(listScope, DuelListItems.A);
             // The question list is rebuilt from stats.questions on each call; these items get no
             // key, so state follows position.
             List list = new ArrayList(stats.questions);
@@ -161,17 +161,17 @@ public final class ReadingListRenderer implements RendererFunction {
             DuelQuestionItemContent questionContent = new DuelQuestionItemContent(list, statsRef = stats, stateRef = uiState, state, (byte) 0);
             listScope.c(size, null, contentType, new KeyedComposableLambda(802480018, true, questionContent));
             ComposeLambda2 footerContent = new ComposeLambda2(statsRef, stateRef, catalog, state, (byte) 3);
-            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-108782334, true, footerContent));
+            LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-108782334, true, footerContent));
           } else {
             GameResult result = item.myResult;
             if (result != null) {
               List entries = result.answers;
               ScoreDialogContent resultContent = new ScoreDialogContent(result, item);
-              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(919432500, true, resultContent));
+              LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(919432500, true, resultContent));
               DuelResultDetailsContent resultDetails = new DuelResultDetailsContent(result, (byte) 8);
-              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(779277611, true, resultDetails));
+              LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(779277611, true, resultDetails));
               if (!entries.isEmpty()) {
-                LazyListScopeShortcuts.b(listScope, DuelListItems.C);
+                LazyListScopeShortcuts.item(listScope, DuelListItems.C);
                 int size = entries.size();
                 ContentTypeFactory contentType = new ContentTypeFactory(entries, (byte) 8);
                 AnswerReviewItems entryContent = new AnswerReviewItems(entries, (byte) 0);
@@ -184,25 +184,25 @@ public final class ReadingListRenderer implements RendererFunction {
               // came in, else the invitee's); the outcome holds that half already.
               GameResult side = outcome.friendResult;
               ComposableLambda outcomeHeader = new ComposableLambda(item, uiState, (byte) 5);
-              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(463369533, true, outcomeHeader));
+              LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(463369533, true, outcomeHeader));
               ScoreDialogContent outcomeContent = new ScoreDialogContent(item, side);
-              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(594600486, true, outcomeContent));
+              LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(594600486, true, outcomeContent));
             } else if (item.myStatus.equals("finished") && status.equals("active")) {
               ScreenRenderer finishedContent = new ScreenRenderer(catalog, uiState, (byte) 9);
-              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(2026685492, true, finishedContent));
+              LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(2026685492, true, finishedContent));
             } else {
               DuelStatusContent statusContent = new DuelStatusContent(item, (byte) 1);
-              LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(1934007444, true, statusContent));
+              LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(1934007444, true, statusContent));
             }
-            LazyListScopeShortcuts.b(listScope, DuelListItems.E);
+            LazyListScopeShortcuts.item(listScope, DuelListItems.E);
           }
           // The progress row and message are appended after whichever branch ran.
           if (isWorking) {
-            LazyListScopeShortcuts.b(listScope, DuelListItems.F);
+            LazyListScopeShortcuts.item(listScope, DuelListItems.F);
           }
           if (message != null) {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 2);
-            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(226636284, true, messageContent));
+            LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(226636284, true, messageContent));
           }
           return unit;
         }
@@ -216,27 +216,27 @@ public final class ReadingListRenderer implements RendererFunction {
           WritableState stateC = (WritableState) sixth;
           LazyListScopeShortcuts listScope = (LazyListScopeShortcuts) scope;
           listScope.getClass();
-          LazyListScopeShortcuts.b(listScope, ProfileListLabels.l);
+          LazyListScopeShortcuts.item(listScope, ProfileListLabels.l);
           AccountCardContent topContent = new AccountCardContent(stateA, uiState, page, (byte) 1);
-          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-628730497, true, topContent));
+          LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-628730497, true, topContent));
           ReadingStats readingStats = uiState.stats;
           if (readingStats != null) {
             ReadingStatsContent statsContent = new ReadingStatsContent(readingStats, (byte) 4);
-            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-985466945, true, statsContent));
+            LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-985466945, true, statsContent));
           }
           SettingsScreen firstRow = new SettingsScreen((byte) 0, catalog, (MutableState) stateB);
-          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-1380279650, true, firstRow));
+          LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-1380279650, true, firstRow));
           ScreenContentLambda middleRow = new ScreenContentLambda(catalog, page, stateB, (byte) 5);
-          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(-2131828803, true, middleRow));
+          LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-2131828803, true, middleRow));
           SettingsScreen secondRow = new SettingsScreen((byte) 1, catalog, (MutableState) stateB);
-          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(1411589340, true, secondRow));
+          LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(1411589340, true, secondRow));
           String message = uiState.error;
           if (message != null) {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 4);
-            LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(1164183199, true, messageContent));
+            LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(1164183199, true, messageContent));
           }
           SignOutButtonContent bottomContent = new SignOutButtonContent(stateC, (byte) 0);
-          LazyListScopeShortcuts.b(listScope, new KeyedComposableLambda(660040187, true, bottomContent));
+          LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(660040187, true, bottomContent));
           return unit;
         }
       case 4:

@@ -41,7 +41,7 @@ public final class SelectionContainerManager {
     public LayoutCoordinates m() {
         LayoutCoordinates coordinates = this.p;
         if (coordinates == null) {
-            StateErrors.d("null coordinates");
+            Log.illegalState("null coordinates");
             AlignmentAndThrowHelpers.d();
         }
         return coordinates;

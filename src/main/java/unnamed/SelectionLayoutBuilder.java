@@ -8,7 +8,7 @@ public final class SelectionLayoutBuilder {
     }
 
     /** The layout of selection over selectables (in layout order), with the functions that read them. */
-    public static SelectionLayout i(SelectionSpan selection, ArrayList selectables, SelectableIdFunction idOf, AnchorOffsetSelector order, PreviousSelectionProvider fallback) {
+    public static SelectionLayout selectionLayout(SelectionSpan selection, ArrayList selectables, SelectableIdFunction idOf, AnchorOffsetSelector order, PreviousSelectionProvider fallback) {
         return new SelectionLayout(selection, selectables, idOf, order, fallback);
     }
 }

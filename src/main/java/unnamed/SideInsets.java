@@ -16,12 +16,12 @@ public final class SideInsets {
         this.d = bottom;
     }
 
-    public static SideInsets b(int left, int top, int right, int bottom) {
+    public static SideInsets of(int left, int top, int right, int bottom) {
         return (left | top | right | bottom) == 0 ? NONE : new SideInsets(left, top, right, bottom);
     }
 
     public static SideInsets of(android.graphics.Insets insets) {
-        return b(insets.left, insets.top, insets.right, insets.bottom);
+        return of(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     public android.graphics.Insets toPlatform() {

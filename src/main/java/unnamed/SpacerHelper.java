@@ -101,7 +101,7 @@ public final class SpacerHelper {
     }
 
     /** A text shown as a section label (the smallest composable that shows what its caller passes). */
-    public static void l(String text, ComposerBase composer, int changed) {
+    public static void sectionLabel(String text, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
         Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(c).labelLarge, c, 0, 0, 131070);
     }

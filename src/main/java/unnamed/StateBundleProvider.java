@@ -26,7 +26,7 @@ public final class StateBundleProvider implements BundleProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = ComposeMiscFacade.x(Arrays.copyOf(new LocalizedLabel[0], 0));
+        Bundle bundle = ComposeMiscFacade.bundleOf(Arrays.copyOf(new LocalizedLabel[0], 0));
         // Starts from restored entries, then overlays each handle's non-empty state under its key,
         // so live handles win. An empty saved state leaves any restored entry as it was.
         Bundle bundle2 = this.restoredState;
@@ -51,7 +51,7 @@ public final class StateBundleProvider implements BundleProvider {
         // bundle overrides matching keys.
         if (!this.restored) {
             Bundle restoredBundle = this.owner.consumeRestored("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle = ComposeMiscFacade.x(Arrays.copyOf(new LocalizedLabel[0], 0));
+            Bundle bundle = ComposeMiscFacade.bundleOf(Arrays.copyOf(new LocalizedLabel[0], 0));
             Bundle bundle2 = this.restoredState;
             if (bundle2 != null) {
                 bundle.putAll(bundle2);

@@ -51,7 +51,7 @@ public final class StateMapper2 extends ModeBase implements RendererFunction {
                 return new OffsetValue(packedLong);
             case 4:
                 TransitionSegment state = (TransitionSegment) obj;
-                return SpringSpecFactory.M(0.0f, 0.0f, null, 7);
+                return SpringSpecFactory.spring(0.0f, 0.0f, null, 7);
             case 5:
                 PackedSize size = (PackedSize) obj;
                 long packedSize = size.packed;

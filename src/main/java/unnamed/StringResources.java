@@ -84,14 +84,6 @@ public final class StringResources {
         return localized(ru, en, es, pt, composer, changed);
     }
 
-    public static String c(String ru, String en, String es, String pt, UiComposer composer, int changed) {
-        return localized(ru, en, es, pt, composer, changed);
-    }
-
-    public static String b(String name, UiComposer composer) {
-        return label(name, composer);
-    }
-
     public static String localizedKey(String name, UiComposer composer) {
         return label(name, composer);
     }

@@ -27,9 +27,9 @@ public final class TextContentLambda implements BinaryLambda {
                 // The content is emitted only when composer.N accepts it; otherwise composer.Q()
                 // is called, which skips this group.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Combinable padded = PaddingModifiers.M(SizeModifierShortcuts.a, 16.0f);
+                    Combinable padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0f);
                     TextStyle textStyle = ((AppTheme) composer.j(ThemeLocals.a)).j;
-                    Text.b(this.text, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+                    Text.text(this.text, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
                 } else {
                     composer.Q();
                 }
@@ -39,7 +39,7 @@ public final class TextContentLambda implements BinaryLambda {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Text.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -48,16 +48,16 @@ public final class TextContentLambda implements BinaryLambda {
             case 2: {
                 ComposerBase composer = (ComposerBase) obj;
                 // Variants 2 and 6 hand the text to a helper and ignore obj2, always passing
-                // ChangedFlagsUpdater.B(1) as the flags.
-                SpacerHelper.l(str, composer, ChangedFlagsUpdater.B(1));
+                // ChangedFlags.update(1) as the flags.
+                SpacerHelper.sectionLabel(str, composer, ChangedFlags.update(1));
                 break;
             }
             case 3: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Combinable scrollable = ReaderScreenUtils.applyPaddingModifier(SizeModifierShortcuts.e(modifier, 0.0f, 360.0f, 1), ReaderScreenUtils.rememberFormState(composer));
-                    Text.b(this.text, scrollable, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    Combinable scrollable = ReaderScreenUtils.applyPaddingModifier(SizeModifiers.heightIn(modifier, 0.0f, 360.0f, 1), ReaderScreenUtils.rememberFormState(composer));
+                    Text.text(this.text, scrollable, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 } else {
                     composer.Q();
                 }
@@ -69,7 +69,7 @@ public final class TextContentLambda implements BinaryLambda {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     TextStyle textStyle = ((AppTheme) composer.j(ThemeLocals.a)).o;
                     TextAlignValue alignment = new TextAlignValue(3);
-                    Text.b(this.text, null, 0L, 0L, null, 0L, alignment, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 113662);
+                    Text.text(this.text, null, 0L, 0L, null, 0L, alignment, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 113662);
                 } else {
                     composer.Q();
                 }
@@ -79,9 +79,9 @@ public final class TextContentLambda implements BinaryLambda {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Combinable padded = PaddingModifiers.M(modifier, 12.0f);
+                    Combinable padded = PaddingModifiers.padding(modifier, 12.0f);
                     long color = ((DimensionValues) composer.j(DimensionLocal.a)).z;
-                    Text.b(this.text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    Text.text(this.text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
                     composer.Q();
                 }
@@ -89,14 +89,14 @@ public final class TextContentLambda implements BinaryLambda {
             }
             case 6: {
                 ComposerBase composer = (ComposerBase) obj;
-                CatalogPieces.A(str, composer, ChangedFlagsUpdater.B(1));
+                CatalogPieces.title(str, composer, ChangedFlags.update(1));
                 break;
             }
             case 7: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Text.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    Text.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.Q();
                 }
@@ -108,7 +108,7 @@ public final class TextContentLambda implements BinaryLambda {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Shows a character counter against a limit of 500, for example "42/500" for a
                     // 42-character text. The text itself is not shown.
-                    Text.b(str.length() + "/500", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.text(str.length() + "/500", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -120,7 +120,7 @@ public final class TextContentLambda implements BinaryLambda {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Wraps variant 0, the padded themed text, inside SelectionContainer.d. Key 2083765162
                     // identifies that lambda in the composer.
-                    SelectionContainer.d(null, ComposeMiscFacade.g0(2083765162, new TextContentLambda(str, (byte) 0), composer), composer, 48);
+                    SelectionContainer.selectionContainer(null, ComposeUtils.composableLambda(2083765162, new TextContentLambda(str, (byte) 0), composer), composer, 48);
                 } else {
                     composer.Q();
                 }
@@ -130,11 +130,11 @@ public final class TextContentLambda implements BinaryLambda {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Combinable padded = PaddingModifiers.M(modifier, 14.0f);
-                    VerticalMeasurePolicy measurePolicy = CachedPair.a(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.s, composer, 6);
+                    Combinable padded = PaddingModifiers.padding(modifier, 14.0f);
+                    VerticalMeasurePolicy measurePolicy = CachedPair.rememberPair(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRoot locals = composer.l();
-                    Combinable materialized = BaseContentWrapper.N(composer, padded);
+                    Combinable materialized = BaseContentWrapper.materialize(composer, padded);
                     UiNodeCompanionHolder.c.getClass();
                     composer.Y();
                     // While the composer is inserting, S is true and a new node is created from
@@ -146,25 +146,25 @@ public final class TextContentLambda implements BinaryLambda {
                     }
                     // These setters apply the measure policy, locals, key hash and modifier to the
                     // node.
-                    UpdaterShortcuts.J(DuelStatus.E, composer, measurePolicy);
-                    UpdaterShortcuts.J(DuelStatus.D, composer, locals);
-                    UpdaterShortcuts.J(DuelStatus.F, composer, Integer.valueOf(keyHash));
-                    UpdaterShortcuts.D(composer);
-                    UpdaterShortcuts.J(DuelStatus.C, composer, materialized);
-                    String label = StringResources.c("Ваш ответ", "Your answer", "Tu respuesta", "A sua resposta", composer, 0);
+                    Updater.set(DuelStatus.E, composer, measurePolicy);
+                    Updater.set(DuelStatus.D, composer, locals);
+                    Updater.set(DuelStatus.F, composer, Integer.valueOf(keyHash));
+                    Updater.init(composer);
+                    Updater.set(DuelStatus.C, composer, materialized);
+                    String label = StringResources.localized("Ваш ответ", "Your answer", "Tu respuesta", "A sua resposta", composer, 0);
                     TextStyle labelStyle = ((AppTheme) composer.j(ThemeLocals.a)).m;
-                    Text.b(label, null, 0L, 0L, TextDefaults.j, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                    Text.text(label, null, 0L, 0L, TextDefaults.j, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     // A null answer is replaced by a localized unavailable message. The two V keys
                     // keep the two branches in separate groups.
                     if (str == null) {
                         composer.V(920271077);
-                        str = StringResources.c("В этой сохранённой попытке выбранный ответ недоступен.", "The selected answer is unavailable for this saved attempt.", "La respuesta elegida no está disponible para este intento guardado.", "A resposta escolhida não está disponível nesta tentativa guardada.", composer, 0);
+                        str = StringResources.localized("В этой сохранённой попытке выбранный ответ недоступен.", "The selected answer is unavailable for this saved attempt.", "La respuesta elegida no está disponible para este intento guardado.", "A resposta escolhida não está disponível nesta tentativa guardada.", composer, 0);
                     } else {
                         composer.V(920270581);
                     }
                     // Closes the group opened by either V call above.
                     composer.p(false);
-                    Text.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Closes the node group; it must match composer.Y() above.
                     composer.p(true);
                 } else {
@@ -176,11 +176,11 @@ public final class TextContentLambda implements BinaryLambda {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Combinable padded = PaddingModifiers.M(modifier, 14.0f);
-                    VerticalMeasurePolicy measurePolicy = CachedPair.a(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.s, composer, 6);
+                    Combinable padded = PaddingModifiers.padding(modifier, 14.0f);
+                    VerticalMeasurePolicy measurePolicy = CachedPair.rememberPair(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRoot locals = composer.l();
-                    Combinable materialized = BaseContentWrapper.N(composer, padded);
+                    Combinable materialized = BaseContentWrapper.materialize(composer, padded);
                     UiNodeCompanionHolder.c.getClass();
                     composer.Y();
                     if (composer.S) {
@@ -188,17 +188,17 @@ public final class TextContentLambda implements BinaryLambda {
                     } else {
                         composer.i0();
                     }
-                    UpdaterShortcuts.J(DuelStatus.E, composer, measurePolicy);
-                    UpdaterShortcuts.J(DuelStatus.D, composer, locals);
-                    UpdaterShortcuts.J(DuelStatus.F, composer, Integer.valueOf(keyHash));
-                    UpdaterShortcuts.D(composer);
-                    UpdaterShortcuts.J(DuelStatus.C, composer, materialized);
+                    Updater.set(DuelStatus.E, composer, measurePolicy);
+                    Updater.set(DuelStatus.D, composer, locals);
+                    Updater.set(DuelStatus.F, composer, Integer.valueOf(keyHash));
+                    Updater.init(composer);
+                    Updater.set(DuelStatus.C, composer, materialized);
                     // Same layout as variant 10 with a different label. This block has no null
                     // check, so it shows this.text as given.
-                    String label = StringResources.c("Правильный ответ", "Correct answer", "Respuesta correcta", "Resposta correta", composer, 0);
+                    String label = StringResources.localized("Правильный ответ", "Correct answer", "Respuesta correcta", "Resposta correta", composer, 0);
                     TextStyle labelStyle = ((AppTheme) composer.j(ThemeLocals.a)).m;
-                    Text.b(label, null, 0L, 0L, TextDefaults.j, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
-                    Text.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Text.text(label, null, 0L, 0L, TextDefaults.j, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                    Text.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);
                 } else {
                     composer.Q();

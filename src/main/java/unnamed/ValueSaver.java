@@ -114,25 +114,25 @@ public final class ValueSaver implements BinaryFunction {
                 break;
             case 9:
                 AnnotatedText annotated = (AnnotatedText) arg1;
-                decodedResult = CollectionsKt.t(annotated.text, Savers.save(annotated.annotations, Savers.ANNOTATIONS_SAVER, (SaveScope) arg0));
+                decodedResult = Lists.listOf(annotated.text, Savers.save(annotated.annotations, Savers.ANNOTATIONS_SAVER, (SaveScope) arg0));
                 break;
             case 10:
                 decodedResult = ((TextDecoration) arg1).mask;
                 break;
             case 11:
                 TextGeometricTransform transform = (TextGeometricTransform) arg1;
-                decodedResult = CollectionsKt.t(transform.scaleX, transform.skewX);
+                decodedResult = Lists.listOf(transform.scaleX, transform.skewX);
                 break;
             case 12:
                 TextIndent indent = (TextIndent) arg1;
-                decodedResult = CollectionsKt.t(Savers.save(new UnitType(indent.firstLine), Savers.UNIT_SAVER, (SaveScope) arg0), Savers.save(new UnitType(indent.restLine), Savers.UNIT_SAVER, (SaveScope) arg0));
+                decodedResult = Lists.listOf(Savers.save(new UnitType(indent.firstLine), Savers.UNIT_SAVER, (SaveScope) arg0), Savers.save(new UnitType(indent.restLine), Savers.UNIT_SAVER, (SaveScope) arg0));
                 break;
             case 13:
                 decodedResult = ((FontWeight) arg1).weight;
                 break;
             case 14:
                 LinkInfo link = (LinkInfo) arg1;
-                decodedResult = CollectionsKt.t(link.url, Savers.save(link.styles, Savers.STYLES_SAVER, (SaveScope) arg0));
+                decodedResult = Lists.listOf(link.url, Savers.save(link.styles, Savers.STYLES_SAVER, (SaveScope) arg0));
                 break;
             case 15:
                 decodedResult = ((BaselineShift) arg1).multiplier;
@@ -151,11 +151,11 @@ public final class ValueSaver implements BinaryFunction {
 
                 // The packed long holds start in the high 32 bits and end in the low 32 bits; for
                 // example 0x0000000300000007 saves as [3, 7].
-                decodedResult = CollectionsKt.t(Integer.valueOf((int) (textRange.packedValue >> 32)), Integer.valueOf((int) (textRange.packedValue & 4294967295L)));
+                decodedResult = Lists.listOf(Integer.valueOf((int) (textRange.packedValue >> 32)), Integer.valueOf((int) (textRange.packedValue & 4294967295L)));
                 break;
             case 18:
                 Shadow shadow = (Shadow) arg1;
-                decodedResult = CollectionsKt.t(Savers.save(new ColorValue(shadow.color), Savers.COLOR_SAVER, (SaveScope) arg0), Savers.save(new OffsetValue(shadow.offset), Savers.OFFSET_SAVER, (SaveScope) arg0), shadow.blurRadius);
+                decodedResult = Lists.listOf(Savers.save(new ColorValue(shadow.color), Savers.COLOR_SAVER, (SaveScope) arg0), Savers.save(new OffsetValue(shadow.offset), Savers.OFFSET_SAVER, (SaveScope) arg0), shadow.blurRadius);
                 break;
             case 19:
                 decodedResult = ((TextOption) arg1).value;
@@ -176,11 +176,11 @@ public final class ValueSaver implements BinaryFunction {
                 UnitType unit = (UnitType) arg1;
                 // An unspecified unit is saved as Boolean.FALSE. Any other unit is saved as its
                 // raw value with its type.
-                decodedResult = (unit != null ? UnitType.equalsPacked(unit.packedValue, TextUnits.UNSPECIFIED) : false) ? Boolean.FALSE : CollectionsKt.t(TextUnits.value(unit.packedValue), Savers.save(new UnitType(TextUnits.typeOf(unit.packedValue)), Savers.UNIT_TYPE_SAVER, (SaveScope) arg0));
+                decodedResult = (unit != null ? UnitType.equalsPacked(unit.packedValue, TextUnits.UNSPECIFIED) : false) ? Boolean.FALSE : Lists.listOf(TextUnits.value(unit.packedValue), Savers.save(new UnitType(TextUnits.typeOf(unit.packedValue)), Savers.UNIT_TYPE_SAVER, (SaveScope) arg0));
                 break;
             case 25:
                 ClickableInfo clickable = (ClickableInfo) arg1;
-                decodedResult = CollectionsKt.t(clickable.tag, Savers.save(clickable.styles, Savers.STYLES_SAVER, (SaveScope) arg0));
+                decodedResult = Lists.listOf(clickable.tag, Savers.save(clickable.styles, Savers.STYLES_SAVER, (SaveScope) arg0));
                 break;
             case 26:
                 long packed = ((UnitType) arg1).packedValue;
@@ -193,7 +193,7 @@ public final class ValueSaver implements BinaryFunction {
                 OffsetValue point = (OffsetValue) arg1;
                 // The unspecified point is saved as Boolean.FALSE. Otherwise x comes from the high
                 // 32 float bits and y from the low 32.
-                decodedResult = (point != null ? point.packed == 9205357640488583168L : false) ? Boolean.FALSE : CollectionsKt.t(Float.valueOf(Float.intBitsToFloat((int) (point.packed >> 32))), Float.valueOf(Float.intBitsToFloat((int) (point.packed & 4294967295L))));
+                decodedResult = (point != null ? point.packed == 9205357640488583168L : false) ? Boolean.FALSE : Lists.listOf(Float.valueOf(Float.intBitsToFloat((int) (point.packed >> 32))), Float.valueOf(Float.intBitsToFloat((int) (point.packed & 4294967295L))));
                 break;
             case 28:
                 AnnotationRange annotationRange = (AnnotationRange) arg1;
@@ -241,7 +241,7 @@ public final class ValueSaver implements BinaryFunction {
                 }
                 // The record is kind, saved item, start, end and tag; restore code has to read it
                 // in the same order.
-                decodedResult = CollectionsKt.t(annotationKind, decodedResult, annotationRange.start, annotationRange.end, annotationRange.tag);
+                decodedResult = Lists.listOf(annotationKind, decodedResult, annotationRange.start, annotationRange.end, annotationRange.tag);
                 break;
             default:
                 LocaleList localeGroup = (LocaleList) arg1;

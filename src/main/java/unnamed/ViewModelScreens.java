@@ -252,7 +252,7 @@ public final class ViewModelScreens {
                 }, null, !ui.isLoading, null, null, null, null, new ComposableLambda((Object) next, (Object) book, (byte) 12), k, 0, 506);
             }
             // In My library: a chip that adds the book or removes it.
-            FilterChipFacade.d(book.isInLibrary, () -> {
+            FilterChipFacade.filterChip(book.isInLibrary, () -> {
                 viewModel.setInLibrary(book, !book.isInLibrary);
                 return kotlin.Unit.INSTANCE;
             }, (BinaryFunction) (lk, lf) -> {
@@ -267,7 +267,7 @@ public final class ViewModelScreens {
             }
             Layouts.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8.0f, null), BiasAlignment.CenterVertically, (row, rk, rf) -> {
                 for (String key : new String[]{"about", "contents", "access", "activity"}) {
-                    FilterChipFacade.d(key.equals(tab.getValue()), () -> {
+                    FilterChipFacade.filterChip(key.equals(tab.getValue()), () -> {
                         tab.setValue(key);
                         return kotlin.Unit.INSTANCE;
                     }, new TitleLabel(key, (byte) 9), null, true, null, null, null, null, null, (Composer) rk, 384, 4088);

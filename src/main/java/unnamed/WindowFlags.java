@@ -60,7 +60,7 @@ public final class WindowFlags {
   public final int hashCode() {
     // A constant false is folded in at a fixed position, so the hash matches a layout with one
     // more flag.
-    return (DataClassHelpers.b(DataClassHelpers.b(DataClassHelpers.b(DataClassHelpers.b(DataClassHelpers.b(this.flags * 31, 31, this.inheritSecurity), 31, this.allowCache), 31, this.allowWrite), 31, this.allowRead), 31, false) + this.priority) * 31;
+    return (Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(Strings.hashCombineBoolean(this.flags * 31, 31, this.inheritSecurity), 31, this.allowCache), 31, this.allowWrite), 31, this.allowRead), 31, false) + this.priority) * 31;
   }
 
   public WindowFlags(boolean writable) {

@@ -93,7 +93,7 @@ public class CatalogListPiecesTest {
             return Unit.INSTANCE;
         };
         BaseComposeView view = host(activity, (c, f) -> {
-            CatalogPieces.v(book, true, true, 1, true, part, none, none, none, complete, select, confirm, null, state(), (ComposerBase) c, 0, 0);
+            CatalogPieces.partRow(book, true, true, 1, true, part, none, none, none, complete, select, confirm, null, state(), (ComposerBase) c, 0, 0);
             return Unit.INSTANCE;
         });
 
