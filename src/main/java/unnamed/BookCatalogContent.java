@@ -33,22 +33,22 @@ public final class BookCatalogContent implements ThreeArgFunction {
 
         // Bit 0 and the 0x11 mask decide whether this group must recompose; otherwise composer.Q
         // skips it.
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifierRef modifier = EmptyModifierRef.a;
             ChainableModifier paddedModifier = PaddingModifiers.padding(modifier, 20.0F, 0.0F, 2);
             VerticalMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.s, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            CompositionLocalsRoot columnLocals = composer.l();
+            CompositionLocalsRoot columnLocals = composer.currentCompositionLocalMap();
             ChainableModifier columnModifier = BaseContentWrapper.materialize(composer, paddedModifier);
             // Each layout node follows the same order: start node, create or reuse, then set
             // policy, locals, hash and modifier.
-            composer.Y();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             LayoutNodeConstructor nodeFactory = LayoutNodeBase.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodePropertySetter setMeasurePolicy = NodeSettersAndAlignments.E;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
@@ -66,13 +66,13 @@ public final class BookCatalogContent implements ThreeArgFunction {
             VerticalAlignmentSpec verticalAlignment = NodeSettersAndAlignments.q;
             RowMeasurePolicyBase rowPolicy = Layouts.rowMeasurePolicy(CatalogHeaderParts.e, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            CompositionLocalsRoot rowLocals = composer.l();
+            CompositionLocalsRoot rowLocals = composer.currentCompositionLocalMap();
             ChainableModifier rowMaterialized = BaseContentWrapper.materialize(composer, rowModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocals, composer, rowLocals);
@@ -85,18 +85,18 @@ public final class BookCatalogContent implements ThreeArgFunction {
                     Helpers.withCount("Books \u00b7 ", books.size()), Helpers.withCount("Libros \u00b7 ", books.size()),
                     Helpers.withCount("Livros \u00b7 ", books.size()), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            TypographyStyle titleStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).h;
+            TypographyStyle titleStyle = ((MaterialTypography) composer.consume(TypographyLocalHolder.a)).h;
             Text.text(title, weight, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             CatalogViewModel viewModel = this.catalogViewModel;
             // The refresh reference is cached in the slot table and rebuilt only when the view
             // model changes or the slot is empty.
-            boolean viewModelChanged = composer.h(viewModel);
-            Object refreshAction = composer.K();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object refreshAction = composer.rememberedValue();
             EmptySentinel empty = DefaultOptions.DEFAULT_OPTIONS;
             if (viewModelChanged || refreshAction == empty) {
                 MethodReference refreshReference = new MethodReference(0, viewModel, CatalogViewModel.class, "refreshCatalog",
                         "refreshCatalog()Lkotlinx/coroutines/Job;", 8, (byte) 1);
-                composer.f0(refreshReference);
+                composer.updateRememberedValue(refreshReference);
                 refreshAction = refreshReference;
             }
             ZeroArgFunction onRefresh = (ZeroArgFunction) refreshAction;
@@ -105,18 +105,18 @@ public final class BookCatalogContent implements ThreeArgFunction {
             String languageFilter = work.languageFilter;
             // Refresh is disabled while the work is loading.
             ButtonFacades.textButton(onRefresh, null, !isLoading, null, null, null, CatalogHeaderParts.q, composer, 805306368, 506);
-            composer.p(true);
+            composer.end(true);
 
             // Filter chips row
             RowMeasurePolicyBase chipsPolicy = Layouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.p, composer, 6);
             int chipsHash = Long.hashCode(composer.T);
-            CompositionLocalsRoot chipsLocals = composer.l();
+            CompositionLocalsRoot chipsLocals = composer.currentCompositionLocalMap();
             ChainableModifier chipsModifier = BaseContentWrapper.materialize(composer, modifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, chipsPolicy);
             Updater.set(setLocals, composer, chipsLocals);
@@ -124,27 +124,27 @@ public final class BookCatalogContent implements ThreeArgFunction {
             Updater.set(setModifier, composer, chipsModifier);
             // Each chip action is cached separately, keyed on the view model, so recomposition
             // does not allocate new lambdas.
-            boolean firstChanged = composer.h(viewModel);
-            Object firstAction = composer.K();
+            boolean firstChanged = composer.changedInstance(viewModel);
+            Object firstAction = composer.rememberedValue();
             if (firstChanged || firstAction == empty) {
                 firstAction = new CatalogActionHandler(viewModel, (byte) 1);
-                composer.f0(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             ZeroArgFunction onFirstChip = (ZeroArgFunction) firstAction;
             KeyedComposableLambda firstLabel = CatalogHeaderParts.r;
             boolean showLibraryOnly = this.showLibraryOnly;
             FilterChipFacade.filterChip(showLibraryOnly, onFirstChip, firstLabel, null, false, null, null, null, null, null, composer, 384, 4088);
             boolean notLibraryOnly = !showLibraryOnly;
-            boolean secondChanged = composer.h(viewModel);
-            Object secondAction = composer.K();
+            boolean secondChanged = composer.changedInstance(viewModel);
+            Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == empty) {
                 secondAction = new CatalogActionHandler(viewModel, (byte) 2);
-                composer.f0(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
             // The two chips are mutually exclusive: the second is selected exactly when
             // showLibraryOnly is false.
             FilterChipFacade.filterChip(notLibraryOnly, (ZeroArgFunction) secondAction, CatalogHeaderParts.s, null, false, null, null, null, null, null, composer, 384, 4088);
-            composer.p(true);
+            composer.end(true);
 
             // Subtitle describing the active sort order or language filter
             ReadableStateRoot sort = this.sortState;
@@ -154,28 +154,28 @@ public final class BookCatalogContent implements ThreeArgFunction {
             if (!Common.areEqual((String) sort.getValue(), "language")) {
                 // Each branch opens its own group with a distinct key and closes it, keeping group
                 // structure stable across recompositions.
-                composer.V(464166482);
+                composer.startReplaceGroup(464166482);
                 String sortKey = (String) sort.getValue();
                 if (Common.areEqual(sortKey, "title")) {
-                    composer.V(-262120344);
+                    composer.startReplaceGroup(-262120344);
                     subtitle = LocalizedText.choose("\u041f\u043e\u0440\u044f\u0434\u043e\u043a: \u043f\u043e \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044e",
                             "Sorted by title", "Ordenado por t\u00edtulo", "Ordenado por t\u00edtulo", composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 } else if (Common.areEqual(sortKey, "difficulty")) {
-                    composer.V(-262116095);
+                    composer.startReplaceGroup(-262116095);
                     subtitle = LocalizedText.choose("\u041f\u043e\u0440\u044f\u0434\u043e\u043a: \u043e\u0442 \u043f\u0440\u043e\u0441\u0442\u043e\u0433\u043e \u043a \u0441\u043b\u043e\u0436\u043d\u043e\u043c\u0443",
                             "Sorted by difficulty", "Ordenado por dificultad", "Ordenado por dificuldade", composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.V(-262111344);
+                    composer.startReplaceGroup(-262111344);
                     subtitle = LocalizedText.choose("\u041f\u043e\u0440\u044f\u0434\u043e\u043a: \u043f\u043e \u0440\u0435\u0439\u0442\u0438\u043d\u0433\u0443",
                             "Sorted by rating", "Ordenado por valoraci\u00f3n", "Ordenado por avalia\u00e7\u00e3o", composer,
                             0);
-                    composer.p(false);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else if (Common.areEqual(languageFilter, "all")) {
-                composer.V(464661428);
+                composer.startReplaceGroup(464661428);
                 List editions = work.editions;
                 done: {
                     noMatch: {
@@ -192,39 +192,39 @@ public final class BookCatalogContent implements ThreeArgFunction {
                                 language = ((TrackEntry) iterator.next()).language;
                                 preferredLanguage = this.selectedEditionId;
                             } while (!language.equals(preferredLanguage));
-                            composer.V(-262102695);
+                            composer.startReplaceGroup(-262102695);
                             subtitle = LocalizedText.choose(LanguageLabels.displayName(preferredLanguage, composer)
                                     .concat(" \u2014 \u0432 \u043f\u0435\u0440\u0432\u0443\u044e \u043e\u0447\u0435\u0440\u0435\u0434\u044c"),
                                     LanguageLabels.displayName(preferredLanguage, composer).concat(" editions first"),
                                     "Primero las ediciones en ".concat(LanguageLabels.displayName(preferredLanguage, composer)),
                                     "Primeiro as edi\u00e7\u00f5es em ".concat(LanguageLabels.displayName(preferredLanguage, composer)), composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                             break done;
                         }
                     }
-                    composer.V(-262094138);
+                    composer.startReplaceGroup(-262094138);
                     subtitle = LocalizedText.choose("\u0418\u0437\u0434\u0430\u043d\u0438\u0439 \u043d\u0430 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u043c \u044f\u0437\u044b\u043a\u0435 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u2014 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b \u0434\u0440\u0443\u0433\u0438\u0435 \u044f\u0437\u044b\u043a\u0438",
                             "No editions in your language yet \u2014 other languages are available",
                             "A\u00fan no hay ediciones en tu idioma \u2014 hay otros idiomas",
                             "Ainda n\u00e3o h\u00e1 edi\u00e7\u00f5es no seu idioma \u2014 existem outros idiomas", composer,
                             0);
-                    composer.p(false);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
                 // A specific language filter names that language in the subtitle.
-                composer.V(-262084293);
+                composer.startReplaceGroup(-262084293);
                 subtitle = LocalizedText.choose("\u042f\u0437\u044b\u043a \u0438\u0437\u0434\u0430\u043d\u0438\u044f: ".concat(LanguageLabels.displayName(languageFilter, composer)),
                         "Edition language: ".concat(LanguageLabels.displayName(languageFilter, composer)),
                         "Idioma: ".concat(LanguageLabels.displayName(languageFilter, composer)),
                         "Idioma: ".concat(LanguageLabels.displayName(languageFilter, composer)), composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
-            TypographyStyle subtitleStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).l;
-            Text.text(subtitle, null, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-            composer.p(true);
+            TypographyStyle subtitleStyle = ((MaterialTypography) composer.consume(TypographyLocalHolder.a)).l;
+            Text.text(subtitle, null, ((ColorSchemeBase) composer.consume(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

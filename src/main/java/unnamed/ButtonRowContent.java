@@ -41,14 +41,14 @@ public final class ButtonRowContent implements BinaryFunction {
                 int flags = ((Integer) p2).intValue();
                 // Flags here carry only one parameter group: bit 0 forces composition, and 2 in
                 // bits 0-1 allows skipping.
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Group key 866651995 must stay paired with the p(false) end call below, or
                     // the composer's group structure breaks.
-                    composer.V(866651995);
+                    composer.startReplaceGroup(866651995);
                     ButtonRows.row(action, scope.config, style, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -13,24 +13,24 @@ public abstract class CachedPair {
         ColumnMeasurePolicy rememberedValue;
         // Both defaults share the static EMPTY_PAIR, so no slot is read or written for them.
         if (spacer.equals(SpacerHelper.DEFAULT) && status.equals(DuelStatus.DEFAULT)) {
-            composer.V(-1446604504);
-            composer.p(false);
+            composer.startReplaceGroup(-1446604504);
+            composer.end(false);
             return EMPTY_PAIR;
         }
-        composer.V(-1446550657);
+        composer.startReplaceGroup(-1446550657);
         // A new pair is built when either argument changed or nothing has been remembered yet
-        boolean equals = ((changed & 14 ^ 6) > 4 && composer.f(spacer)) || (changed & 6) == 4;
+        boolean equals = ((changed & 14 ^ 6) > 4 && composer.changed(spacer)) || (changed & 6) == 4;
         // Bits 4 and 5 of changed carry the status state, just as bits 1 and 2 carry the spacer.
-        boolean equals2 = ((changed & 112 ^ 48) > 32 && composer.f(status)) || (changed & 48) == 32;
-        Object rememberedValue2 = composer.K();
+        boolean equals2 = ((changed & 112 ^ 48) > 32 && composer.changed(status)) || (changed & 48) == 32;
+        Object rememberedValue2 = composer.rememberedValue();
         if (equals || equals2 || rememberedValue2 == DefaultOptions.EMPTY) {
             ColumnMeasurePolicy pair = new ColumnMeasurePolicy(spacer, status);
-            composer.f0(pair);
+            composer.updateRememberedValue(pair);
             rememberedValue = pair;
         } else {
             rememberedValue = (ColumnMeasurePolicy) rememberedValue2;
         }
-        composer.p(false);
+        composer.end(false);
         return rememberedValue;
     }
 

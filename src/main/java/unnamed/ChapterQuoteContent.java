@@ -40,8 +40,8 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                 scope.getClass();
                 // Bit 0 of changed plus the 17 mask decide whether this group may be skipped; a
                 // skip calls Q and emits nothing.
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The button is disabled for the first entry in this branch, while the marker
@@ -64,22 +64,22 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                 // When the padding bits are unset the change state is derived here: 4 if padding
                 // differs, 2 if unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     ChainableModifier columnModifier = PaddingModifiers.padding(ReaderScreenUtils.applyPaddingModifier(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ReaderScreenUtils.rememberFormState(composer)), 20.0f);
                     VerticalMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.s, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalsRoot localMap = composer.l();
+                    CompositionLocalsRoot localMap = composer.currentCompositionLocalMap();
                     ChainableModifier materializedColumn = BaseContentWrapper.materialize(composer, columnModifier);
                     UiNodeCompanionHolder.c.getClass();
                     // Node setup order matters: start the node, create or reuse it, then set
                     // policy, locals, hash key and modifier.
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(LayoutNodeBase.T);
+                        composer.createNode(LayoutNodeBase.T);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Updater.set(NodeSettersAndAlignments.E, composer, columnPolicy);
                     Updater.set(NodeSettersAndAlignments.D, composer, localMap);
@@ -93,13 +93,13 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     // after the marker name.
                     RowMeasurePolicyBase rowPolicy = Layouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), rowAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
-                    CompositionLocalsRoot localMap2 = composer.l();
+                    CompositionLocalsRoot localMap2 = composer.currentCompositionLocalMap();
                     ChainableModifier materializedRow = BaseContentWrapper.materialize(composer, EmptyModifierRef.a);
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(LayoutNodeBase.T);
+                        composer.createNode(LayoutNodeBase.T);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Updater.set(NodeSettersAndAlignments.E, composer, rowPolicy);
                     Updater.set(NodeSettersAndAlignments.D, composer, localMap2);
@@ -109,40 +109,40 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     HighlightColorUi.swatch(markerType, composer, 0);
                     String markerName = HighlightColorUi.name(markerType, composer);
                     ProvidableCompositionLocal typography = TypographyLocalHolder.a;
-                    Text.text(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).m, composer, 0, 0, 131070);
-                    composer.p(true);
-                    Text.text(StringResources.localized("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
+                    Text.text(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).m, composer, 0, 0, 131070);
+                    composer.end(true);
+                    Text.text(StringResources.localized("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).h, composer, 0, 0, 131070);
                     SelectionContainer.selectionContainer(null, ComposeUtils.composableLambda(-1767882123, new ReaderMarkerText(marker, (byte) 1), composer), composer, 48);
                     // The warning text appears only when isFirst is false; both branches open a
                     // group with distinct keys so slot layout stays stable, closed by p(false).
                     if (!isFirst) {
-                        composer.V(-879709559);
-                        Text.text(StringResources.localized("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).k, composer, 0, 0, 131066);
+                        composer.startReplaceGroup(-879709559);
+                        Text.text(StringResources.localized("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ColorSchemeBase) composer.consume(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).k, composer, 0, 0, 131066);
                     } else {
-                        composer.V(-1509954422);
+                        composer.startReplaceGroup(-1509954422);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     CombinableAlias fillModifier2 = SizeModifiers.FILL_MAX_WIDTH;
                     ChainableModifier buttonModifier2 = SizeModifiers.heightIn(fillModifier2, 48.0f, 0.0f, 2);
                     KeyedComposableLambda buttonIcon = MarkerSheetLabels.r;
                     ButtonFacades.button(this.$content, buttonModifier2, isFirst, null, null, null, null, buttonIcon, composer, 805306416, 504);
                     // remembered click handler, recreated when the state changes
-                    boolean stateChanged = composer.f(quoteState);
-                    Object remembered = composer.K();
+                    boolean stateChanged = composer.changed(quoteState);
+                    Object remembered = composer.rememberedValue();
                     if (stateChanged || remembered == DefaultOptions.DEFAULT_OPTIONS) {
                         remembered = new ClearStateAction(quoteState, (byte) 11);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ButtonFacades.textButton((ZeroArgFunction) remembered, SizeModifiers.heightIn(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.s, composer, 805306416, 508);
                     CatalogHeaderParts.divider(null, 0.0f, 0L, composer, 0);
-                    Text.text(StringResources.localized("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typography)).h, composer, 0, 0, 131070);
+                    Text.text(StringResources.localized("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).h, composer, 0, 0, 131070);
                     long color = HighlightColorUi.color(markerType, composer);
-                    SurfaceFacade.surface(null, ((ShapesBase) composer.j(NavIcons.DEFAULT_STYLE)).c, color, ((ColorSchemeBase) composer.j(ColorSchemeLocal.a)).q, 0.0f, 0.0f, null, ComposeUtils.composableLambda(-145831299, new ReaderMarkerText(marker, (byte) 2), composer), composer, 12582912, 113);
+                    SurfaceFacade.surface(null, ((ShapesBase) composer.consume(NavIcons.DEFAULT_STYLE)).c, color, ((ColorSchemeBase) composer.consume(ColorSchemeLocal.a)).q, 0.0f, 0.0f, null, ComposeUtils.composableLambda(-145831299, new ReaderMarkerText(marker, (byte) 2), composer), composer, 12582912, 113);
                     // Closes the column node opened above.
-                    composer.p(true);
+                    composer.end(true);
                     break;
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

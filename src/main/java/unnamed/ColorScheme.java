@@ -44,13 +44,13 @@ public final class ColorScheme {
     public static EffectSpec effectsFor(EffectsMode type, Composer composer) {
         EffectSpec effects;
         if (type == EffectsMode.Off) {
-            composer.V(1539262271);
+            composer.startReplaceGroup(1539262271);
             effects = ThemeValues.resolve(EffectToken.FastEffects, composer);
         } else {
-            composer.V(1539355581);
+            composer.startReplaceGroup(1539355581);
             effects = ThemeValues.resolve(EffectToken.DefaultEffects, composer);
         }
-        composer.p(false);
+        composer.end(false);
         return effects;
     }
 

@@ -40,26 +40,26 @@ public final class CursorContentLambda implements BinaryLambda {
         int changed = (Integer) obj2;
         boolean showHandles = true;
         // Skips the whole body when the change bits show nothing new.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextFieldHandleState title = this.$title;
             SelectionHandlePositions virtualState = this.$virtualState;
             TextFieldBoxMeasurePolicy measurePolicy = new TextFieldBoxMeasurePolicy(title, virtualState, this.$listState, this.$actions, this.$callback, this.$navState, this.$theme, this.$density, this.$callbacks, this.$previewHoldMs);
             int hashCode = Long.hashCode(composer.T);
-            CompositionLocalsRoot localMap = composer.l();
+            CompositionLocalsRoot localMap = composer.currentCompositionLocalMap();
             ChainableModifier modifier = BaseContentWrapper.materialize(composer, EmptyModifierRef.a);
             UiNodeCompanionHolder.c.getClass();
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(LayoutNodeBase.T);
+                composer.createNode(LayoutNodeBase.T);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Updater.set(NodeSettersAndAlignments.E, composer, measurePolicy);
             Updater.set(NodeSettersAndAlignments.D, composer, localMap);
             Updater.set(NodeSettersAndAlignments.F, composer, Integer.valueOf(hashCode));
             Updater.init(composer);
             Updater.set(NodeSettersAndAlignments.C, composer, modifier);
-            composer.p(true);
+            composer.end(true);
             ShownHandles handleState = title.a();
             // Handles are shown only when a handle state exists, coordinates exist and are
             // attached, and isCursor holds.
@@ -75,15 +75,15 @@ public final class CursorContentLambda implements BinaryLambda {
             // The cursor is drawn only in cursor mode while not selected; both branches open a
             // group with its own key so slots match.
             if (title.a() == ShownHandles.Cursor && !this.$isSelected && this.$isCursor) {
-                composer.V(-713510518);
+                composer.startReplaceGroup(-713510518);
                 ComposeMiscFacade.cursorHandle(virtualState, composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-713433638);
-                composer.p(false);
+                composer.startReplaceGroup(-713433638);
+                composer.end(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

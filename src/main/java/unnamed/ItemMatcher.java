@@ -26,7 +26,7 @@ public final class ItemMatcher implements BinaryFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 Integer n = (Integer) obj2;
-                if (composer.N(n & 1,  (n & 3) != 2)) {
+                if (composer.shouldExecute(n & 1,  (n & 3) != 2)) {
                     int size = matches.size();
                     for (int i = 0; i < size; i++) {
                         BinaryFunction child = (BinaryFunction) matches.get(i);
@@ -34,19 +34,19 @@ public final class ItemMatcher implements BinaryFunction {
                         // loop.
                         int hashCode = Long.hashCode(composer.T);
                         NodeFactory factory = DuelStatus.NODE_FACTORY;
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         Integer keyHash = hashCode;
                         ComposeOps.update(DuelStatus.SET_KEY_HASH, composer, keyHash);
                         child.invoke(composer, 0);
-                        composer.p(true);
+                        composer.end(true);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

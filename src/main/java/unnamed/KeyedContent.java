@@ -23,11 +23,11 @@ public final class KeyedContent implements ComposableContent {
 
         // The state is created only when K() yields DEFAULT_OPTIONS, and it is then kept via f0.
         ProfileNavigator navigator = KeyedContents.lookup(this.content, this.key, composer);
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         Object navigator2;
         if (remembered == DefaultOptions.DEFAULT_OPTIONS) {
             navigator2 = ComposeOps.newState(navigator);
-            composer.f0(navigator2);
+            composer.updateRememberedValue(navigator2);
             remembered = navigator2;
         }
         MutableState navigatorState = (MutableState) remembered;
@@ -39,16 +39,16 @@ public final class KeyedContent implements ComposableContent {
 
         LayoutPolicy inspectableProvider = BoxLayouts.policyFor(DuelStatus.TOP_START, false);
         int keyHash = KeyHashes.current(composer);
-        LocalsMap currentCompositionLocalMap = composer.l();
+        LocalsMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
         Combinable modifier = BaseContentWrapper.resolve(composer, ModifierCompanion.INSTANCE);
 
         NodeDescriptor descriptor = NodeDescriptor.INSTANCE;
-        composer.Y();
+        composer.startReusableNode();
 
         if (composer.S) {
-            composer.k(NodeFactories.LAYOUT_NODE);
+            composer.createNode(NodeFactories.LAYOUT_NODE);
         } else {
-            composer.i0();
+            composer.useNode();
         }
 
         ComposeOps.update(DuelStatus.SET_POLICY, composer, inspectableProvider);
@@ -56,7 +56,7 @@ public final class KeyedContent implements ComposableContent {
 
         UiLambda block = DuelStatus.SET_KEY_HASH;
         // The key hash is stored only when S is set or the value from K() differs from it.
-        if (composer.S || !Objects2.equal(composer.K(), keyHash)) {
+        if (composer.S || !Objects2.equal(composer.rememberedValue(), keyHash)) {
             Helpers.storeAndApply(keyHash, composer, keyHash, block);
         }
 
@@ -64,13 +64,13 @@ public final class KeyedContent implements ComposableContent {
         BinaryFunction innerContent = (BinaryFunction) navigatorState.getValue();
         // Either V branch is followed by p(false), then p(true) ends the node. Keep that order.
         if (innerContent == null) {
-            composer.V(-2101783313);
+            composer.startReplaceGroup(-2101783313);
         } else {
-            composer.V(-344894126);
+            composer.startReplaceGroup(-344894126);
             innerContent.invoke(composer, 0);
         }
-        composer.p(false);
-        composer.p(true);
+        composer.end(false);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ public final class KeyedContents {
      */
     public static ProfileNavigator lookup(BinaryFunction content, long key, Composer composer) {
         int hash = Long.hashCode(key);
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         if (remembered instanceof ProfileNavigator && ((ProfileNavigator) remembered).key == hash) {
             ProfileNavigator navigator = (ProfileNavigator) remembered;
             navigator.update(content);
             return navigator;
         }
         ProfileNavigator navigator = new ProfileNavigator(hash, true, content);
-        composer.f0(navigator);
+        composer.updateRememberedValue(navigator);
         return navigator;
     }
 }

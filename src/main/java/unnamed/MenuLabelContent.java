@@ -26,10 +26,10 @@ public final class MenuLabelContent implements ComposableContent {
                 scope.getClass();
                 // When bit 0 is clear and bits 0 and 4 read 16, the inputs are unchanged, so the
                 // text is skipped and Q is called instead.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextComponent.render(StringResources.localized("К фрагменту в книге", "Go to text in book", "Ir al texto del libro", "Ir ao texto do livro", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 decodedResult = Unit.INSTANCE;
                 break;
@@ -38,10 +38,10 @@ public final class MenuLabelContent implements ComposableContent {
                 Composer composer1 = (Composer) arg1;
                 int changed1 = (Integer) arg2;
                 scope1.getClass();
-                if (composer1.N(changed1 & 1, (changed1 & 17) != 16)) {
+                if (composer1.shouldExecute(changed1 & 1, (changed1 & 17) != 16)) {
                     TextComponent.render(StringResources.localized("Изменить метку и цвет", "Edit label and color", "Editar nota y color", "Editar nota e cor", composer1, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                 } else {
-                    composer1.Q();
+                    composer1.skipToGroupEnd();
                 }
                 decodedResult = Unit.INSTANCE;
                 break;
@@ -50,12 +50,12 @@ public final class MenuLabelContent implements ComposableContent {
                 Composer composer2 = (Composer) arg1;
                 int changed2 = (Integer) arg2;
                 scope2.getClass();
-                if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     // This label alone takes the current account's error color, which is why its
                     // final mask is 262138 where the others use 262142.
-                    TextComponent.render(StringResources.localized("Удалить маркер", "Delete marker", "Eliminar marcador", "Excluir marcador", composer2, 0), null, ((AccountInfo) composer2.j(AccountInfoKey.CURRENT)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                    TextComponent.render(StringResources.localized("Удалить маркер", "Delete marker", "Eliminar marcador", "Excluir marcador", composer2, 0), null, ((AccountInfo) composer2.consume(AccountInfoKey.CURRENT)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 decodedResult = Unit.INSTANCE;
                 break;
@@ -64,10 +64,10 @@ public final class MenuLabelContent implements ComposableContent {
                 Composer composer3 = (Composer) arg1;
                 int changed3 = (Integer) arg2;
                 scope3.getClass();
-                if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     TextComponent.render(StringResources.localized("Удалить", "Delete", "Eliminar", "Excluir", composer3, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 decodedResult = Unit.INSTANCE;
                 break;
@@ -76,10 +76,10 @@ public final class MenuLabelContent implements ComposableContent {
                 Composer composer4 = (Composer) arg1;
                 int changed4 = (Integer) arg2;
                 scope4.getClass();
-                if (composer4.N(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
                     TextComponent.render(StringResources.localized("Отмена", "Cancel", "Cancelar", "Cancelar", composer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 decodedResult = Unit.INSTANCE;
                 break;
@@ -88,12 +88,12 @@ public final class MenuLabelContent implements ComposableContent {
                 Composer composer5 = (Composer) arg1;
                 int changed5 = (Integer) arg2;
                 scope5.getClass();
-                if (composer5.N(changed5 & 1, (changed5 & 17) != 16)) {
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
                     // Only the Russian and English texts are given here. The mask 12 goes with the
                     // two null translations, while the other labels pass 0.
                     TextComponent.render(StringResources.localized("Назад", "Back", null, null, composer5, 12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
                 decodedResult = Unit.INSTANCE;
                 break;
@@ -102,10 +102,10 @@ public final class MenuLabelContent implements ComposableContent {
                 Composer composer6 = (Composer) arg1;
                 int changed6 = (Integer) arg2;
                 scope6.getClass();
-                if (composer6.N(changed6 & 1, (changed6 & 17) != 16)) {
+                if (composer6.shouldExecute(changed6 & 1, (changed6 & 17) != 16)) {
                     TextComponent.render(StringResources.localized("Назад", "Back", "Atrás", "Voltar", composer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.Q();
+                    composer6.skipToGroupEnd();
                 }
                 decodedResult = Unit.INSTANCE;
                 break;
@@ -114,10 +114,10 @@ public final class MenuLabelContent implements ComposableContent {
                 Composer composer7 = (Composer) arg1;
                 int changed7 = (Integer) arg2;
                 scope7.getClass();
-                if (composer7.N(changed7 & 1, (changed7 & 17) != 16)) {
+                if (composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
                     TextComponent.render(StringResources.localized("Обновить", "Refresh", "Actualizar", "Atualizar", composer7, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.Q();
+                    composer7.skipToGroupEnd();
                 }
                 decodedResult = Unit.INSTANCE;
                 break;
@@ -127,10 +127,10 @@ public final class MenuLabelContent implements ComposableContent {
                 Composer composer8 = (Composer) arg1;
                 int changed8 = (Integer) arg2;
                 scope8.getClass();
-                if (composer8.N(changed8 & 1, (changed8 & 17) != 16)) {
+                if (composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
                     TextComponent.render(StringResources.localized("Нет подходящих попыток", "No matching attempts", "No hay intentos coincidentes", "Não há tentativas correspondentes", composer8, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.Q();
+                    composer8.skipToGroupEnd();
                 }
                 decodedResult = Unit.INSTANCE;
                 break;
@@ -139,10 +139,10 @@ public final class MenuLabelContent implements ComposableContent {
                 Composer composer9 = (Composer) arg1;
                 int changed9 = (Integer) arg2;
                 scope9.getClass();
-                if (composer9.N(changed9 & 1, (changed9 & 17) != 16)) {
+                if (composer9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
                     TextComponent.render(StringResources.localized("Более ранние попытки", "Earlier attempts", "Intentos anteriores", "Tentativas anteriores", composer9, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.Q();
+                    composer9.skipToGroupEnd();
                 }
                 decodedResult = Unit.INSTANCE;
                 break;

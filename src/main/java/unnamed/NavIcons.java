@@ -21,7 +21,7 @@ public abstract class NavIcons {
     }
 
     public static final ComposeShape iconFor(ShapeKeyTokens style, ComposerBase composer) {
-        ShapesBase icons = (ShapesBase) composer.j(DEFAULT_STYLE);
+        ShapesBase icons = (ShapesBase) composer.consume(DEFAULT_STYLE);
         // Cases follow the enum ordinal, so reordering ShapeKeyTokens changes which shape each style gets.
         switch (style.ordinal()) {
             case 0:

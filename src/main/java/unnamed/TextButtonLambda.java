@@ -86,15 +86,15 @@ public final class TextButtonLambda implements ComposableContent {
         // When bits 1-2 of the flags are both clear, the caller gave no stability info for colors,
         // so ask the composer whether it changed: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i |= composer.f(colors) ? 4 : 2;
+            i |= composer.changed(colors) ? 4 : 2;
         }
         // Composition is skipped only when the colors bits read unchanged (value 2 in bits 1-2,
         // plus bit 4 clear) and bit 0 does not force it; otherwise the divider is emitted.
-        if (composer.N(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             Spacers.spacer(Backgrounds.background(Sizing.height(Helpers.padding(ModifierCompanion.instance, 0.0f, Dimens.dividerPadding, 1).c(Sizing.fillWidth), Dimens.dividerThickness), colors.color, Backgrounds.rectangle), composer, 0);
         } else {
             // Skipping keeps the previously emitted divider in place instead of rebuilding it.
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -106,46 +106,46 @@ public final class TextButtonLambda implements ComposableContent {
     private Object progressIndicatorKind1(InvitationsScope invitationsScope, Composer composer, int i) {
         // Mask 17 checks bit 0 together with bit 4; the value 16 alone means nothing changed and
         // the body can be skipped.
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             ProgressIndicators.linearProgress(Sizing.fillWidth, 0L, 0L, 0, 0.0f, composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object progressIndicatorKind2(InvitationsScope invitationsScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             ProgressIndicators.linearProgress(Sizing.fillWidth, 0L, 0L, 0, 0.0f, composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object progressIndicatorKind3(InvitationsScope invitationsScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             ProgressIndicators.linearProgress(Sizing.fillWidth, 0L, 0L, 0, 0.0f, composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object progressIndicatorKind4(InvitationsScope invitationsScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             ProgressIndicators.linearProgress(Sizing.fillWidth, 0L, 0L, 0, 0.0f, composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object progressIndicatorKind5(InvitationsScope invitationsScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             ProgressIndicators.linearProgress(Sizing.fillWidth, 0L, 0L, 0, 0.0f, composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -182,14 +182,14 @@ public final class TextButtonLambda implements ComposableContent {
         // Same change-detection pattern as the divider, but h() is used for the function argument
         // rather than f().
         if ((i & 6) == 0) {
-            i |= composer.h(binaryFunction) ? 4 : 2;
+            i |= composer.changedInstance(binaryFunction) ? 4 : 2;
         }
-        if (composer.N(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             // Only the bits 1-3 for the function parameter (i & 14) are forwarded, so the function
             // sees whether it was itself changed.
             binaryFunction.render(composer, i & 14);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -200,18 +200,18 @@ public final class TextButtonLambda implements ComposableContent {
      */
     private Object contentKind10(BinaryFunction binaryFunction, Composer composer, int i) {
         if ((i & 6) == 0) {
-            i |= composer.h(binaryFunction) ? 4 : 2;
+            i |= composer.changedInstance(binaryFunction) ? 4 : 2;
         }
-        if (composer.N(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             binaryFunction.render(composer, i & 14);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object refreshStatisticsLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // The final argument 12 goes with the two trailing nulls; labels passing four
             // translations use 0 instead.
             String label = LocalizationUtilsKt.localized("Обновить статистику и отзывы", "Refresh statistics and reviews", null, null, composer, 12);
@@ -219,117 +219,117 @@ public final class TextButtonLambda implements ComposableContent {
             // default.
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object saveLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Сохранить", "Save", null, null, composer, 12);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object cancelLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Отмена", "Cancel", null, null, composer, 12);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object backLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Назад", "Back", "Atrás", "Voltar", composer, 0);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object checkAnswersLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Проверить", "Check answers", "Comprobar respuestas", "Verificar respostas", composer, 0);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object backToBookLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("К книге", "Back to book", "Volver al libro", "Voltar ao livro", composer, 0);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object clearLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Очистить", "Clear", "Borrar", "Limpar", composer, 0);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object resetLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Сбросить", "Reset", "Restablecer", "Repor", composer, 0);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object retryLoadingLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Повторить загрузку", "Retry loading", "Reintentar carga", "Tentar novamente", composer, 0);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object refreshLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Обновить", "Refresh", "Actualizar", "Atualizar", composer, 0);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object refreshCatalogLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Обновить каталог", "Refresh catalog", "Actualizar catálogo", "Atualizar catálogo", composer, 0);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object showAllBooksLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Показать все книги", "Show all books", "Mostrar todos los libros", "Mostrar todos os livros", composer, 0);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -338,63 +338,63 @@ public final class TextButtonLambda implements ComposableContent {
      * Same text as resetLabel; kept as its own kind for a separate use site.
      */
     private Object resetLabelKind23(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Сбросить", "Reset", "Restablecer", "Repor", composer, 0);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object editionLanguageHeader(InvitationsScope invitationsScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Язык издания", "Edition language", "Idioma de la edición", "Idioma da edição", composer, 0);
             // Unlike the plain labels, the font weight is passed explicitly, so the default mask
             // drops its bit (262078) and 1572864 flags that argument as provided.
             TextComponent.text(label, null, 0L, 0L, FontWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object sortByHeader(InvitationsScope invitationsScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Сортировка", "Sort by", "Ordenar por", "Ordenar por", composer, 0);
             TextComponent.text(label, null, 0L, 0L, FontWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object testBookPurchaseLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Тестовая покупка книги", "Test book purchase", null, null, composer, 12);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object testSubscriptionLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Тестовая подписка · 30 дней", "Test subscription · 30 days", null, null, composer, 12);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private Object confirmTestLabel(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Подтвердить тест", "Confirm test", null, null, composer, 12);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -403,11 +403,11 @@ public final class TextButtonLambda implements ComposableContent {
      * Reached for every kind above 28, not only kind 29.
      */
     private Object cancelLabelDefault(ProfileMenuScope profileMenuScope, Composer composer, int i) {
-        if (composer.N(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             String label = LocalizationUtilsKt.localized("Отмена", "Cancel", null, null, composer, 12);
             TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,22 +26,22 @@ public final class TextContentLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 // The content is emitted only when composer.N accepts it; otherwise composer.Q()
                 // is called, which skips this group.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0f);
-                    TextStyle textStyle = ((AppTheme) composer.j(ThemeLocals.a)).j;
+                    TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocals.a)).j;
                     Text.text(this.text, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -55,35 +55,35 @@ public final class TextContentLambda implements BinaryLambda {
             case 3: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable scrollable = ReaderScreenUtils.applyPaddingModifier(SizeModifiers.heightIn(modifier, 0.0f, 360.0f, 1), ReaderScreenUtils.rememberFormState(composer));
                     Text.text(this.text, scrollable, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    TextStyle textStyle = ((AppTheme) composer.j(ThemeLocals.a)).o;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocals.a)).o;
                     TextAlignValue alignment = new TextAlignValue(3);
                     Text.text(this.text, null, 0L, 0L, null, 0L, alignment, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 113662);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(modifier, 12.0f);
-                    long color = ((DimensionValues) composer.j(DimensionLocal.a)).z;
+                    long color = ((DimensionValues) composer.consume(DimensionLocal.a)).z;
                     Text.text(this.text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -95,54 +95,54 @@ public final class TextContentLambda implements BinaryLambda {
             case 7: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 8: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Shows a character counter against a limit of 500, for example "42/500" for a
                     // 42-character text. The text itself is not shown.
                     Text.text(str.length() + "/500", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 9: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Wraps variant 0, the padded themed text, inside SelectionContainer.d. Key 2083765162
                     // identifies that lambda in the composer.
                     SelectionContainer.selectionContainer(null, ComposeUtils.composableLambda(2083765162, new TextContentLambda(str, (byte) 0), composer), composer, 48);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 10: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(modifier, 14.0f);
                     VerticalMeasurePolicy measurePolicy = CachedPair.rememberPair(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalsRoot locals = composer.l();
+                    CompositionLocalsRoot locals = composer.currentCompositionLocalMap();
                     Combinable materialized = BaseContentWrapper.materialize(composer, padded);
                     UiNodeCompanionHolder.c.getClass();
-                    composer.Y();
+                    composer.startReusableNode();
                     // While the composer is inserting, S is true and a new node is created from
                     // nodeFactory; otherwise the existing node is reused.
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     // These setters apply the measure policy, locals, key hash and modifier to the
                     // node.
@@ -152,41 +152,41 @@ public final class TextContentLambda implements BinaryLambda {
                     Updater.init(composer);
                     Updater.set(DuelStatus.C, composer, materialized);
                     String label = StringResources.localized("Ваш ответ", "Your answer", "Tu respuesta", "A sua resposta", composer, 0);
-                    TextStyle labelStyle = ((AppTheme) composer.j(ThemeLocals.a)).m;
+                    TextStyle labelStyle = ((AppTheme) composer.consume(ThemeLocals.a)).m;
                     Text.text(label, null, 0L, 0L, TextDefaults.j, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     // A null answer is replaced by a localized unavailable message. The two V keys
                     // keep the two branches in separate groups.
                     if (str == null) {
-                        composer.V(920271077);
+                        composer.startReplaceGroup(920271077);
                         str = StringResources.localized("В этой сохранённой попытке выбранный ответ недоступен.", "The selected answer is unavailable for this saved attempt.", "La respuesta elegida no está disponible para este intento guardado.", "A resposta escolhida não está disponível nesta tentativa guardada.", composer, 0);
                     } else {
-                        composer.V(920270581);
+                        composer.startReplaceGroup(920270581);
                     }
                     // Closes the group opened by either V call above.
-                    composer.p(false);
+                    composer.end(false);
                     Text.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Closes the node group; it must match composer.Y() above.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(modifier, 14.0f);
                     VerticalMeasurePolicy measurePolicy = CachedPair.rememberPair(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.s, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalsRoot locals = composer.l();
+                    CompositionLocalsRoot locals = composer.currentCompositionLocalMap();
                     Combinable materialized = BaseContentWrapper.materialize(composer, padded);
                     UiNodeCompanionHolder.c.getClass();
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Updater.set(DuelStatus.E, composer, measurePolicy);
                     Updater.set(DuelStatus.D, composer, locals);
@@ -196,12 +196,12 @@ public final class TextContentLambda implements BinaryLambda {
                     // Same layout as variant 10 with a different label. This block has no null
                     // check, so it shows this.text as given.
                     String label = StringResources.localized("Правильный ответ", "Correct answer", "Respuesta correcta", "Resposta correta", composer, 0);
-                    TextStyle labelStyle = ((AppTheme) composer.j(ThemeLocals.a)).m;
+                    TextStyle labelStyle = ((AppTheme) composer.consume(ThemeLocals.a)).m;
                     Text.text(label, null, 0L, 0L, TextDefaults.j, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     Text.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -72,10 +72,6 @@ public abstract class UiComposer {
         return shouldExecute(parametersChanged, dirty);
     }
 
-    public final boolean N(int parametersChanged, boolean dirty) {
-        return shouldExecute(parametersChanged, dirty);
-    }
-
     public final void skipCurrentGroup() {
         skipToGroupEnd();
     }
@@ -100,19 +96,11 @@ public abstract class UiComposer {
         skipToGroupEnd();
     }
 
-    public final void Q() {
-        skipToGroupEnd();
-    }
-
     public final void startReplaceableGroup(int key) {
         startReplaceGroup(key);
     }
 
     public final void startGroup(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void V(int key) {
         startReplaceGroup(key);
     }
 
@@ -146,35 +134,11 @@ public abstract class UiComposer {
         end(isNode);
     }
 
-    public final void p(boolean isNode) {
-        end(isNode);
-    }
-
-    public final Object K() {
-        return rememberedValue();
-    }
-
-    public final void f0(Object value) {
-        updateRememberedValue(value);
-    }
-
     public final boolean changedRef(Object value) {
         return changed(value);
     }
 
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
     public final boolean changedInt(int value) {
-        return changed(value);
-    }
-
-    public final boolean d(int value) {
         return changed(value);
     }
 
@@ -187,10 +151,6 @@ public abstract class UiComposer {
     }
 
     public final Object current(LocalKey local) {
-        return consume(local);
-    }
-
-    public final Object j(LocalKey local) {
         return consume(local);
     }
 
@@ -218,27 +178,11 @@ public abstract class UiComposer {
         return currentCompositionLocalMap();
     }
 
-    public final PersistentLocals l() {
-        return currentCompositionLocalMap();
-    }
-
     public final void startNode() {
         startReusableNode();
     }
 
-    public final void Y() {
-        startReusableNode();
-    }
-
-    public final void k(ZeroArgFunction factory) {
-        createNode(factory);
-    }
-
     public final void reuseNode() {
-        useNode();
-    }
-
-    public final void i0() {
         useNode();
     }
 }
