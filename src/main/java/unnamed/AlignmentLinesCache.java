@@ -14,9 +14,4 @@ public final class AlignmentLinesCache {
     public Integer get(Object line) {
         return this.positions.get(line);
     }
-
-    /** put under its obfuscated name. */
-    public void g(int position, Object line) {
-        put(position, line);
-    }
 }

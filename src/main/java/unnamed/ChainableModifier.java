@@ -2,10 +2,6 @@ package unnamed;
 
 /** A modifier under the name ChainableModifier. */
 public interface ChainableModifier extends Combinable {
-    /** then under its short name. */
-    default Combinable c(Combinable other) {
-        return then(other);
-    }
 
     /** modifier then clipping to shape (see ClipModifiers.clip). */
     default Combinable clip(ShapeSpec shape) {

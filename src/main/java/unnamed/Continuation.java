@@ -14,9 +14,4 @@ public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     default CoroutineContext getContext() {
         return CoroutineBridges.toKotlin(getEnvironment());
     }
-
-    /** Resumes with a result. */
-    default void h(Object result) {
-        resumeWith(result);
-    }
 }

@@ -65,7 +65,7 @@ public final class CursorContentLambda implements BinaryLambda {
             // attached, and isCursor holds.
             if (handleState != ShownHandles.None && title.c() != null) {
                 LayoutCoordinates coordinates = title.c();
-                if (!coordinates.B() || !this.$isCursor) {
+                if (!coordinates.isAttached() || !this.$isCursor) {
                     showHandles = false;
                 }
             } else {

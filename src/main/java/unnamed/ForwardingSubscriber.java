@@ -13,7 +13,7 @@ public class ForwardingSubscriber extends AbstractJob implements StackFrame {
 
     @Override
     public void forwardNext(Object obj) {
-        this.target.h(NodeChain.toResult(obj));
+        this.target.resumeWith(NodeChain.toResult(obj));
     }
 
     public void onReset() {

@@ -1,18 +1,13 @@
 package unnamed;
 
 /**
- * Where a laid-out level is (LayoutCoordinates' role, under an obfuscated name): B is whether it
- * is attached, j maps a local offset (packed floats) to the root's coordinates.
+ * Where a laid-out level is (LayoutCoordinates' role, under an obfuscated name): j maps a local offset (packed floats) to the root's coordinates.
  */
 public interface LayoutCoordinates {
     boolean isAttached();
 
     /** The top left corner in the root's coordinates (packed floats). */
     long positionInRoot();
-
-    default boolean B() {
-        return isAttached();
-    }
 
     default long j(long localOffset) {
         return ScalarMath.add(positionInRoot(), localOffset);

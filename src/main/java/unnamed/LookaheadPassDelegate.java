@@ -43,7 +43,7 @@ public final class LookaheadPassDelegate extends LookaheadDelegateBase {
         LayoutNodeBase lookaheadRoot = y.y;
         // The node's measure policy result becomes this delegate's measured result; this itself is
         // returned as the placeable.
-        O0(lookaheadRoot.z.f(this, lookaheadRoot.l(), constraints));
+        O0(lookaheadRoot.z.measure(this, lookaheadRoot.l(), constraints));
         return this;
     }
 
@@ -94,7 +94,7 @@ public final class LookaheadPassDelegate extends LookaheadDelegateBase {
         Integer result = (Integer) lookaheadAlignmentLines.i.get(alignmentLine);
         // Integer.MIN_VALUE signals that the alignment line is not provided by this layout.
         int out = result != null ? result : Integer.MIN_VALUE;
-        D.g(out, alignmentLine);
+        D.put(out, alignmentLine);
         return out;
     }
 }

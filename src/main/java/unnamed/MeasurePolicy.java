@@ -29,9 +29,4 @@ public interface MeasurePolicy {
     default int intrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         return maxIntrinsicHeight(scope, measurables, width);
     }
-
-    /** measure under its obfuscated name. */
-    default MeasureResult f(LayoutDirectionProvider scope, java.util.List measurables, long constraints) {
-        return measure(scope, measurables, constraints);
-    }
 }

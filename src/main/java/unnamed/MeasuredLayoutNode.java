@@ -18,7 +18,7 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
     public final LayoutMeasureResult measure(MeasureScope measureScope, MeasurableBase measurable, long constraints) {
         AbstractPlaceable placeable = measurable.e(constraints);
         // Lookahead passes after placement skip the anchor update.
-        if (!measureScope.s() || !this.placed) {
+        if (!measureScope.isLookingAhead() || !this.placed) {
             int width = placeable.e;
             // width in the high 32 bits, height in the low 32 bits
             long packedSize = placeable.f & 0xffffffffL | (long) width << 32;
@@ -54,7 +54,7 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
             }
         }
         // Once placed is true it stays true until reset().
-        this.placed = measureScope.s() || this.placed;
+        this.placed = measureScope.isLookingAhead() || this.placed;
         int width = placeable.e;
         int height = placeable.f;
         return measureScope.h0(width, height, NoAlignmentLines.e, new TaggedLambda(measureScope, this, placeable, (byte) 6));

@@ -67,7 +67,7 @@ public final class PointerInputElement extends TypedNodeElement {
         }
         if (changed) {
             // R0 is called before the handler is swapped, while the node still holds the old one.
-            pointerNode.R0();
+            pointerNode.resetHandler();
         }
         pointerNode.u = handler;
     }

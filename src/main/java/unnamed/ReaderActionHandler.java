@@ -83,7 +83,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                 // Coordinates are stored before any check, so a null or detached layout still
                 // replaces the previous one.
                 profileSection.p = coordinates2;
-                if (coordinates2 != null && coordinates2.B()) {
+                if (coordinates2 != null && coordinates2.isAttached()) {
                     SelectionSpan selection3 = profileSection.i();
                     // Layout is only rebuilt while e is zero and a selection exists; an empty
                     // selectable list keeps the old layout.

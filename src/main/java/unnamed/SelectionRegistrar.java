@@ -19,7 +19,7 @@ public final class SelectionRegistrar {
     public ArrayList e(LayoutCoordinates container) {
         ArrayList<LayoutCoordinates> sorted = new ArrayList<>();
         for (LayoutCoordinates coordinates : this.selectables) {
-            if (coordinates.B()) {
+            if (coordinates.isAttached()) {
                 sorted.add(coordinates);
             }
         }

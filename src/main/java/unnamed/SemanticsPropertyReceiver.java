@@ -3,8 +3,4 @@ package unnamed;
 /** What semantics properties are written into, under an obfuscated name: a sets one (SemanticsReceiver.set). */
 public interface SemanticsPropertyReceiver {
     void set(SemanticsKey key, Object value);
-
-    default void a(SemanticsKey key, Object value) {
-        set(key, value);
-    }
 }

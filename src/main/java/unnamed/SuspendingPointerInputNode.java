@@ -16,9 +16,4 @@ public final class SuspendingPointerInputNode extends PointerScopeImpl {
     public PointerInputEventHandler handler() {
         return this.u;
     }
-
-    /** Resets the node: the running handler is cancelled, and the next event starts the current one. */
-    public void R0() {
-        resetHandler();
-    }
 }

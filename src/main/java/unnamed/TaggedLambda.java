@@ -1006,7 +1006,7 @@ public final class TaggedLambda implements RendererFunction {
                     MeasuredLayoutNode dragNode = (MeasuredLayoutNode) this.second;
                     AbstractPlaceable placeable = (AbstractPlaceable) this.third;
                     PlacementScope scope = (PlacementScope) arg;
-                    boolean attached = node.s();
+                    boolean attached = node.isLookingAhead();
                     AnchoredState state = (AnchoredState) dragNode.state;
                     float offset;
                     // While looking ahead, placement uses the anchor position of the target value;

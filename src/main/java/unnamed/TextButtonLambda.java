@@ -91,7 +91,7 @@ public final class TextButtonLambda implements ComposableContent {
         // Composition is skipped only when the colors bits read unchanged (value 2 in bits 1-2,
         // plus bit 4 clear) and bit 0 does not force it; otherwise the divider is emitted.
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            Spacers.spacer(Backgrounds.background(Sizing.height(Helpers.padding(ModifierCompanion.instance, 0.0f, Dimens.dividerPadding, 1).c(Sizing.fillWidth), Dimens.dividerThickness), colors.color, Backgrounds.rectangle), composer, 0);
+            Spacers.spacer(Backgrounds.background(Sizing.height(Helpers.padding(ModifierCompanion.instance, 0.0f, Dimens.dividerPadding, 1).then(Sizing.fillWidth), Dimens.dividerThickness), colors.color, Backgrounds.rectangle), composer, 0);
         } else {
             // Skipping keeps the previously emitted divider in place instead of rebuilding it.
             composer.skipToGroupEnd();

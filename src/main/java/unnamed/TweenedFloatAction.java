@@ -23,7 +23,7 @@ public final class TweenedFloatAction implements UnaryFunction {
     @Override
     public final Object invoke(Object bl) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) bl;
-        receiver.a(SemanticsPropertyKeys.c, new ProgressBarRangeInfo(((Number) RangeCoercion.coerceIn(this.start, this.range)).floatValue(), this.range, this.flags));
+        receiver.set(SemanticsPropertyKeys.c, new ProgressBarRangeInfo(((Number) RangeCoercion.coerceIn(this.start, this.range)).floatValue(), this.range, this.flags));
         return Unit.INSTANCE;
     }
 }

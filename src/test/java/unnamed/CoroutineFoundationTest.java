@@ -70,7 +70,7 @@ public class CoroutineFoundationTest {
     public void aFailureAfterSuspendingReachesTheCompletion() {
         IOException failure = new IOException("no network");
         launch(continuation -> {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> ((Continuation) continuation).h(new Failure(failure)), 100);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> ((Continuation) continuation).resumeWith(new Failure(failure)), 100);
             return ResultUtils.SUSPENDED;
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
