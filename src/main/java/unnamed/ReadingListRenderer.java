@@ -113,7 +113,7 @@ public final class ReadingListRenderer implements RendererFunction {
           ChoiceItemContent itemContent = new ChoiceItemContent(filtered, libraryState, catalog);
           // Filtered items get stable keys from keyFactory, so list state follows the entry rather
           // than its position.
-          listScope.c(size, keyLambda, typeLambda, new KeyedComposableLambda(802480018, true, itemContent));
+          listScope.items(size, keyLambda, typeLambda, new KeyedComposableLambda(802480018, true, itemContent));
           String message = libraryState.error;
           if (message != null) {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 3);
@@ -159,7 +159,7 @@ public final class ReadingListRenderer implements RendererFunction {
             LibraryUiState stateRef;
             DuelQuestionSet statsRef;
             DuelQuestionItemContent questionContent = new DuelQuestionItemContent(list, statsRef = stats, stateRef = uiState, state, (byte) 0);
-            listScope.c(size, null, contentType, new KeyedComposableLambda(802480018, true, questionContent));
+            listScope.items(size, null, contentType, new KeyedComposableLambda(802480018, true, questionContent));
             ComposeLambda2 footerContent = new ComposeLambda2(statsRef, stateRef, catalog, state, (byte) 3);
             LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-108782334, true, footerContent));
           } else {
@@ -175,7 +175,7 @@ public final class ReadingListRenderer implements RendererFunction {
                 int size = entries.size();
                 ContentTypeFactory contentType = new ContentTypeFactory(entries, (byte) 8);
                 AnswerReviewItems entryContent = new AnswerReviewItems(entries, (byte) 0);
-                listScope.c(size, null, contentType, new KeyedComposableLambda(802480018, true, entryContent));
+                listScope.items(size, null, contentType, new KeyedComposableLambda(802480018, true, entryContent));
               }
             }
             DuelOutcome outcome = item.result;
@@ -252,7 +252,7 @@ public final class ReadingListRenderer implements RendererFunction {
           int size = list.size();
           ContentTypeFactory contentType = new ContentTypeFactory(list, (byte) 18);
           PrivacyOptionChips itemContent = new PrivacyOptionChips(list, primaryText, libraryState, catalog, secondaryText, privacy);
-          listScope.c(size, null, contentType, new KeyedComposableLambda(802480018, true, itemContent));
+          listScope.items(size, null, contentType, new KeyedComposableLambda(802480018, true, itemContent));
           return unit;
         }
       default:
