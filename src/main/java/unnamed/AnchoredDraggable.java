@@ -101,7 +101,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
     /** A move of a drag by delta: the drag holds the lock from its first move. */
     public float drag(float delta) {
         if (!this.dragging) {
-            this.dragging = this.e.b.e();
+            this.dragging = this.e.b.tryLock();
         }
         return dispatchRawDelta(delta);
     }
@@ -110,7 +110,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
     public void settle() {
         if (this.dragging) {
             this.dragging = false;
-            this.e.b.f(null);
+            this.e.b.unlock(null);
         }
         float position = this.offset.floatValue();
         Object target = Float.isNaN(position) ? null : getAnchors().closestAnchor(position);
@@ -123,7 +123,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
     /** Moves to target: its anchor's position if it has one, and it becomes the current value. */
     public void snapTo(Object target) {
         DragMutationLock lock = this.e.b;
-        boolean locked = lock.e();
+        boolean locked = lock.tryLock();
         try {
             float position = getAnchors().positionOf(target);
             if (!Float.isNaN(position)) {
@@ -133,7 +133,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
             g(target);
         } finally {
             if (locked) {
-                lock.f(null);
+                lock.unlock(null);
             }
         }
     }
@@ -150,7 +150,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
         }
         this.l.setValue(newAnchors);
         DragMutationLock lock = this.e.b;
-        if (lock.e()) {
+        if (lock.tryLock()) {
             try {
                 float position = newAnchors.positionOf(newTarget);
                 if (!Float.isNaN(position)) {
@@ -159,7 +159,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
                 }
                 g(newTarget);
             } finally {
-                lock.f(null);
+                lock.unlock(null);
             }
         } else {
             h(newTarget);

@@ -26,7 +26,7 @@ public final class ChannelJob extends AbstractCoroutine implements SendReceiveCh
   public final void a(CancellationException cause) {
     Object state = N();
     // Nothing is done if the job has already completed or is already cancelling.
-    if (!(state instanceof CompletedExceptionally) && (!(state instanceof FinishingState) || !((FinishingState) state).e())) {
+    if (!(state instanceof CompletedExceptionally) && (!(state instanceof FinishingState) || !((FinishingState) state).isCancelling())) {
       C(cause == null ? new JobCancellationException(E(), null, this) : cause);
     }
   }

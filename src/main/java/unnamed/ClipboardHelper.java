@@ -19,13 +19,13 @@ public final class ClipboardHelper implements ClipboardWriter {
             // Below API 28 there is no clearPrimaryClip, so an empty plain-text clip is set
             // instead.
             if (Build.VERSION.SDK_INT >= 28) {
-                host.z().clearPrimaryClip();
+                host.getClipboard().clearPrimaryClip();
                 return;
             } else {
-                host.z().setPrimaryClip(ClipData.newPlainText("", ""));
+                host.getClipboard().setPrimaryClip(ClipData.newPlainText("", ""));
                 return;
             }
         }
-        host.z().setPrimaryClip(clip.a);
+        host.getClipboard().setPrimaryClip(clip.a);
     }
 }

@@ -60,11 +60,11 @@ public final class CursorContentLambda implements BinaryLambda {
             Updater.init(composer);
             Updater.set(NodeSettersAndAlignments.C, composer, modifier);
             composer.end(true);
-            ShownHandles handleState = title.a();
+            ShownHandles handleState = title.getHandleState();
             // Handles are shown only when a handle state exists, coordinates exist and are
             // attached, and isCursor holds.
-            if (handleState != ShownHandles.None && title.c() != null) {
-                LayoutCoordinates coordinates = title.c();
+            if (handleState != ShownHandles.None && title.getCoordinates() != null) {
+                LayoutCoordinates coordinates = title.getCoordinates();
                 if (!coordinates.isAttached() || !this.$isCursor) {
                     showHandles = false;
                 }
@@ -74,7 +74,7 @@ public final class CursorContentLambda implements BinaryLambda {
             ComposeMiscFacade.selectionHandles(virtualState, showHandles, composer, 0);
             // The cursor is drawn only in cursor mode while not selected; both branches open a
             // group with its own key so slots match.
-            if (title.a() == ShownHandles.Cursor && !this.$isSelected && this.$isCursor) {
+            if (title.getHandleState() == ShownHandles.Cursor && !this.$isSelected && this.$isCursor) {
                 composer.startReplaceGroup(-713510518);
                 ComposeMiscFacade.cursorHandle(virtualState, composer, 0);
                 composer.end(false);

@@ -10,7 +10,7 @@ public final class DragMutationLock {
     public boolean locked;
 
     /** tryLock: takes the lock if it is free; whether it did. */
-    public boolean e() {
+    public boolean tryLock() {
         if (this.locked) {
             return false;
         }
@@ -19,7 +19,7 @@ public final class DragMutationLock {
     }
 
     /** unlock: releases the lock. */
-    public void f(Object owner) {
+    public void unlock(Object owner) {
         this.locked = false;
         this.owner = null;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A job's state while it finishes: its body is done (completing) or it is cancelling with
- * rootCause, and it waits for its children. e() says whether it is cancelling.
+ * rootCause, and it waits for its children. isCancelling() says whether it is cancelling.
  */
 public final class FinishingState {
     public final boolean isCompleting;
@@ -13,12 +13,12 @@ public final class FinishingState {
         this.rootCause = rootCause;
     }
 
-    public final boolean e() {
+    public final boolean isCancelling() {
         return this.rootCause != null;
     }
 
     @Override
     public String toString() {
-        return "Finishing[cancelling=" + e() + ", completing=" + this.isCompleting + ", rootCause=" + this.rootCause + "]";
+        return "Finishing[cancelling=" + isCancelling() + ", completing=" + this.isCompleting + ", rootCause=" + this.rootCause + "]";
     }
 }

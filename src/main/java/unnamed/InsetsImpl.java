@@ -17,7 +17,7 @@ public final class InsetsImpl {
     }
 
     /** These insets with each side reduced by the given amounts. */
-    public CompatWindowInsets q(int left, int top, int right, int bottom) {
+    public CompatWindowInsets inset(int left, int top, int right, int bottom) {
         return new CompatWindowInsets(this.platform.inset(left, top, right, bottom));
     }
 }

@@ -32,7 +32,7 @@ public final class InsetsPaddingListener extends InsetsAnimationCallbackAdapter 
         int bottom = Math.max(0, container.getHeight() - childAt.getBottom());
         // The OR of the four gaps is zero only when all are zero; then the original insets object
         // is returned as is.
-        return (((left | top) | right) | bottom) != 0 ? insets.a.q(left, top, right, bottom) : insets;
+        return (((left | top) | right) | bottom) != 0 ? insets.a.inset(left, top, right, bottom) : insets;
     }
 
     @Override // unnamed.InsetsAnimationCallbackAdapter

@@ -11,7 +11,7 @@ import java.util.List;
  * Platform services and stores under one name, one role per constructor: a view's content
  * capture session (kind 8: the session, the view, whether the session was flushed); the edit
  * processor of a text field (value, changed by lists of edit commands); the store of the last
- * place read (readState). z() is the clipboard of the view's context.
+ * place read (readState). getClipboard() is the clipboard of the view's context.
  */
 public final class LocalStorage {
     public final byte kind;
@@ -35,7 +35,7 @@ public final class LocalStorage {
     }
 
     /** The clipboard of the view's context. */
-    public final ClipboardManager z() {
+    public final ClipboardManager getClipboard() {
         return (ClipboardManager) this.view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
     }
 

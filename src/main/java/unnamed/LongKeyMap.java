@@ -3,8 +3,8 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * A map keyed by long ids (the selection code's LongObjectMap role): b whether an id is in it, g
- * removes an id and gives its value, e the number of entries.
+ * A map keyed by long ids (the selection code's LongObjectMap role): containsKey whether an id is in
+ * it, remove removes an id and gives its value, e the number of entries.
  */
 public final class LongKeyMap {
     private final HashMap<Long, Object> entries = new HashMap<>();
@@ -15,11 +15,11 @@ public final class LongKeyMap {
         this.e = this.entries.size();
     }
 
-    public boolean b(long id) {
+    public boolean containsKey(long id) {
         return this.entries.containsKey(id);
     }
 
-    public Object g(long id) {
+    public Object remove(long id) {
         Object removed = this.entries.remove(id);
         this.e = this.entries.size();
         return removed;

@@ -29,7 +29,7 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
             if (!Common.areEqual(state.d(), anchors)) {
                 state.l.setValue(anchors);
                 DragMutationLock lock = state.e.b;
-                boolean locked = lock.e();
+                boolean locked = lock.tryLock();
                 // When the lock is acquired, the state snaps to the target offset. When it is
                 // busy, the target is only recorded.
                 if (locked) {
@@ -45,7 +45,7 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
                         state.g(target);
                     } finally {
                         // The lock is released in finally, even if applying the target throws.
-                        lock.f(null);
+                        lock.unlock(null);
                     }
                 }
                 if (!locked) {

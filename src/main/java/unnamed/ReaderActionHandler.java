@@ -30,14 +30,14 @@ public final class ReaderActionHandler implements UnaryFunction {
                 // The argument is a selectable id; state is only cleared when the registrar still
                 // knows that id.
                 long longValue = (Long) obj;
-                if (profileSection.e.a().b(longValue)) {
-                    profileSection.l();
-                    profileSection.o(null);
+                if (profileSection.e.getSubselections().containsKey(longValue)) {
+                    profileSection.hideToolbar();
+                    profileSection.setSelection(null);
                 }
                 return unit;
             case 2:
                 long longValue2 = (Long) obj;
-                SelectionSpan selection = profileSection.i();
+                SelectionSpan selection = profileSection.getSelection();
                 if (selection != null) {
                     SelectionAnchor start = selection.a;
                     // Start and end anchors are checked separately, so a selection whose both ends
@@ -46,18 +46,18 @@ public final class ReaderActionHandler implements UnaryFunction {
                         profileSection.r.setValue(null);
                     }
                 }
-                SelectionSpan selection2 = profileSection.i();
+                SelectionSpan selection2 = profileSection.getSelection();
                 if (selection2 != null) {
                     SelectionAnchor end = selection2.b;
                     if (end != null && longValue2 == end.c) {
                         profileSection.s.setValue(null);
                     }
                 }
-                if (profileSection.e.a().b(longValue2)) {
-                    profileSection.t();
+                if (profileSection.e.getSubselections().containsKey(longValue2)) {
+                    profileSection.updateToolbar();
                 }
                 // The removed id is also dropped from the z map; a missing entry is tolerated.
-                SelectableHandle entry = (SelectableHandle) profileSection.z.g(longValue2);
+                SelectableHandle entry = (SelectableHandle) profileSection.z.remove(longValue2);
                 if (entry != null) {
                     entry.b();
                 }
@@ -84,11 +84,11 @@ public final class ReaderActionHandler implements UnaryFunction {
                 // replaces the previous one.
                 profileSection.p = coordinates2;
                 if (coordinates2 != null && coordinates2.isAttached()) {
-                    SelectionSpan selection3 = profileSection.i();
+                    SelectionSpan selection3 = profileSection.getSelection();
                     // Layout is only rebuilt while e is zero and a selection exists; an empty
                     // selectable list keeps the old layout.
-                    if (selection3 != null && registrar.a().e == 0) {
-                        ArrayList selectables = registrar.e(profileSection.m());
+                    if (selection3 != null && registrar.getSubselections().e == 0) {
+                        ArrayList selectables = registrar.sort(profileSection.requireCoordinates());
                         if (!selectables.isEmpty()) {
                             SelectionLayout layout = SelectionLayoutBuilder.selectionLayout(selection3, selectables, new SelectableIdFunction((byte) 22), new AnchorOffsetSelector((byte) 16), new PreviousSelectionProvider(selection3, (byte) 1));
                             registrar.k.setValue(layout);
@@ -96,7 +96,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                         profileSection.l.requestFocus();
                     }
                 }
-                if (((Boolean) profileSection.m.getValue()).booleanValue() && profileSection.i() != null) {
+                if (((Boolean) profileSection.m.getValue()).booleanValue() && profileSection.getSelection() != null) {
                     if (coordinates2 != null) {
                         offset = new ScalarMath(coordinates2.j(0L));
                         obj2 = offset;
@@ -105,8 +105,8 @@ public final class ReaderActionHandler implements UnaryFunction {
                     // when the offset actually changed.
                     if (!Common.areEqual(profileSection.o, obj2)) {
                         profileSection.o = offset;
-                        profileSection.r();
-                        profileSection.t();
+                        profileSection.placeHandles();
+                        profileSection.updateToolbar();
                     }
                 }
                 return unit;
@@ -116,23 +116,23 @@ public final class ReaderActionHandler implements UnaryFunction {
                 // Losing focus while previously focused triggers l before the new focus flag is
                 // written.
                 if (!focusEvent.isFocused() && ((Boolean) focusState.getValue()).booleanValue()) {
-                    profileSection.l();
+                    profileSection.hideToolbar();
                 }
                 focusState.setValue(Boolean.valueOf(focusEvent.isFocused()));
                 return unit;
             case 6:
-                profileSection.n((Boolean) obj);
+                profileSection.setInTouchMode((Boolean) obj);
                 return unit;
             case 7:
-                profileSection.o((SelectionSpan) obj);
+                profileSection.setSelection((SelectionSpan) obj);
                 return unit;
             // Any kind above 7 lands here and marks q as changed for a known id.
             default:
                 long longValue3 = (Long) obj;
-                if (profileSection.e.a().b(longValue3)) {
+                if (profileSection.e.getSubselections().containsKey(longValue3)) {
                     profileSection.q.setValue(unit);
-                    profileSection.r();
-                    profileSection.t();
+                    profileSection.placeHandles();
+                    profileSection.updateToolbar();
                 }
                 return unit;
         }

@@ -12,7 +12,7 @@ public final class SelectionClearDisposer implements DisposeAction {
 
     @Override
     public void dispose() {
-        this.manager.l();
-        this.manager.o(null);
+        this.manager.hideToolbar();
+        this.manager.setSelection(null);
     }
 }

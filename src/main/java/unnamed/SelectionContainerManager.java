@@ -28,17 +28,17 @@ public final class SelectionContainerManager {
     public boolean inTouchMode = true;
     public boolean toolbarShown;
 
-    public SelectionSpan i() {
+    public SelectionSpan getSelection() {
         return (SelectionSpan) this.selection.getValue();
     }
 
     /** Hides the toolbar (the selection stays). */
-    public void l() {
+    public void hideToolbar() {
         this.toolbarShown = false;
     }
 
     /** The container's coordinates; they must be known (it is laid out). */
-    public LayoutCoordinates m() {
+    public LayoutCoordinates requireCoordinates() {
         LayoutCoordinates coordinates = this.p;
         if (coordinates == null) {
             Log.illegalState("null coordinates");
@@ -47,11 +47,11 @@ public final class SelectionContainerManager {
         return coordinates;
     }
 
-    public void n(Boolean touchMode) {
+    public void setInTouchMode(Boolean touchMode) {
         this.inTouchMode = touchMode.booleanValue();
     }
 
-    public void o(SelectionSpan selection) {
+    public void setSelection(SelectionSpan selection) {
         this.selection.setValue(selection);
         if (selection == null) {
             this.r.setValue(null);
@@ -60,14 +60,14 @@ public final class SelectionContainerManager {
     }
 
     /** Places the handles at the selection's ends. */
-    public void r() {
-        SelectionSpan selection = i();
+    public void placeHandles() {
+        SelectionSpan selection = getSelection();
         this.r.setValue(selection != null ? selection.a : null);
         this.s.setValue(selection != null ? selection.b : null);
     }
 
     /** Shows the toolbar while the container has the focus and something is selected. */
-    public void t() {
-        this.toolbarShown = Boolean.TRUE.equals(this.m.getValue()) && i() != null;
+    public void updateToolbar() {
+        this.toolbarShown = Boolean.TRUE.equals(this.m.getValue()) && getSelection() != null;
     }
 }

@@ -4,19 +4,19 @@ import java.util.ArrayList;
 
 /**
  * The selectables of a selection container (SelectionRegistrar's role): each registers with its
- * layout coordinates; a is the selection per selectable id (subselections), k the current layout.
+ * layout coordinates; getSubselections is the selection per selectable id, k the current layout.
  */
 public final class SelectionRegistrar {
     public final ArrayList<LayoutCoordinates> selectables = new ArrayList<>();
     public final LongKeyMap subselections = new LongKeyMap();
     public final WritableState k = StateSupport.mutableState(null);
 
-    public LongKeyMap a() {
+    public LongKeyMap getSubselections() {
         return this.subselections;
     }
 
     /** The attached selectables in reading order (top to bottom, then start to end) within container. */
-    public ArrayList e(LayoutCoordinates container) {
+    public ArrayList sort(LayoutCoordinates container) {
         ArrayList<LayoutCoordinates> sorted = new ArrayList<>();
         for (LayoutCoordinates coordinates : this.selectables) {
             if (coordinates.isAttached()) {

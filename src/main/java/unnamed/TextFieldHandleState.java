@@ -2,17 +2,17 @@ package unnamed;
 
 /**
  * The state of a text field that its handles read (obfuscated name TextFieldHandleState): which handles it shows
- * (a) and where its text lies (c, null until laid out).
+ * (getHandleState) and where its text lies (getCoordinates, null until laid out).
  */
 public final class TextFieldHandleState {
     public ShownHandles handleState = ShownHandles.None;
     public LayoutCoordinates coordinates;
 
-    public final ShownHandles a() {
+    public final ShownHandles getHandleState() {
         return this.handleState;
     }
 
-    public final LayoutCoordinates c() {
+    public final LayoutCoordinates getCoordinates() {
         return this.coordinates;
     }
 }
