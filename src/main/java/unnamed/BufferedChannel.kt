@@ -17,26 +17,26 @@ class BufferedChannel(capacity: Int) : SendReceiveChannel {
 
     @Volatile private var closeCause: Throwable? = null
 
-    override fun c(continuation: Continuation, element: Any?): Any? {
+    override fun send(continuation: Continuation, element: Any?): Any? {
         f.incrementAndGet(this)
         return callSuspend(continuation) { channel.send(element) }
     }
 
-    override fun s(element: Any?): Any? {
+    override fun trySend(element: Any?): Any? {
         f.incrementAndGet(this)
         return result(channel.trySend(element))
     }
 
-    override fun v(continuation: Continuation): Any? = callSuspend(continuation) { channel.receive() }
+    override fun receive(continuation: Continuation): Any? = callSuspend(continuation) { channel.receive() }
 
-    override fun q(): Any? = result(channel.tryReceive())
+    override fun tryReceive(): Any? = result(channel.tryReceive())
 
-    override fun k(): KindedPair = KindedPair(this, SelectReceiveCatchingRef.INSTANCE, 0)
+    override fun onReceiveCatching(): KindedPair = KindedPair(this, SelectReceiveCatchingRef.INSTANCE, 0)
 
     override fun iterator(): SuspendingChannelIterator = SuspendingChannelIterator(this)
 
     /** Closes the channel with cause; cancel also drops its elements. True when this call closed it. */
-    fun d(cause: Throwable?, cancel: Boolean): Boolean {
+    fun close(cause: Throwable?, cancel: Boolean): Boolean {
         val closed = channel.close(cause)
         if (closed) closeCause = cause
         if (cancel) {
@@ -45,7 +45,7 @@ class BufferedChannel(capacity: Int) : SendReceiveChannel {
         return closed
     }
 
-    fun l(): Throwable? = closeCause
+    fun getCloseCause(): Throwable? = closeCause
 
     private fun result(outcome: ChannelResult<Any?>): ChannelTryResult = when {
         outcome.isSuccess -> ChannelTryResult(outcome.getOrNull())

@@ -18,7 +18,7 @@ public final class ChannelJob extends AbstractCoroutine implements SendReceiveCh
   @Override
   public final void C(CancellationException cause) {
     // The channel is cancelled before the job itself so waiting receivers see the cause first.
-    this.channel.d(cause, true);
+    this.channel.close(cause, true);
     B(cause);
   }
 
@@ -32,14 +32,14 @@ public final class ChannelJob extends AbstractCoroutine implements SendReceiveCh
   }
 
   @Override
-  public final Object c(Continuation continuation, Object o) {
-    return this.channel.c(continuation, o);
+  public final Object send(Continuation continuation, Object o) {
+    return this.channel.send(continuation, o);
   }
 
   @Override
   public final void g0(Throwable cause, boolean handled) {
     // A failure is reported only when it neither closed the channel nor was handled elsewhere.
-    if (!this.channel.d(cause, false) && !handled) {
+    if (!this.channel.close(cause, false) && !handled) {
       CoroutineAndLayoutHelpers.handleException(g, cause);
     }
   }
@@ -48,7 +48,7 @@ public final class ChannelJob extends AbstractCoroutine implements SendReceiveCh
   public final void h0(Object o) {
     Unit unit = (Unit) o;
     // Normal completion closes the channel with no cause.
-    this.channel.d(null, false);
+    this.channel.close(null, false);
   }
 
   @Override
@@ -59,22 +59,22 @@ public final class ChannelJob extends AbstractCoroutine implements SendReceiveCh
   }
 
   @Override
-  public final KindedPair k() {
-    return this.channel.k();
+  public final KindedPair onReceiveCatching() {
+    return this.channel.onReceiveCatching();
   }
 
   @Override
-  public final Object q() {
-    return this.channel.q();
+  public final Object tryReceive() {
+    return this.channel.tryReceive();
   }
 
   @Override
-  public final Object s(Object o) {
-    return this.channel.s(o);
+  public final Object trySend(Object o) {
+    return this.channel.trySend(o);
   }
 
   @Override
-  public final Object v(Continuation continuation) {
-    return this.channel.v(continuation);
+  public final Object receive(Continuation continuation) {
+    return this.channel.receive(continuation);
   }
 }

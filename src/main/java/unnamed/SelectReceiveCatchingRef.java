@@ -16,7 +16,7 @@ public final class SelectReceiveCatchingRef extends FunctionReferenceImpl implem
     // The closed-channel marker becomes a closed result carrying the channel's close cause; any
     // other value passes through as a successful result.
     if (value == ChannelSymbol.l) {
-      Throwable cause = receiverChannel.l();
+      Throwable cause = receiverChannel.getCloseCause();
       value = new ClosedState(cause);
     }
     return new ChannelTryResult(value);

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * A channel (kotlinx Channel) under its obfuscated name: v receives, suspending while it is empty;
- * q tries to receive at once and returns an ChannelTryResult result; k is its receive-catching select clause
+ * A channel (kotlinx Channel) under its obfuscated name: receive receives, suspending while it is empty;
+ * tryReceive tries to receive at once and returns an ChannelTryResult result; onReceiveCatching is its receive-catching select clause
  * (the channel and the result step); iterator walks it until it is closed.
  */
 public interface SendReceiveChannel extends SendingChannel {
-    Object v(Continuation continuation);
+    Object receive(Continuation continuation);
 
-    Object q();
+    Object tryReceive();
 
-    KindedPair k();
+    KindedPair onReceiveCatching();
 
     SuspendingChannelIterator iterator();
 }
