@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * AbstractJob under its obfuscated name, with the short member names its subclass uses: g the
- * context, N the state, B cancels the job, E the cancellation message; a (cancel), C (cancel with
- * a cause), g0 (cancelled) and h0 (completed) are the hooks it overrides.
+ * AbstractJob under its obfuscated name: g the context, cancellationMessage the cancellation
+ * message; requestCancel (cancel), cancelInternal (cancel with a cause), handleCancelled and
+ * handleCompleted are the hooks its subclass overrides.
  */
 public abstract class AbstractCoroutine extends AbstractJob {
     public final ExecutionContext g;
@@ -15,45 +15,37 @@ public abstract class AbstractCoroutine extends AbstractJob {
         this.g = this.scheduler;
     }
 
-    public final void B(CancellationException cause) {
-        fail(cause);
-    }
-
-    public final String E() {
+    public final String cancellationMessage() {
         return describe() + " was cancelled";
-    }
-
-    public final Object N() {
-        return getState();
     }
 
     @Override
     public final void cancel(CancellationException cause) {
-        a(cause);
+        requestCancel(cause);
     }
 
     /** Cancels with cause, or with a JobCancellationException when there is none. */
-    public void a(CancellationException cause) {
-        C(cause == null ? new JobCancellationException(E(), null, this) : cause);
+    public void requestCancel(CancellationException cause) {
+        cancelInternal(cause == null ? new JobCancellationException(cancellationMessage(), null, this) : cause);
     }
 
-    public void C(CancellationException cause) {
-        B(cause);
+    public void cancelInternal(CancellationException cause) {
+        fail(cause);
     }
 
     @Override
     public final void onCancelled(Throwable cause, boolean handled) {
-        g0(cause, handled);
+        handleCancelled(cause, handled);
     }
 
     @Override
     public final void onCompleted(Object value) {
-        h0(value);
+        handleCompleted(value);
     }
 
-    public void g0(Throwable cause, boolean handled) {
+    public void handleCancelled(Throwable cause, boolean handled) {
     }
 
-    public void h0(Object value) {
+    public void handleCompleted(Object value) {
     }
 }

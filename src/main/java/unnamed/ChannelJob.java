@@ -16,18 +16,18 @@ public final class ChannelJob extends AbstractCoroutine implements SendReceiveCh
   }
 
   @Override
-  public final void C(CancellationException cause) {
+  public final void cancelInternal(CancellationException cause) {
     // The channel is cancelled before the job itself so waiting receivers see the cause first.
     this.channel.close(cause, true);
-    B(cause);
+    fail(cause);
   }
 
   @Override
-  public final void a(CancellationException cause) {
-    Object state = N();
+  public final void requestCancel(CancellationException cause) {
+    Object state = getState();
     // Nothing is done if the job has already completed or is already cancelling.
     if (!(state instanceof CompletedExceptionally) && (!(state instanceof FinishingState) || !((FinishingState) state).isCancelling())) {
-      C(cause == null ? new JobCancellationException(E(), null, this) : cause);
+      cancelInternal(cause == null ? new JobCancellationException(cancellationMessage(), null, this) : cause);
     }
   }
 
@@ -37,7 +37,7 @@ public final class ChannelJob extends AbstractCoroutine implements SendReceiveCh
   }
 
   @Override
-  public final void g0(Throwable cause, boolean handled) {
+  public final void handleCancelled(Throwable cause, boolean handled) {
     // A failure is reported only when it neither closed the channel nor was handled elsewhere.
     if (!this.channel.close(cause, false) && !handled) {
       CoroutineAndLayoutHelpers.handleException(g, cause);
@@ -45,7 +45,7 @@ public final class ChannelJob extends AbstractCoroutine implements SendReceiveCh
   }
 
   @Override
-  public final void h0(Object o) {
+  public final void handleCompleted(Object o) {
     Unit unit = (Unit) o;
     // Normal completion closes the channel with no cause.
     this.channel.close(null, false);
