@@ -12,15 +12,10 @@ public final class AnchorMap implements DraggableAnchors {
         this.anchors = anchors;
     }
 
-    /** The position of value's anchor, NaN if it has none. */
+    @Override
     public float positionOf(Object value) {
         Float position = this.anchors.get(value);
         return position != null ? position : Float.NaN;
-    }
-
-    @Override
-    public float d(Object value) {
-        return positionOf(value);
     }
 
     public boolean hasAnchorFor(Object value) {

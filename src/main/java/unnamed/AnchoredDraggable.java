@@ -44,23 +44,18 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
         return getAnchors();
     }
 
-    @Override
-    public AnchorMap d() {
-        return getAnchors();
-    }
-
     public Object getCurrentValue() {
         return this.currentValue.getValue();
     }
 
     @Override
-    public void g(Object value) {
+    public void setCurrentValue(Object value) {
         this.currentValue.setValue(value);
         refreshTarget();
     }
 
     @Override
-    public void h(Object target) {
+    public void setDragTarget(Object target) {
         this.dragTarget = target;
         refreshTarget();
     }
@@ -129,8 +124,8 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
             if (!Float.isNaN(position)) {
                 AnchoredDragScope.dragTo(this, position);
             }
-            h(null);
-            g(target);
+            setDragTarget(null);
+            setCurrentValue(target);
         } finally {
             if (locked) {
                 lock.unlock(null);
@@ -155,14 +150,14 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
                 float position = newAnchors.positionOf(newTarget);
                 if (!Float.isNaN(position)) {
                     AnchoredDragScope.dragTo(this, position);
-                    h(null);
+                    setDragTarget(null);
                 }
-                g(newTarget);
+                setCurrentValue(newTarget);
             } finally {
                 lock.unlock(null);
             }
         } else {
-            h(newTarget);
+            setDragTarget(newTarget);
         }
     }
 
@@ -213,7 +208,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
 
     /** Drags to target (priority is the mutation's): block moves the state there; its result is the caller's. */
     public Object update(Object target, InputMode priority, BinaryFunction block, Continuation continuation) {
-        h(target);
+        setDragTarget(target);
         return block.invoke(target, continuation);
     }
 }

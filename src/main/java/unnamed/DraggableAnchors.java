@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The anchors of an anchored draggable (DraggableAnchors' role; AnchorMap is the one); d is positionOf. */
+/** The anchors of an anchored draggable (DraggableAnchors' role; AnchorMap is the one). */
 public interface DraggableAnchors {
     /** The position of value's anchor, NaN if it has none. */
-    float d(Object value);
+    float positionOf(Object value);
 }

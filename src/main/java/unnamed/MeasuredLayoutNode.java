@@ -26,7 +26,7 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
             AnchoredStateBase state = this.state;
             DraggableAnchors anchors = (DraggableAnchors) result.e;
             Object target = result.f;
-            if (!Common.areEqual(state.d(), anchors)) {
+            if (!Common.areEqual(state.anchors(), anchors)) {
                 state.l.setValue(anchors);
                 DragMutationLock lock = state.e.b;
                 boolean locked = lock.tryLock();
@@ -35,21 +35,21 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
                 if (locked) {
                     try {
                         AnchoredDragScope h4Var = state.m;
-                        float offset = state.d().d(target);
+                        float offset = state.anchors().positionOf(target);
                         // A NaN offset means the target has no anchor; the offset is not moved
                         // then, but the target is still applied.
                         if (!Float.isNaN(offset)) {
                             AnchoredDragScope.dragTo(h4Var, offset);
-                            state.h(null);
+                            state.setDragTarget(null);
                         }
-                        state.g(target);
+                        state.setCurrentValue(target);
                     } finally {
                         // The lock is released in finally, even if applying the target throws.
                         lock.unlock(null);
                     }
                 }
                 if (!locked) {
-                    state.h(target);
+                    state.setDragTarget(target);
                 }
             }
         }
