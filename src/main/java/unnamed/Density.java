@@ -9,16 +9,6 @@ public interface Density extends DensityBase {
 
     float getFontScale();
 
-    @Override
-    default float b() {
-        return getDensity();
-    }
-
-    @Override
-    default float m() {
-        return getFontScale();
-    }
-
     default float dpToPx(float dp) {
         return dp * getDensity();
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** A density under an obfuscated name: b is the density, m the font scale, R rounds dp to pixels. */
+/** A density under an obfuscated name: the density, the font scale, and dp rounded to pixels. */
 public interface DensityBase {
-    float b();
+    float getDensity();
 
-    float m();
+    float getFontScale();
 
-    default int R(float dp) {
-        float px = dp * b();
+    default int roundToPx(float dp) {
+        float px = dp * getDensity();
         return Float.isInfinite(px) ? Constraints.INFINITY : Math.round(px);
     }
 }

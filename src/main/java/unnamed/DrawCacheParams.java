@@ -1,8 +1,8 @@
 package unnamed;
 
-/** What a draw cache is built for (BuildDrawCacheParams' role): b is the density, getSize the size (packed floats). */
+/** What a draw cache is built for (BuildDrawCacheParams' role): getDensity is the density, getSize the size (packed floats). */
 public interface DrawCacheParams {
-    DensityBase b();
+    DensityBase getDensity();
 
     long getSize();
 }

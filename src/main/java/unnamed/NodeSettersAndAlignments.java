@@ -15,7 +15,7 @@ public final class NodeSettersAndAlignments {
         private final DensityImpl density = new DensityImpl(1.0f, 1.0f);
 
         @Override
-        public DensityBase b() {
+        public DensityBase getDensity() {
             return this.density;
         }
 

@@ -12,12 +12,12 @@ public final class SizeDelegate implements DensityBase {
     }
 
     @Override
-    public final float b() {
-        return source.b().b();
+    public final float getDensity() {
+        return source.getDensity().getDensity();
     }
 
     @Override
-    public final float m() {
-        return source.b().m();
+    public final float getFontScale() {
+        return source.getDensity().getFontScale();
     }
 }

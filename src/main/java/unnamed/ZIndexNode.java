@@ -59,7 +59,7 @@ public final class ZIndexNode {
                 DrawCacheScope cache = new DrawCacheScope();
                 cache.params = new DrawCacheParams() {
                     @Override
-                    public DensityBase b() {
+                    public DensityBase getDensity() {
                         return scope;
                     }
 
