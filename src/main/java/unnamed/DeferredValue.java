@@ -15,6 +15,6 @@ public final class DeferredValue implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        return ((ShaderSource) this.source).b(this.size);
+        return ((ShaderSource) this.source).createShader(this.size);
     }
 }

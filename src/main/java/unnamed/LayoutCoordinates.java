@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where a laid-out level is (LayoutCoordinates' role, under an obfuscated name): j maps a local offset (packed floats) to the root's coordinates.
+ * Where a laid-out level is (LayoutCoordinates' role, under an obfuscated name): localToRoot maps a local offset (packed floats) to the root's coordinates.
  */
 public interface LayoutCoordinates {
     boolean isAttached();
@@ -9,7 +9,7 @@ public interface LayoutCoordinates {
     /** The top left corner in the root's coordinates (packed floats). */
     long positionInRoot();
 
-    default long j(long localOffset) {
+    default long localToRoot(long localOffset) {
         return ScalarMath.add(positionInRoot(), localOffset);
     }
 }

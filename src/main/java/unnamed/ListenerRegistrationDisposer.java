@@ -25,7 +25,7 @@ public final class ListenerRegistrationDisposer implements DisposeAction {
 
     @Override
     public void dispose() {
-        this.source.b(this.listener);
+        this.source.removeListener(this.listener);
         this.values.clear();
         this.holder.value = null;
         this.holder.updates = 0;

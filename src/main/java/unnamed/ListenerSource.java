@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * What a disposable effect registers its listener with (ReadingListRenderer's last case): a adds a
- * listener, b removes it when the effect leaves.
+ * What a disposable effect registers its listener with (ReadingListRenderer's last case): addListener adds a
+ * listener, removeListener removes it when the effect leaves.
  */
 public interface ListenerSource {
-    void a(EffectValueListener listener);
+    void addListener(EffectValueListener listener);
 
-    void b(EffectValueListener listener);
+    void removeListener(EffectValueListener listener);
 }

@@ -59,7 +59,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                 // The removed id is also dropped from the z map; a missing entry is tolerated.
                 SelectableHandle entry = (SelectableHandle) profileSection.z.remove(longValue2);
                 if (entry != null) {
-                    entry.b();
+                    entry.release();
                 }
                 return unit;
             case 3:
@@ -98,7 +98,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                 }
                 if (((Boolean) profileSection.m.getValue()).booleanValue() && profileSection.getSelection() != null) {
                     if (coordinates2 != null) {
-                        offset = new ScalarMath(coordinates2.j(0L));
+                        offset = new ScalarMath(coordinates2.localToRoot(0L));
                         obj2 = offset;
                     }
                     // Offset is recomputed only while focused with a selection; r and t run only

@@ -267,7 +267,7 @@ public final class ReadingListRenderer implements RendererFunction {
           WritableState stateC = (WritableState) sixth;
           ((ContainerScope) scope).getClass();
           EffectValueListener listener = new EffectValueListener(stateA, stateB, holder, list, stateC);
-          source.a(listener);
+          source.addListener(listener);
           return new ListenerRegistrationDisposer(source, listener, stateA, stateB, holder, list);
         }
     }

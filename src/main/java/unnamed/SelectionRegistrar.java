@@ -24,8 +24,8 @@ public final class SelectionRegistrar {
             }
         }
         sorted.sort((x, y) -> {
-            long px = x.j(0L);
-            long py = y.j(0L);
+            long px = x.localToRoot(0L);
+            long py = y.localToRoot(0L);
             int byTop = Float.compare(FloatPacking.second(px), FloatPacking.second(py));
             return byTop != 0 ? byTop : Float.compare(FloatPacking.first(px), FloatPacking.first(py));
         });
