@@ -8,12 +8,12 @@ public final class AlignmentAndThrowHelpers extends ArrangementAlignment {
     }
 
     /** A when over an enum met a value it does not list. */
-    public static void n() {
+    public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /** After a throw helper: the value of type Nothing that never comes. */
-    public static void d() {
+    public static void throwNothingValue() {
         throw new kotlin.KotlinNothingValueException();
     }
 }

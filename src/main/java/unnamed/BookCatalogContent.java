@@ -31,7 +31,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
         ComposerBase composer = (ComposerBase) composerArg;
         int changed = (Integer) changedArg;
 
-        // Bit 0 and the 0x11 mask decide whether this group must recompose; otherwise composer.Q
+        // Bit 0 and the 0x11 mask decide whether this group must recompose; otherwise composer.skipToGroupEnd
         // skips it.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifierRef modifier = EmptyModifierRef.a;

@@ -42,7 +42,7 @@ public final class ButtonRowContent implements BinaryFunction {
                 // Flags here carry only one parameter group: bit 0 forces composition, and 2 in
                 // bits 0-1 allows skipping.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    // Group key 866651995 must stay paired with the p(false) end call below, or
+                    // Group key 866651995 must stay paired with the end(false) call below, or
                     // the composer's group structure breaks.
                     composer.startReplaceGroup(866651995);
                     ButtonRows.row(action, scope.config, style, composer, 0);

@@ -89,7 +89,7 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     Updater.init(composer);
                     Updater.set(NodeSettersAndAlignments.C, composer, materializedColumn);
                     VerticalAlignmentSpec rowAlignment = NodeSettersAndAlignments.q;
-                    // The nested row repeats the same node sequence; it is closed by the p(true)
+                    // The nested row repeats the same node sequence; it is closed by the end(true)
                     // after the marker name.
                     RowMeasurePolicyBase rowPolicy = Layouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), rowAlignment, composer, 54);
                     int hashCode2 = Long.hashCode(composer.T);
@@ -114,7 +114,7 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     Text.text(StringResources.localized("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).h, composer, 0, 0, 131070);
                     SelectionContainer.selectionContainer(null, ComposeUtils.composableLambda(-1767882123, new ReaderMarkerText(marker, (byte) 1), composer), composer, 48);
                     // The warning text appears only when isFirst is false; both branches open a
-                    // group with distinct keys so slot layout stays stable, closed by p(false).
+                    // group with distinct keys so slot layout stays stable, closed by end(false).
                     if (!isFirst) {
                         composer.startReplaceGroup(-879709559);
                         Text.text(StringResources.localized("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ColorSchemeBase) composer.consume(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).k, composer, 0, 0, 131066);

@@ -39,7 +39,7 @@ public final class ColorScheme {
 
     /**
      * Independent of the colors. Off selects FastEffects and every other mode selects
-     * DefaultEffects. Each V branch is closed by the one p(false).
+     * DefaultEffects. Each startReplaceGroup branch is closed by the one end(false).
      */
     public static EffectSpec effectsFor(EffectsMode type, Composer composer) {
         EffectSpec effects;

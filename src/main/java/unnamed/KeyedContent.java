@@ -21,7 +21,7 @@ public final class KeyedContent implements ComposableContent {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
 
-        // The state is created only when K() yields DEFAULT_OPTIONS, and it is then kept via f0.
+        // The state is created only when rememberedValue() yields DEFAULT_OPTIONS, and it is then kept via updateRememberedValue.
         ProfileNavigator navigator = KeyedContents.lookup(this.content, this.key, composer);
         Object remembered = composer.rememberedValue();
         Object navigator2;
@@ -55,14 +55,14 @@ public final class KeyedContent implements ComposableContent {
         ComposeOps.update(DuelStatus.SET_LOCALS, composer, currentCompositionLocalMap);
 
         UiLambda block = DuelStatus.SET_KEY_HASH;
-        // The key hash is stored only when S is set or the value from K() differs from it.
+        // The key hash is stored only when S is set or the value from rememberedValue() differs from it.
         if (composer.S || !Objects2.equal(composer.rememberedValue(), keyHash)) {
             Helpers.storeAndApply(keyHash, composer, keyHash, block);
         }
 
         ComposeOps.update(DuelStatus.SET_MODIFIER, composer, modifier);
         BinaryFunction innerContent = (BinaryFunction) navigatorState.getValue();
-        // Either V branch is followed by p(false), then p(true) ends the node. Keep that order.
+        // Either startReplaceGroup branch is followed by end(false), then end(true) ends the node. Keep that order.
         if (innerContent == null) {
             composer.startReplaceGroup(-2101783313);
         } else {

@@ -60,7 +60,7 @@ public final class ListItemLambda implements FourArgFunction {
             // The index comes from the list's own item count, so it is in range only while items
             // is not mutated between counting and composing.
             int id = ((Number) items.get(index)).intValue();
-            // The group key opened here must be closed by the p(false) below on the same path.
+            // The group key opened here must be closed by the end(false) below on the same path.
             composer.startReplaceGroup(1817798927);
             Cards.card(SizeModifiers.FILL_MAX_WIDTH, null, null, null, ComposeUtils.composableLambda(1846832660, new QuizQuestionContent((BookQuiz) state, id, (WritableState) callback), composer), composer, 196614, 30);
             composer.end(false);

@@ -97,7 +97,7 @@ public final class ModeContentLambda implements ComposableContent {
                     FillModifier modifier = SizeModifiers.FILL_WIDTH;
                     VerticalAlignment alignment = DuelStatus.CENTER_VERTICALLY;
                     // The row node below is opened with Y, created through k when S is set, or
-                    // reused through i0 otherwise, and is closed with p(true) after the refresh
+                    // reused through useNode otherwise, and is closed with end(true) after the refresh
                     // button. The nested chip row repeats the same open and close pattern, so the
                     // two must stay paired.
                     RowPolicy rowPolicy = RowLayout.measurePolicy(SpacerHelper.ROW_ARRANGEMENT, alignment, composer, 48);
@@ -176,7 +176,7 @@ public final class ModeContentLambda implements ComposableContent {
                     Chips.filterChip(historySelected, (ActionCallback) historyAction, DuelContents.HISTORY_LABEL, null, false, null, null, null, null, null, composer, 384, 4088);
                     composer.end(true);
                     // This note sits in the outer column after both rows have been closed by
-                    // p(true).
+                    // end(true).
                     TextComponent.text(StringResources.localized("Показаны последние 100 дуэлей. Результат соперника открывается после завершения обоими.", "The latest 100 duels are shown. Opponent results appear after both finish.", "Se muestran los últimos 100 duelos. El resultado rival aparece cuando ambos terminan.", "São mostrados os últimos 100 duelos. O resultado rival aparece quando ambos terminam.", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).noteStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ModeContentLambda implements ComposableContent {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     if (loading) {
                         // The two V keys tell apart the group with the progress bar from the empty
-                        // group; both branches close with p(false) just below, so the group
+                        // group; both branches close with end(false) just below, so the group
                         // structure stays balanced.
                         composer.startReplaceGroup(-227404373);
                         ProgressIndicators.linear(SizeModifiers.FILL_WIDTH, 0L, 0L, 0, 0.0f, composer, 6);
@@ -371,14 +371,14 @@ public final class ModeContentLambda implements ComposableContent {
                         Updaters.set(setModifier, composer, rowModifier);
                         SpacerHelper.statItem(String.valueOf(stats.attempts), StringResources.localized("попыток", "attempts", "intentos", "tentativas", composer, 0), new WeightModifier(1.0f, true), composer, 0);
                         SpacerHelper.statItem(String.valueOf(stats.bestScore), StringResources.localized("лучший результат", "best score", "mejor resultado", "melhor resultado", composer, 0), new WeightModifier(1.0f, true), composer, 0);
-                        // The first p(true) closes the stats row node; the p(false) after the
+                        // The first end(true) closes the stats row node; the end(false) after the
                         // spacer closes the V group.
                         composer.end(true);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                         composer.end(false);
                     }
                     // The link column is built whether stats is null or not, and is closed by the
-                    // p(true) at the end of the block.
+                    // end(true) at the end of the block.
                     ColumnPolicy columnPolicy = CachedPair.rememberPair(new SpacedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     LocalsMap columnLocals = composer.currentCompositionLocalMap();

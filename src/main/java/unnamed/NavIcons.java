@@ -64,7 +64,7 @@ public abstract class NavIcons {
                 return icons.b;
             // An ordinal outside 0..14 reaches an error call.
             default:
-                AlignmentAndThrowHelpers.n();
+                AlignmentAndThrowHelpers.noWhenBranchMatched();
                 return null;
         }
     }

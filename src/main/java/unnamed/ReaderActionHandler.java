@@ -73,7 +73,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                         obj2 = PaddingClickHelpers.rectIn(value, containerCoordinates, coordinates);
                     } else {
                         Log.illegalState("Required value was null.");
-                        AlignmentAndThrowHelpers.d();
+                        AlignmentAndThrowHelpers.throwNothingValue();
                     }
                 }
                 return obj2;

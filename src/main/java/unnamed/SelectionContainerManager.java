@@ -42,7 +42,7 @@ public final class SelectionContainerManager {
         LayoutCoordinates coordinates = this.p;
         if (coordinates == null) {
             Log.illegalState("null coordinates");
-            AlignmentAndThrowHelpers.d();
+            AlignmentAndThrowHelpers.throwNothingValue();
         }
         return coordinates;
     }

@@ -24,7 +24,7 @@ public final class TextContentLambda implements BinaryLambda {
             case 0: {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
-                // The content is emitted only when composer.N accepts it; otherwise composer.Q()
+                // The content is emitted only when composer.shouldExecute accepts it; otherwise composer.skipToGroupEnd()
                 // is called, which skips this group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0f);
@@ -165,7 +165,7 @@ public final class TextContentLambda implements BinaryLambda {
                     // Closes the group opened by either V call above.
                     composer.end(false);
                     Text.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    // Closes the node group; it must match composer.Y() above.
+                    // Closes the node group; it must match composer.startReusableNode() above.
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class TitleLabel implements BinaryFunction {
                     String text;
                     // The label "all" gets a localized "All" instead of its display name.
                     if (Objects2.equal(label, "all")) {
-                        // Each branch opens its own V id. A single p(false) after the if/else
+                        // Each branch opens its own startReplaceGroup id. A single end(false) after the if/else
                         // closes whichever branch ran, so keep exactly one V per branch.
                         composer.startReplaceGroup(188042134);
                         text = StringResources.localized("Все", "All", "Todos", "Todos", composer, 0);
@@ -138,7 +138,7 @@ public final class TitleLabel implements BinaryFunction {
                                 break;
                             }
                             // The fallback branches all use the same V id as default, each closed
-                            // by p(false) before break.
+                            // by end(false) before break.
                             composer.startReplaceGroup(757523820);
                             obj2 = StringResources.localized("Доступ", "Access", "Acceso", "Acesso", composer, 0);
                             composer.end(false);

@@ -40,7 +40,7 @@ public final class TransitionResolver extends ModeBase implements RendererFuncti
                         default:
                             // Reached only for an ordinal outside 0 to 2, in which case null is
                             // returned.
-                            AlignmentAndThrowHelpers.n();
+                            AlignmentAndThrowHelpers.noWhenBranchMatched();
                             numValue = null;
                             break;
                     }
