@@ -36,7 +36,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifierRef modifier = EmptyModifierRef.a;
             ChainableModifier paddedModifier = PaddingModifiers.padding(modifier, 20.0F, 0.0F, 2);
-            VerticalMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.s, composer, 6);
+            VerticalMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), BiasAlignment.Start, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalsRoot columnLocals = composer.currentCompositionLocalMap();
             ChainableModifier columnModifier = BaseContentWrapper.materialize(composer, paddedModifier);
@@ -44,27 +44,27 @@ public final class BookCatalogContent implements ThreeArgFunction {
             // policy, locals, hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.S;
-            LayoutNodeConstructor nodeFactory = LayoutNodeBase.T;
+            LayoutNodeConstructor nodeFactory = NodeFactory.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodePropertySetter setMeasurePolicy = NodeSettersAndAlignments.E;
+            NodePropertySetter setMeasurePolicy = LayoutNodeSetter.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodePropertySetter setLocals = NodeSettersAndAlignments.D;
+            NodePropertySetter setLocals = LayoutNodeSetter.SET_RESOLVED_LOCALS;
             Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodePropertySetter setHash = NodeSettersAndAlignments.F;
+            NodePropertySetter setHash = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
             Updater.set(setHash, composer, columnHashValue);
             Updater.init(composer);
-            NodePropertySetter setModifier = NodeSettersAndAlignments.C;
+            NodePropertySetter setModifier = LayoutNodeSetter.SET_MODIFIER;
             Updater.set(setModifier, composer, columnModifier);
 
             // Header row: title with book count and refresh button
             CombinableAlias rowModifier = SizeModifiers.FILL_MAX_WIDTH;
-            VerticalAlignmentSpec verticalAlignment = NodeSettersAndAlignments.q;
-            RowMeasurePolicyBase rowPolicy = Layouts.rowMeasurePolicy(CatalogHeaderParts.e, verticalAlignment, composer, 48);
+            VerticalAlignmentSpec verticalAlignment = BiasAlignment.CenterVertically;
+            RowMeasurePolicyBase rowPolicy = Layouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalsRoot rowLocals = composer.currentCompositionLocalMap();
             ChainableModifier rowMaterialized = BaseContentWrapper.materialize(composer, rowModifier);
@@ -85,7 +85,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
                     Helpers.withCount("Books \u00b7 ", books.size()), Helpers.withCount("Libros \u00b7 ", books.size()),
                     Helpers.withCount("Livros \u00b7 ", books.size()), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            TypographyStyle titleStyle = ((MaterialTypography) composer.consume(TypographyLocalHolder.a)).h;
+            TypographyStyle titleStyle = ((MaterialTypography) composer.consume(MaterialTheme.TYPOGRAPHY)).h;
             Text.text(title, weight, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             CatalogViewModel viewModel = this.catalogViewModel;
             // The refresh reference is cached in the slot table and rebuilt only when the view
@@ -108,7 +108,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
             composer.end(true);
 
             // Filter chips row
-            RowMeasurePolicyBase chipsPolicy = Layouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.p, composer, 6);
+            RowMeasurePolicyBase chipsPolicy = Layouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), BiasAlignment.Top, composer, 6);
             int chipsHash = Long.hashCode(composer.T);
             CompositionLocalsRoot chipsLocals = composer.currentCompositionLocalMap();
             ChainableModifier chipsModifier = BaseContentWrapper.materialize(composer, modifier);
@@ -220,8 +220,8 @@ public final class BookCatalogContent implements ThreeArgFunction {
                         "Idioma: ".concat(LanguageLabels.displayName(languageFilter, composer)), composer, 0);
                 composer.end(false);
             }
-            TypographyStyle subtitleStyle = ((MaterialTypography) composer.consume(TypographyLocalHolder.a)).l;
-            Text.text(subtitle, null, ((ColorSchemeBase) composer.consume(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TypographyStyle subtitleStyle = ((MaterialTypography) composer.consume(MaterialTheme.TYPOGRAPHY)).l;
+            Text.text(subtitle, null, ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -10,8 +10,6 @@ public final class CatalogHeaderParts {
         Dividers.horizontal(modifier, thickness, color, composer, changed, modifier == null ? 7 : 6);
     }
 
-    /** The catalog header row: the title takes the free width, the refresh button sits at the end. */
-    public static final Arrangements e = Arrangements.SPACE_BETWEEN;
     /** The catalog refresh button's label ("Refresh catalog", TextButtonLambda 21). */
     public static final ComposableContent q = new TextButtonLambda((byte) 21);
 

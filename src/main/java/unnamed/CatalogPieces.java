@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Static text and shape helpers under an obfuscated name: Q is the rectangle shape (no rounded corners). */
+/** Static text and shape helpers under an obfuscated name: RECTANGLE is the rectangle shape (no rounded corners). */
 public final class CatalogPieces {
-    public static final RoundedShape Q = CornerShapes.roundedCornerShape(0.0f);
+    public static final RoundedShape RECTANGLE = CornerShapes.roundedCornerShape(0.0f);
 
     /** A text shown as a title (the smallest composable that shows what its caller passes). */
     public static void title(String text, ComposerBase composer, int changed) {

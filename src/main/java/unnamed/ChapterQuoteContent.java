@@ -68,27 +68,27 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     ChainableModifier columnModifier = PaddingModifiers.padding(ReaderScreenUtils.applyPaddingModifier(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ReaderScreenUtils.rememberFormState(composer)), 20.0f);
-                    VerticalMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, new AlignmentAndThrowHelpers((byte) 0)), NodeSettersAndAlignments.s, composer, 6);
+                    VerticalMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, new AlignmentAndThrowHelpers((byte) 0)), BiasAlignment.Start, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalsRoot localMap = composer.currentCompositionLocalMap();
                     ChainableModifier materializedColumn = BaseContentWrapper.materialize(composer, columnModifier);
-                    UiNodeCompanionHolder.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node setup order matters: start the node, create or reuse it, then set
                     // policy, locals, hash key and modifier.
                     composer.startReusableNode();
                     if (composer.S) {
-                        composer.createNode(LayoutNodeBase.T);
+                        composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSettersAndAlignments.E, composer, columnPolicy);
-                    Updater.set(NodeSettersAndAlignments.D, composer, localMap);
-                    NodePropertySetter hashKeySetter = NodeSettersAndAlignments.F;
+                    Updater.set(LayoutNodeSetter.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(LayoutNodeSetter.SET_RESOLVED_LOCALS, composer, localMap);
+                    NodePropertySetter hashKeySetter = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
                     Integer valueOf = Integer.valueOf(hashCode);
                     Updater.set(hashKeySetter, composer, valueOf);
                     Updater.init(composer);
-                    Updater.set(NodeSettersAndAlignments.C, composer, materializedColumn);
-                    VerticalAlignmentSpec rowAlignment = NodeSettersAndAlignments.q;
+                    Updater.set(LayoutNodeSetter.SET_MODIFIER, composer, materializedColumn);
+                    VerticalAlignmentSpec rowAlignment = BiasAlignment.CenterVertically;
                     // The nested row repeats the same node sequence; it is closed by the end(true)
                     // after the marker name.
                     RowMeasurePolicyBase rowPolicy = Layouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), rowAlignment, composer, 54);
@@ -97,18 +97,18 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     ChainableModifier materializedRow = BaseContentWrapper.materialize(composer, EmptyModifierRef.a);
                     composer.startReusableNode();
                     if (composer.S) {
-                        composer.createNode(LayoutNodeBase.T);
+                        composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSettersAndAlignments.E, composer, rowPolicy);
-                    Updater.set(NodeSettersAndAlignments.D, composer, localMap2);
+                    Updater.set(LayoutNodeSetter.SET_MEASURE_POLICY, composer, rowPolicy);
+                    Updater.set(LayoutNodeSetter.SET_RESOLVED_LOCALS, composer, localMap2);
                     Updater.setKeyHash(hashCode2, composer, hashKeySetter, composer);
-                    Updater.set(NodeSettersAndAlignments.C, composer, materializedRow);
+                    Updater.set(LayoutNodeSetter.SET_MODIFIER, composer, materializedRow);
                     final HighlightColor markerType = marker.color;
                     HighlightColorUi.swatch(markerType, composer, 0);
                     String markerName = HighlightColorUi.name(markerType, composer);
-                    ProvidableCompositionLocal typography = TypographyLocalHolder.a;
+                    ProvidableCompositionLocal typography = MaterialTheme.TYPOGRAPHY;
                     Text.text(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).m, composer, 0, 0, 131070);
                     composer.end(true);
                     Text.text(StringResources.localized("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).h, composer, 0, 0, 131070);
@@ -117,7 +117,7 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     // group with distinct keys so slot layout stays stable, closed by end(false).
                     if (!isFirst) {
                         composer.startReplaceGroup(-879709559);
-                        Text.text(StringResources.localized("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ColorSchemeBase) composer.consume(ColorSchemeLocal.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).k, composer, 0, 0, 131066);
+                        Text.text(StringResources.localized("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).k, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-1509954422);
                     }
@@ -137,7 +137,7 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     CatalogHeaderParts.divider(null, 0.0f, 0L, composer, 0);
                     Text.text(StringResources.localized("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).h, composer, 0, 0, 131070);
                     long color = HighlightColorUi.color(markerType, composer);
-                    SurfaceFacade.surface(null, ((ShapesBase) composer.consume(NavIcons.DEFAULT_STYLE)).c, color, ((ColorSchemeBase) composer.consume(ColorSchemeLocal.a)).q, 0.0f, 0.0f, null, ComposeUtils.composableLambda(-145831299, new ReaderMarkerText(marker, (byte) 2), composer), composer, 12582912, 113);
+                    SurfaceFacade.surface(null, ((ShapesBase) composer.consume(NavIcons.DEFAULT_STYLE)).c, color, ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).q, 0.0f, 0.0f, null, ComposeUtils.composableLambda(-145831299, new ReaderMarkerText(marker, (byte) 2), composer), composer, 12582912, 113);
                     // Closes the column node opened above.
                     composer.end(true);
                     break;

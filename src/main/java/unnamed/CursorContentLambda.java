@@ -47,18 +47,18 @@ public final class CursorContentLambda implements BinaryLambda {
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalsRoot localMap = composer.currentCompositionLocalMap();
             ChainableModifier modifier = BaseContentWrapper.materialize(composer, EmptyModifierRef.a);
-            UiNodeCompanionHolder.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.S) {
-                composer.createNode(LayoutNodeBase.T);
+                composer.createNode(NodeFactory.INSTANCE);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSettersAndAlignments.E, composer, measurePolicy);
-            Updater.set(NodeSettersAndAlignments.D, composer, localMap);
-            Updater.set(NodeSettersAndAlignments.F, composer, Integer.valueOf(hashCode));
+            Updater.set(LayoutNodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(LayoutNodeSetter.SET_RESOLVED_LOCALS, composer, localMap);
+            Updater.set(LayoutNodeSetter.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
             Updater.init(composer);
-            Updater.set(NodeSettersAndAlignments.C, composer, modifier);
+            Updater.set(LayoutNodeSetter.SET_MODIFIER, composer, modifier);
             composer.end(true);
             ShownHandles handleState = title.getHandleState();
             // Handles are shown only when a handle state exists, coordinates exist and are

@@ -7,7 +7,6 @@ public final class DimensionLocal {
     public static final ProvidedLocal INSTANCE = MaterialTheme.COLOR_SCHEME;
     public static final ProvidedLocal KEY = MaterialTheme.COLOR_SCHEME;
     public static final ProvidedLocal LOCAL = MaterialTheme.COLOR_SCHEME;
-    public static final ProvidedLocal a = MaterialTheme.COLOR_SCHEME;
     public static final ProvidedLocal current = MaterialTheme.COLOR_SCHEME;
     public static final ProvidedLocal local = MaterialTheme.COLOR_SCHEME;
 }

@@ -6,7 +6,7 @@ package unnamed;
  * the content itself through drawContent) as the result.
  */
 public final class DrawCacheScope {
-    public DrawCacheParams params = NodeSettersAndAlignments.R;
+    public DrawCacheParams params = DrawCacheDefaults.UNSET;
     public CachedDrawing result;
 
     public CachedDrawing onDraw(UnaryFunction block) {

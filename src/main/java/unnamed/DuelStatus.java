@@ -14,10 +14,6 @@ public final class DuelStatus {
     public static final ContextKey INTERCEPTOR_KEY = interceptorKey;
 
     /** The layout part: the setters of the emitted layout node, under each name they are read by. */
-    public static final UiLambda E = LayoutNodeSetter.SET_MEASURE_POLICY;
-    public static final UiLambda D = LayoutNodeSetter.SET_RESOLVED_LOCALS;
-    public static final UiLambda F = LayoutNodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final UiLambda C = LayoutNodeSetter.SET_MODIFIER;
     public static final UiLambda SET_MEASURE_POLICY = LayoutNodeSetter.SET_MEASURE_POLICY;
     public static final UiLambda setMeasurePolicy = LayoutNodeSetter.SET_MEASURE_POLICY;
     public static final UiLambda SetMeasurePolicy = LayoutNodeSetter.SET_MEASURE_POLICY;
@@ -65,7 +61,6 @@ public final class DuelStatus {
     public static final BiasAlignment DEFAULT = BiasAlignment.Start;
     public static final BiasAlignment INITIAL = BiasAlignment.Start;
     public static final BiasAlignment SCOPE_KEY = BiasAlignment.Start;
-    public static final BiasAlignment s = BiasAlignment.Start;
     public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.CenterHorizontally;
     public static final BiasAlignment SCOPE_KEY_ALT = BiasAlignment.CenterHorizontally;
     public static final BiasAlignment STATUS_PAIR = BiasAlignment.CenterHorizontally;

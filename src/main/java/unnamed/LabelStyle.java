@@ -55,8 +55,8 @@ public final class LabelStyle {
       marginEnd = 0.0F;
     }
     if ((flags & 0x100) != 0) {
-      int initialFlags = PathFillTypeDefaults.a;
-      children = EmptyListHolder.e;
+      int initialFlags = PathFillTypeDefaults.NON_ZERO;
+      children = EmptyList.INSTANCE;
     }
     // childList always starts empty and is separate from children.
     ArrayList list = new ArrayList<>();

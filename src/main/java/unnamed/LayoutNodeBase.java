@@ -2,7 +2,6 @@ package unnamed;
 
 /** A layout tree node under an obfuscated name; T makes one. */
 public abstract class LayoutNodeBase extends UiNode {
-    public static final NodeFactory T = NodeFactory.INSTANCE;
 
     /**
      * Lookahead's view of the node (LookaheadPassDelegate): its layout bookkeeping (J), its

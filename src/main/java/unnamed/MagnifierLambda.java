@@ -21,7 +21,7 @@ public final class MagnifierLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        PlatformMagnifierFactory defaultStyle = MagnifierFactoryHolder.a;
+        PlatformMagnifierFactory defaultStyle = MagnifierFactory.INSTANCE;
         Api28MagnifierFactory styleFactory = Api28MagnifierFactory.a;
         Unit unit = Unit.INSTANCE;
         WritableState sizeHolder = this.$sizeHolder;

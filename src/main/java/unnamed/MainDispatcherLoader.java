@@ -17,7 +17,7 @@ public abstract class MainDispatcherLoader {
 
     static {
         // reading the field makes sure CoroutineSystemProps is initialized first
-        int ignored = CoroutineSystemProps.a;
+        int ignored = CoroutineSystemProps.AVAILABLE_PROCESSORS;
         Object factory = null;
         String property = null;
         try {

@@ -57,6 +57,6 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
         this.placed = measureScope.isLookingAhead() || this.placed;
         int width = placeable.e;
         int height = placeable.f;
-        return measureScope.h0(width, height, NoAlignmentLines.e, new TaggedLambda(measureScope, this, placeable, (byte) 6));
+        return measureScope.h0(width, height, Alignment.NONE, new TaggedLambda(measureScope, this, placeable, (byte) 6));
     }
 }

@@ -37,7 +37,7 @@ public abstract class NavIcons {
             case 5:
                 return wrapIcon(icons.a);
             case 6:
-                return CircleShapeHolder.a;
+                return CornerShapes.circularShape;
             case 7:
                 return icons.d;
             // These cases swap different corner pairs of the d shape; the last argument tells
@@ -59,7 +59,7 @@ public abstract class NavIcons {
             case 12:
                 return icons.c;
             case 13:
-                return CatalogPieces.Q;
+                return CatalogPieces.RECTANGLE;
             case 14:
                 return icons.b;
             // An ordinal outside 0..14 reaches an error call.

@@ -14,7 +14,7 @@ public final class SegmentCreatorRef extends FunctionReferenceImpl implements Bi
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         SemaphoreSegment prev = (SemaphoreSegment) obj2;
-        int size = SemaphoreConstants.a;
+        int size = SemaphoreConstants.SEGMENT_SIZE;
         // Builds a segment with the given id and predecessor; the third argument is always 0 here,
         // and the size read above is not used.
         return new SemaphoreSegment(longValue, prev, 0);

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-/** A segment of a semaphore's queue of waiters (SemaphoreSegment): SemaphoreConstants.a slots. */
+/** A segment of a semaphore's queue of waiters (SemaphoreSegment): SemaphoreConstants.SEGMENT_SIZE slots. */
 public final class SemaphoreSegment extends CleanableNode {
-    public final AtomicReferenceArray acquirers = new AtomicReferenceArray(SemaphoreConstants.a);
+    public final AtomicReferenceArray acquirers = new AtomicReferenceArray(SemaphoreConstants.SEGMENT_SIZE);
 
     public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
         super(id, prev, pointers);
@@ -12,7 +12,7 @@ public final class SemaphoreSegment extends CleanableNode {
 
     @Override
     public final int getCleanedLimit() {
-        return SemaphoreConstants.a;
+        return SemaphoreConstants.SEGMENT_SIZE;
     }
 
     /** The waiter in slot index was cancelled: its slot is marked and counted as cleaned. */

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SizeDelegate implements DensityBase {
     public CachedDrawing filter;
-    public DrawCacheParams source = NodeSettersAndAlignments.R;
+    public DrawCacheParams source = DrawCacheDefaults.UNSET;
 
     public final CachedDrawing createFilter(UnaryFunction filter) {
         CachedDrawing f = new CachedDrawing((byte) 11, false);

@@ -17,7 +17,7 @@ public final class TextContentLambda implements BinaryLambda {
 
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
-        LayoutNodeConstructor nodeFactory = LayoutNodeBase.T;
+        LayoutNodeConstructor nodeFactory = NodeFactory.INSTANCE;
         EmptyModifierRef modifier = EmptyModifierRef.a;
         String str = this.text;
         switch (this.variant) {
@@ -28,7 +28,7 @@ public final class TextContentLambda implements BinaryLambda {
                 // is called, which skips this group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0f);
-                    TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocals.a)).j;
+                    TextStyle textStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).j;
                     Text.text(this.text, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class TextContentLambda implements BinaryLambda {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocals.a)).o;
+                    TextStyle textStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).o;
                     TextAlignValue alignment = new TextAlignValue(3);
                     Text.text(this.text, null, 0L, 0L, null, 0L, alignment, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 113662);
                 } else {
@@ -80,7 +80,7 @@ public final class TextContentLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(modifier, 12.0f);
-                    long color = ((DimensionValues) composer.consume(DimensionLocal.a)).z;
+                    long color = ((DimensionValues) composer.consume(MaterialTheme.COLOR_SCHEME)).z;
                     Text.text(this.text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
@@ -131,11 +131,11 @@ public final class TextContentLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(modifier, 14.0f);
-                    VerticalMeasurePolicy measurePolicy = CachedPair.rememberPair(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.s, composer, 6);
+                    VerticalMeasurePolicy measurePolicy = CachedPair.rememberPair(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), BiasAlignment.Start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRoot locals = composer.currentCompositionLocalMap();
                     Combinable materialized = BaseContentWrapper.materialize(composer, padded);
-                    UiNodeCompanionHolder.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // While the composer is inserting, S is true and a new node is created from
                     // nodeFactory; otherwise the existing node is reused.
@@ -146,14 +146,14 @@ public final class TextContentLambda implements BinaryLambda {
                     }
                     // These setters apply the measure policy, locals, key hash and modifier to the
                     // node.
-                    Updater.set(DuelStatus.E, composer, measurePolicy);
-                    Updater.set(DuelStatus.D, composer, locals);
-                    Updater.set(DuelStatus.F, composer, Integer.valueOf(keyHash));
+                    Updater.set(LayoutNodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(LayoutNodeSetter.SET_RESOLVED_LOCALS, composer, locals);
+                    Updater.set(LayoutNodeSetter.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
                     Updater.init(composer);
-                    Updater.set(DuelStatus.C, composer, materialized);
+                    Updater.set(LayoutNodeSetter.SET_MODIFIER, composer, materialized);
                     String label = StringResources.localized("Ваш ответ", "Your answer", "Tu respuesta", "A sua resposta", composer, 0);
-                    TextStyle labelStyle = ((AppTheme) composer.consume(ThemeLocals.a)).m;
-                    Text.text(label, null, 0L, 0L, TextDefaults.j, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                    TextStyle labelStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).m;
+                    Text.text(label, null, 0L, 0L, TextDefaults.labelWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     // A null answer is replaced by a localized unavailable message. The two V keys
                     // keep the two branches in separate groups.
                     if (str == null) {
@@ -177,27 +177,27 @@ public final class TextContentLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(modifier, 14.0f);
-                    VerticalMeasurePolicy measurePolicy = CachedPair.rememberPair(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.s, composer, 6);
+                    VerticalMeasurePolicy measurePolicy = CachedPair.rememberPair(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), BiasAlignment.Start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRoot locals = composer.currentCompositionLocalMap();
                     Combinable materialized = BaseContentWrapper.materialize(composer, padded);
-                    UiNodeCompanionHolder.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.S) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(DuelStatus.E, composer, measurePolicy);
-                    Updater.set(DuelStatus.D, composer, locals);
-                    Updater.set(DuelStatus.F, composer, Integer.valueOf(keyHash));
+                    Updater.set(LayoutNodeSetter.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(LayoutNodeSetter.SET_RESOLVED_LOCALS, composer, locals);
+                    Updater.set(LayoutNodeSetter.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
                     Updater.init(composer);
-                    Updater.set(DuelStatus.C, composer, materialized);
+                    Updater.set(LayoutNodeSetter.SET_MODIFIER, composer, materialized);
                     // Same layout as variant 10 with a different label. This block has no null
                     // check, so it shows this.text as given.
                     String label = StringResources.localized("Правильный ответ", "Correct answer", "Respuesta correcta", "Resposta correta", composer, 0);
-                    TextStyle labelStyle = ((AppTheme) composer.consume(ThemeLocals.a)).m;
-                    Text.text(label, null, 0L, 0L, TextDefaults.j, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                    TextStyle labelStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).m;
+                    Text.text(label, null, 0L, 0L, TextDefaults.labelWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     Text.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.end(true);
                 } else {

@@ -7,7 +7,6 @@ public final class ThemeLocals {
     public static final ProvidedLocal KEY = MaterialTheme.TYPOGRAPHY;
     public static final ProvidedLocal LOCAL = MaterialTheme.TYPOGRAPHY;
     public static final ProvidedLocal THEME_KEY = MaterialTheme.TYPOGRAPHY;
-    public static final ProvidedLocal a = MaterialTheme.TYPOGRAPHY;
     public static final ProvidedLocal current = MaterialTheme.TYPOGRAPHY;
     public static final ProvidedLocal theme = MaterialTheme.TYPOGRAPHY;
     public static final ProvidedLocal typography = MaterialTheme.TYPOGRAPHY;

@@ -7,7 +7,7 @@ public abstract class TimeDefaults {
   public static final long DEFAULT_TIMEOUT;
 
   static {
-    int defaultFlags = TimeoutDefaults.h;
-    DEFAULT_TIMEOUT = TimeoutDefaults.b;
+    int defaultFlags = TimeoutDefaults.DEFAULT_FLAGS;
+    DEFAULT_TIMEOUT = TimeoutDefaults.DEFAULT_TIMEOUT;
   }
 }
