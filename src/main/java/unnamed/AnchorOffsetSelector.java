@@ -10,6 +10,6 @@ public final class AnchorOffsetSelector implements RendererFunction {
 
     @Override
     public Object invoke(Object anchor) {
-        return ((SelectionAnchor) anchor).b;
+        return ((SelectionAnchor) anchor).offset;
     }
 }

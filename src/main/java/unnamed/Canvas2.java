@@ -9,7 +9,7 @@ public interface Canvas2 {
      * Clip op 1 is passed fixed; bounds fields a..d map to left, top, right, bottom.
      */
     static void clipToBounds(Canvas2 canvas, FloatRect bounds) {
-        canvas.clipRect(bounds.a, bounds.b, bounds.c, bounds.d, 1);
+        canvas.clipRect(bounds.x1, bounds.y1, bounds.x2, bounds.y2, 1);
     }
 
     void drawPath(AndroidPath path, DrawPaint paint);

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.ClipData;
 
-/** A clip for the clipboard (obfuscated name ClipEntry): the platform clip data a. */
+/** A clip for the clipboard (obfuscated name ClipEntry): the platform clip data. */
 public final class ClipEntry {
-    public final ClipData a;
+    public final ClipData clipData;
 
-    public ClipEntry(ClipData a) {
-        this.a = a;
+    public ClipEntry(ClipData clipData) {
+        this.clipData = clipData;
     }
 }

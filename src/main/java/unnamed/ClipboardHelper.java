@@ -26,6 +26,6 @@ public final class ClipboardHelper implements ClipboardWriter {
                 return;
             }
         }
-        host.getClipboard().setPrimaryClip(clip.a);
+        host.getClipboard().setPrimaryClip(clip.clipData);
     }
 }

@@ -23,6 +23,6 @@ public abstract class InsetsAnimationCallbackAdapter extends InsetsAnimationCall
     @Override
     public final AnimationBounds onStart(InsetsAnimation animation, AnimationBounds bounds) {
         KindedPair answer = onProgress(new CompatInsetsAnimation(animation.impl), new KindedPair(SideInsets.of(bounds.lowerBound), SideInsets.of(bounds.upperBound), (byte) 14));
-        return new AnimationBounds(((SideInsets) answer.f).toPlatform(), ((SideInsets) answer.g).toPlatform());
+        return new AnimationBounds(((SideInsets) answer.first).toPlatform(), ((SideInsets) answer.second).toPlatform());
     }
 }

@@ -32,7 +32,7 @@ public final class InsetsPaddingListener extends InsetsAnimationCallbackAdapter 
         int bottom = Math.max(0, container.getHeight() - childAt.getBottom());
         // The OR of the four gaps is zero only when all are zero; then the original insets object
         // is returned as is.
-        return (((left | top) | right) | bottom) != 0 ? insets.a.inset(left, top, right, bottom) : insets;
+        return (((left | top) | right) | bottom) != 0 ? insets.impl.inset(left, top, right, bottom) : insets;
     }
 
     @Override // unnamed.InsetsAnimationCallbackAdapter
@@ -52,11 +52,11 @@ public final class InsetsPaddingListener extends InsetsAnimationCallbackAdapter 
             return bounds;
         }
         SideInsets insets = SideInsets.of(left, top, right, bottom);
-        int insetLeft = insets.a;
-        int insetTop = insets.b;
-        int insetRight = insets.c;
-        int insetBottom = insets.d;
+        int insetLeft = insets.left;
+        int insetTop = insets.top;
+        int insetRight = insets.right;
+        int insetBottom = insets.bottom;
         // shrink both bounds by the space around the child view
-        return new KindedPair(CompatWindowInsets.inset((SideInsets) bounds.f, insetLeft, insetTop, insetRight, insetBottom), CompatWindowInsets.inset((SideInsets) bounds.g, insetLeft, insetTop, insetRight, insetBottom), (byte) 14);
+        return new KindedPair(CompatWindowInsets.inset((SideInsets) bounds.first, insetLeft, insetTop, insetRight, insetBottom), CompatWindowInsets.inset((SideInsets) bounds.second, insetLeft, insetTop, insetRight, insetBottom), (byte) 14);
     }
 }

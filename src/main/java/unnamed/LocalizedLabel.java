@@ -4,20 +4,16 @@ import java.util.Objects;
 
 /**
  * A pair of values (kotlin.Pair's role, which the files construct under this name): first and
- * second, also read as e and f. A (code, label) option pair reads its code as value.
+ * second. A (code, label) option pair reads its code as value.
  */
 public class LocalizedLabel {
     public final Object first;
     public final Object second;
-    public final Object e;
-    public final Object f;
     public final Object value;
 
     public LocalizedLabel(Object first, Object second) {
         this.first = first;
         this.second = second;
-        this.e = first;
-        this.f = second;
         this.value = first;
     }
 

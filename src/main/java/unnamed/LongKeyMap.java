@@ -4,15 +4,15 @@ import java.util.HashMap;
 
 /**
  * A map keyed by long ids (the selection code's LongObjectMap role): containsKey whether an id is in
- * it, remove removes an id and gives its value, e the number of entries.
+ * it, remove removes an id and gives its value, size the number of entries.
  */
 public final class LongKeyMap {
     private final HashMap<Long, Object> entries = new HashMap<>();
-    public int e;
+    public int size;
 
     public void put(long id, Object value) {
         this.entries.put(id, value);
-        this.e = this.entries.size();
+        this.size = this.entries.size();
     }
 
     public boolean containsKey(long id) {
@@ -21,7 +21,7 @@ public final class LongKeyMap {
 
     public Object remove(long id) {
         Object removed = this.entries.remove(id);
-        this.e = this.entries.size();
+        this.size = this.entries.size();
         return removed;
     }
 }

@@ -32,8 +32,8 @@ public final class LookaheadPassDelegate extends LookaheadDelegateBase {
         n0(constraints);
         NodeCoordinator y = this.y;
         ObjectVector vec = y.y.A();
-        Object[] content = vec.e;
-        int i = vec.g;
+        Object[] content = vec.content;
+        int i = vec.size;
         for (int j = 0; j < i; j++) {
             LayoutNodeBase node = (LayoutNodeBase) content[j];
             LookaheadPassState passDelegate = node.J.q;

@@ -42,9 +42,9 @@ public final class MagnifierLambda implements UnaryFunction {
                 PackedDpSize size = (PackedDpSize) obj;
                 // Both dimensions are rounded through density; one value goes to the upper 32
                 // bits.
-                int highBits = density.roundToPx(PackedDpSize.width(size.a));
+                int highBits = density.roundToPx(PackedDpSize.width(size.packed));
                 // both rounded values packed into a single long
-                long packed = density.roundToPx(PackedDpSize.height(size.a)) & 4294967295L | (long) highBits << 32;
+                long packed = density.roundToPx(PackedDpSize.height(size.packed)) & 4294967295L | (long) highBits << 32;
                 sizeHolder.setValue(new BoxedIntSize(packed));
                 return unit;
             case 2:
@@ -57,8 +57,8 @@ public final class MagnifierLambda implements UnaryFunction {
                 return MagnifierModifier.magnifier(update2, content2, Build.VERSION.SDK_INT == 28 ? styleFactory : defaultStyle);
             default:
                 PackedDpSize size2 = (PackedDpSize) obj;
-                int highBits2 = density.roundToPx(PackedDpSize.width(size2.a));
-                long packed2 = density.roundToPx(PackedDpSize.height(size2.a)) & 4294967295L | (long) highBits2 << 32;
+                int highBits2 = density.roundToPx(PackedDpSize.width(size2.packed));
+                long packed2 = density.roundToPx(PackedDpSize.height(size2.packed)) & 4294967295L | (long) highBits2 << 32;
                 sizeHolder.setValue(new BoxedIntSize(packed2));
                 return unit;
         }

@@ -19,13 +19,13 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
         AbstractPlaceable placeable = measurable.e(constraints);
         // Lookahead passes after placement skip the anchor update.
         if (!measureScope.isLookingAhead() || !this.placed) {
-            int width = placeable.e;
+            int width = placeable.width;
             // width in the high 32 bits, height in the low 32 bits
-            long packedSize = placeable.f & 0xffffffffL | (long) width << 32;
+            long packedSize = placeable.height & 0xffffffffL | (long) width << 32;
             LocalizedLabel result = (LocalizedLabel) this.lookup.invoke(new BoxedIntSize(packedSize), new BoxedConstraints(constraints));
             AnchoredStateBase state = this.state;
-            DraggableAnchors anchors = (DraggableAnchors) result.e;
-            Object target = result.f;
+            DraggableAnchors anchors = (DraggableAnchors) result.first;
+            Object target = result.second;
             if (!Common.areEqual(state.anchors(), anchors)) {
                 state.l.setValue(anchors);
                 DragMutationLock lock = state.e.b;
@@ -55,8 +55,8 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
         }
         // Once placed is true it stays true until reset().
         this.placed = measureScope.isLookingAhead() || this.placed;
-        int width = placeable.e;
-        int height = placeable.f;
+        int width = placeable.width;
+        int height = placeable.height;
         return measureScope.h0(width, height, Alignment.NONE, new TaggedLambda(measureScope, this, placeable, (byte) 6));
     }
 }

@@ -95,7 +95,7 @@ public final class NativeCanvas implements Canvas2 {
 
     @Override
     public void drawRectBounds(FloatRect bounds, DrawPaint paint) {
-        this.canvas.drawRect(bounds.a, bounds.b, bounds.c, bounds.d, paint.paint);
+        this.canvas.drawRect(bounds.x1, bounds.y1, bounds.x2, bounds.y2, paint.paint);
     }
 
     @Override

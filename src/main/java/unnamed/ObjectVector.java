@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A vector of objects (MutableVector's role): e holds them, the first g in use. */
+/** A vector of objects (MutableVector's role): content holds them, the first size in use. */
 public final class ObjectVector {
-    public Object[] e;
-    public int g;
+    public Object[] content;
+    public int size;
 
     public ObjectVector(Object[] content, int size) {
-        this.e = content;
-        this.g = size;
+        this.content = content;
+        this.size = size;
     }
 }

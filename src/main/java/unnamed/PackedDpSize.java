@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A size in dp as an object (obfuscated name PackedDpSize): a packs the width's float bits high and the height's low. */
+/** A size in dp as an object (obfuscated name PackedDpSize): packed packs the width's float bits high and the height's low. */
 public final class PackedDpSize {
-    public final long a;
+    public final long packed;
 
-    public PackedDpSize(long a) {
-        this.a = a;
+    public PackedDpSize(long packed) {
+        this.packed = packed;
     }
 
     /** The height of a packed dp size. */

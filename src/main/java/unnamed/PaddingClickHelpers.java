@@ -14,6 +14,6 @@ public final class PaddingClickHelpers {
         long shift = ScalarMath.add(from.positionInRoot(), FloatPacking.pack(-FloatPacking.first(to.positionInRoot()), -FloatPacking.second(to.positionInRoot())));
         float dx = FloatPacking.first(shift);
         float dy = FloatPacking.second(shift);
-        return new FloatRect(rect.a + dx, rect.b + dy, rect.c + dx, rect.d + dy);
+        return new FloatRect(rect.x1 + dx, rect.y1 + dy, rect.x2 + dx, rect.y2 + dy);
     }
 }

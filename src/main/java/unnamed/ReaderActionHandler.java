@@ -39,17 +39,17 @@ public final class ReaderActionHandler implements UnaryFunction {
                 long longValue2 = (Long) obj;
                 SelectionSpan selection = profileSection.getSelection();
                 if (selection != null) {
-                    SelectionAnchor start = selection.a;
+                    SelectionAnchor start = selection.start;
                     // Start and end anchors are checked separately, so a selection whose both ends
                     // sit on the removed id loses both.
-                    if (start != null && longValue2 == start.c) {
+                    if (start != null && longValue2 == start.selectableId) {
                         profileSection.r.setValue(null);
                     }
                 }
                 SelectionSpan selection2 = profileSection.getSelection();
                 if (selection2 != null) {
-                    SelectionAnchor end = selection2.b;
-                    if (end != null && longValue2 == end.c) {
+                    SelectionAnchor end = selection2.end;
+                    if (end != null && longValue2 == end.selectableId) {
                         profileSection.s.setValue(null);
                     }
                 }
@@ -87,7 +87,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                     SelectionSpan selection3 = profileSection.getSelection();
                     // Layout is only rebuilt while e is zero and a selection exists; an empty
                     // selectable list keeps the old layout.
-                    if (selection3 != null && registrar.getSubselections().e == 0) {
+                    if (selection3 != null && registrar.getSubselections().size == 0) {
                         ArrayList selectables = registrar.sort(profileSection.requireCoordinates());
                         if (!selectables.isEmpty()) {
                             SelectionLayout layout = SelectionLayoutBuilder.selectionLayout(selection3, selectables, new SelectableIdFunction((byte) 22), new AnchorOffsetSelector((byte) 16), new PreviousSelectionProvider(selection3, (byte) 1));

@@ -21,7 +21,7 @@ public final class RemoveProviderCallback implements ZeroArgFunction {
         if (this.enabled) {
             KindedPair holder = this.holder;
             String key = this.key;
-            DefaultStateSaverRegistry registry = (DefaultStateSaverRegistry) holder.f;
+            DefaultStateSaverRegistry registry = (DefaultStateSaverRegistry) holder.first;
             // Removal happens under the registry lock registry.c.
             synchronized (registry.c) {
                 registry.d.remove(key);

@@ -10,6 +10,6 @@ public final class SelectableIdFunction implements RendererFunction {
 
     @Override
     public Object invoke(Object anchor) {
-        return ((SelectionAnchor) anchor).c;
+        return ((SelectionAnchor) anchor).selectableId;
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** One end of a selection (Selection.AnchorInfo): a its text direction, b its offset in the text, c the selectable's id. */
+/** One end of a selection (Selection.AnchorInfo): its text direction, its offset in the text, the selectable's id. */
 public final class SelectionAnchor {
-    public final Object a;
-    public final int b;
-    public final long c;
+    public final Object direction;
+    public final int offset;
+    public final long selectableId;
 
-    public SelectionAnchor(Object a, int b, long c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public SelectionAnchor(Object direction, int offset, long selectableId) {
+        this.direction = direction;
+        this.offset = offset;
+        this.selectableId = selectableId;
     }
 }

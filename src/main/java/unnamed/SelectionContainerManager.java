@@ -62,8 +62,8 @@ public final class SelectionContainerManager {
     /** Places the handles at the selection's ends. */
     public void placeHandles() {
         SelectionSpan selection = getSelection();
-        this.r.setValue(selection != null ? selection.a : null);
-        this.s.setValue(selection != null ? selection.b : null);
+        this.r.setValue(selection != null ? selection.start : null);
+        this.s.setValue(selection != null ? selection.end : null);
     }
 
     /** Shows the toolbar while the container has the focus and something is selected. */

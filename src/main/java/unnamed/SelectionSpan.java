@@ -1,14 +1,14 @@
 package unnamed;
 
-/** A selection across selectables (Selection's role): a its start, b its end, c whether the ends are crossed. */
+/** A selection across selectables (Selection's role): its start, its end, and whether the ends are crossed. */
 public final class SelectionSpan {
-    public final SelectionAnchor a;
-    public final SelectionAnchor b;
-    public final boolean c;
+    public final SelectionAnchor start;
+    public final SelectionAnchor end;
+    public final boolean handlesCrossed;
 
-    public SelectionSpan(SelectionAnchor a, SelectionAnchor b, boolean c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public SelectionSpan(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
+        this.start = start;
+        this.end = end;
+        this.handlesCrossed = handlesCrossed;
     }
 }

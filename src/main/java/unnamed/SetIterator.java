@@ -44,7 +44,7 @@ public final class SetIterator implements Iterator {
         }
         Object element = this.nextElement;
         this.index++;
-        this.nextElement = ((KindedPair) this.map.get(element)).g;
+        this.nextElement = ((KindedPair) this.map.get(element)).second;
         return element;
     }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
-/** Insets of the four sides in pixels (androidx Insets' role): a left, b top, c right, d bottom. */
+/** Insets of the four sides in pixels (androidx Insets' role): left, top, right, bottom. */
 public final class SideInsets {
     public static final SideInsets NONE = new SideInsets(0, 0, 0, 0);
 
-    public final int a;
-    public final int b;
-    public final int c;
-    public final int d;
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
 
     private SideInsets(int left, int top, int right, int bottom) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public static SideInsets of(int left, int top, int right, int bottom) {
@@ -25,7 +25,7 @@ public final class SideInsets {
     }
 
     public android.graphics.Insets toPlatform() {
-        return android.graphics.Insets.of(this.a, this.b, this.c, this.d);
+        return android.graphics.Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class SideInsets {
             return false;
         }
         SideInsets o = (SideInsets) other;
-        return o.a == this.a && o.b == this.b && o.c == this.c && o.d == this.d;
+        return o.left == this.left && o.top == this.top && o.right == this.right && o.bottom == this.bottom;
     }
 
     @Override
     public int hashCode() {
-        return ((this.a * 31 + this.b) * 31 + this.c) * 31 + this.d;
+        return ((this.left * 31 + this.top) * 31 + this.right) * 31 + this.bottom;
     }
 }
