@@ -6,20 +6,16 @@ package unnamed;
  */
 public final class AccountInfo extends DimensionValues {
     public final long onPrimary;
-    public final long primaryContainer;
     public final long onPrimaryContainer;
     public final long inversePrimary;
     public final long onSecondary;
     public final long secondaryContainer;
     public final long onSecondaryContainer;
-    public final long onTertiary;
     public final long tertiaryContainer;
     public final long onTertiaryContainer;
     public final long background;
     public final long onBackground;
-    public final long onSurface;
     public final long surfaceVariant;
-    public final long onSurfaceVariant;
     public final long surfaceTint;
     public final long inverseSurface;
     public final long inverseOnSurface;
@@ -93,20 +89,16 @@ public final class AccountInfo extends DimensionValues {
     public AccountInfo(long[] colors) {
         super(colors);
         this.onPrimary = colors[1];
-        this.primaryContainer = colors[2];
         this.onPrimaryContainer = colors[3];
         this.inversePrimary = colors[4];
         this.onSecondary = colors[6];
         this.secondaryContainer = colors[7];
         this.onSecondaryContainer = colors[8];
-        this.onTertiary = colors[10];
         this.tertiaryContainer = colors[11];
         this.onTertiaryContainer = colors[12];
         this.background = colors[13];
         this.onBackground = colors[14];
-        this.onSurface = colors[16];
         this.surfaceVariant = colors[17];
-        this.onSurfaceVariant = colors[18];
         this.surfaceTint = colors[19];
         this.inverseSurface = colors[20];
         this.inverseOnSurface = colors[21];

@@ -37,6 +37,6 @@ final class ActionCallbackElement extends TypedNodeElement {
         AttachCallbackNode callbackNode = (AttachCallbackNode) node;
         // Reuses the existing node and only swaps in the new callback instead of building a new
         // node.
-        callbackNode.u = this.callback;
+        callbackNode.callback = this.callback;
     }
 }

@@ -14,10 +14,10 @@ public abstract class AppTheme {
     public static final long secondaryColor;
 
     // The typography local's value is an AppTheme too (ThemeColors extends it): its styles under
-    // the names the screens read, and the baseline letters j, m and o.
+    // the names the screens read, and three baseline styles.
     public final TextColor actionStyle, badgeStyle, body, bodyStyle, caption, captionStyle, emphasisStyle, heading,
             headingStyle, label, labelStyle, logo, noteStyle, onSurface, onSurfaceVariant, primaryText, rowStyle,
-            smallStyle, subtitleStyle, title, titleStyle, j, m, o;
+            smallStyle, subtitleStyle, title, titleStyle, bodyLarge, labelLarge, labelSmall;
 
     /** styles holds the 30 text styles in ThemeColors' constructor order. */
     protected AppTheme(Object[] styles) {
@@ -42,9 +42,9 @@ public abstract class AppTheme {
         subtitleStyle = (TextColor) styles[8];
         title = (TextColor) styles[7];
         titleStyle = (TextColor) styles[7];
-        j = (TextColor) styles[9];
-        m = (TextColor) styles[12];
-        o = (TextColor) styles[14];
+        bodyLarge = (TextColor) styles[9];
+        labelLarge = (TextColor) styles[12];
+        labelSmall = (TextColor) styles[14];
     }
 
     static {

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** A node that runs its callback u when it joins a layout (attach); the element swaps u in on update. */
+/** A node that runs its callback when it joins a layout (attach); the element swaps the callback in on update. */
 public final class AttachCallbackNode extends ModifierNodeBase {
-    public ZeroArgFunction u;
+    public ZeroArgFunction callback;
 
     public AttachCallbackNode(ZeroArgFunction callback) {
-        this.u = callback;
+        this.callback = callback;
     }
 
     @Override
     public void onAttach() {
-        this.u.invoke();
+        this.callback.invoke();
     }
 }

@@ -85,7 +85,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
                     Helpers.withCount("Books \u00b7 ", books.size()), Helpers.withCount("Libros \u00b7 ", books.size()),
                     Helpers.withCount("Livros \u00b7 ", books.size()), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            TypographyStyle titleStyle = ((MaterialTypography) composer.consume(MaterialTheme.TYPOGRAPHY)).h;
+            TypographyStyle titleStyle = ((MaterialTypography) composer.consume(MaterialTheme.TYPOGRAPHY)).titleMedium;
             Text.text(title, weight, 0L, 0L, FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             CatalogViewModel viewModel = this.catalogViewModel;
             // The refresh reference is cached in the slot table and rebuilt only when the view
@@ -220,8 +220,8 @@ public final class BookCatalogContent implements ThreeArgFunction {
                         "Idioma: ".concat(LanguageLabels.displayName(languageFilter, composer)), composer, 0);
                 composer.end(false);
             }
-            TypographyStyle subtitleStyle = ((MaterialTypography) composer.consume(MaterialTheme.TYPOGRAPHY)).l;
-            Text.text(subtitle, null, ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TypographyStyle subtitleStyle = ((MaterialTypography) composer.consume(MaterialTheme.TYPOGRAPHY)).bodySmall;
+            Text.text(subtitle, null, ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -157,7 +157,7 @@ public final class Buttons {
         Combinable click = Clickable.clickable(ModifierCompanion.INSTANCE, (defaults & 64) != 0 ? null : interactionSource,
                 true, null, new SemanticRole(SemanticRole.BUTTON), onClick);
         Combinable sized = SizeModifiers.defaultMinSize((defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, 56.0f, 56.0f);
-        Surfaces.layout(click, sized, true, (defaults & 4) != 0 || shape == null ? ((ShapesBase) c.consume(MaterialTheme.SHAPES)).d : shape,
+        Surfaces.layout(click, sized, true, (defaults & 4) != 0 || shape == null ? ((ShapesBase) c.consume(MaterialTheme.SHAPES)).large : shape,
                 container, onContainer, null, (inner, flags) -> {
                     Layouts.box(ModifierCompanion.INSTANCE, BiasAlignment.Center, false, (scope, boxComposer, boxFlags) ->
                             content.invoke(boxComposer, 0), (Composer) inner, 0);

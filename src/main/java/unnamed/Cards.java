@@ -61,7 +61,7 @@ public final class Cards {
     private static void layout(byte kind, Combinable click, boolean enabled, Combinable modifier, ShapeSpec shape,
             ButtonColors colors, BorderStroke border, ThreeArgFunction content, Composer composer) {
         ButtonColors resolved = colors != null ? colors : defaultColors(kind, composer);
-        ShapeSpec resolvedShape = shape != null ? shape : ((ShapesBase) composer.consume(MaterialTheme.SHAPES)).c;
+        ShapeSpec resolvedShape = shape != null ? shape : ((ShapesBase) composer.consume(MaterialTheme.SHAPES)).medium;
         Surfaces.layout(click, modifier, false, resolvedShape, resolved.containerColor(enabled), resolved.contentColor(enabled),
                 border, (inner, flags) -> {
                     Layouts.column(ModifierCompanion.INSTANCE, Arrangements.TOP, BiasAlignment.Start,

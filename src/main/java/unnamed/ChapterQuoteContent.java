@@ -109,15 +109,15 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     HighlightColorUi.swatch(markerType, composer, 0);
                     String markerName = HighlightColorUi.name(markerType, composer);
                     ProvidableCompositionLocal typography = MaterialTheme.TYPOGRAPHY;
-                    Text.text(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).m, composer, 0, 0, 131070);
+                    Text.text(markerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).labelLarge, composer, 0, 0, 131070);
                     composer.end(true);
-                    Text.text(StringResources.localized("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).h, composer, 0, 0, 131070);
+                    Text.text(StringResources.localized("Метка", "Label", "Nota", "Nota", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).titleMedium, composer, 0, 0, 131070);
                     SelectionContainer.selectionContainer(null, ComposeUtils.composableLambda(-1767882123, new ReaderMarkerText(marker, (byte) 1), composer), composer, 48);
                     // The warning text appears only when isFirst is false; both branches open a
                     // group with distinct keys so slot layout stays stable, closed by end(false).
                     if (!isFirst) {
                         composer.startReplaceGroup(-879709559);
-                        Text.text(StringResources.localized("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).k, composer, 0, 0, 131066);
+                        Text.text(StringResources.localized("Текст главы изменился. Маркер сохранён, но перейти к старому фрагменту или изменить его нельзя.", "The chapter text has changed. Your marker is preserved, but its original position can no longer be opened or edited.", "El texto del capítulo ha cambiado. El marcador se conserva, pero ya no se puede abrir ni editar su posición original.", "O texto do capítulo mudou. O marcador foi preservado, mas a posição original já não pode ser aberta nem editada.", composer, 0), null, ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).bodyMedium, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-1509954422);
                     }
@@ -135,9 +135,9 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     }
                     ButtonFacades.textButton((ZeroArgFunction) remembered, SizeModifiers.heightIn(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.s, composer, 805306416, 508);
                     CatalogHeaderParts.divider(null, 0.0f, 0L, composer, 0);
-                    Text.text(StringResources.localized("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).h, composer, 0, 0, 131070);
+                    Text.text(StringResources.localized("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).titleMedium, composer, 0, 0, 131070);
                     long color = HighlightColorUi.color(markerType, composer);
-                    SurfaceFacade.surface(null, ((ShapesBase) composer.consume(NavIcons.DEFAULT_STYLE)).c, color, ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).q, 0.0f, 0.0f, null, ComposeUtils.composableLambda(-145831299, new ReaderMarkerText(marker, (byte) 2), composer), composer, 12582912, 113);
+                    SurfaceFacade.surface(null, ((ShapesBase) composer.consume(NavIcons.DEFAULT_STYLE)).medium, color, ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).onSurface, 0.0f, 0.0f, null, ComposeUtils.composableLambda(-145831299, new ReaderMarkerText(marker, (byte) 2), composer), composer, 12582912, 113);
                     // Closes the column node opened above.
                     composer.end(true);
                     break;

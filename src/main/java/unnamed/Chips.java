@@ -35,7 +35,7 @@ public final class Chips {
         BinaryLambda leading = (defaults & 32) != 0 ? null : leadingIcon;
         BinaryLambda trailing = (defaults & 64) != 0 ? null : trailingIcon;
         BorderStroke stroke = (defaults & 1024) != 0 ? defaultBorder(kind, on, chosen, c) : border;
-        ShapeSpec resolvedShape = (defaults & 128) != 0 || shape == null ? ((ShapesBase) c.consume(MaterialTheme.SHAPES)).b : shape;
+        ShapeSpec resolvedShape = (defaults & 128) != 0 || shape == null ? ((ShapesBase) c.consume(MaterialTheme.SHAPES)).small : shape;
         InteractionTracker source = (defaults & 2048) != 0 ? null : interactionSource;
         Combinable click = selectable
                 ? Clickable.selectable(ModifierCompanion.INSTANCE, selected, on, new SemanticRole(SemanticRole.CHECKBOX), onClick)

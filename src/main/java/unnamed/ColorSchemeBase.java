@@ -1,21 +1,20 @@
 package unnamed;
 
 /**
- * The color scheme under the name ColorSchemeBase (letters of the full scheme's order: c primaryContainer,
- * k onTertiary, p surface, q onSurface, s onSurfaceVariant).
+ * The color scheme under the name ColorSchemeBase: the colors its readers take from the full scheme's order.
  */
 public class ColorSchemeBase {
-    public final long c;
-    public final long k;
-    public final long p;
-    public final long q;
-    public final long s;
+    public final long primaryContainer;
+    public final long onTertiary;
+    public final long surface;
+    public final long onSurface;
+    public final long onSurfaceVariant;
 
     ColorSchemeBase(long[] colors) {
-        this.c = colors[2];
-        this.k = colors[10];
-        this.p = colors[15];
-        this.q = colors[16];
-        this.s = colors[18];
+        this.primaryContainer = colors[2];
+        this.onTertiary = colors[10];
+        this.surface = colors[15];
+        this.onSurface = colors[16];
+        this.onSurfaceVariant = colors[18];
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 /** The color scheme under the name DimensionValues (all its members are colors). */
 public class DimensionValues extends AppColors {
-    public final long surface;
     public final long error;
     public final long colorValue;
     public final long highlight;
@@ -12,11 +11,10 @@ public class DimensionValues extends AppColors {
     public final long secondaryColor;
     public final long smallSpacing;
     public final long subtle;
-    public final long z;
+    public final long onErrorContainer;
 
     DimensionValues(long[] colors) {
         super(colors);
-        this.surface = colors[15];
         this.error = colors[22];
         this.colorValue = colors[0];
         this.highlight = colors[9];
@@ -26,6 +24,6 @@ public class DimensionValues extends AppColors {
         this.secondaryColor = colors[18];
         this.smallSpacing = colors[22];
         this.subtle = colors[18];
-        this.z = colors[25];
+        this.onErrorContainer = colors[25];
     }
 }

@@ -11,7 +11,7 @@ public final class DrawCacheScope {
 
     public CachedDrawing onDraw(UnaryFunction block) {
         CachedDrawing drawing = new CachedDrawing((byte) 11, false);
-        drawing.f = block;
+        drawing.onDraw = block;
         this.result = drawing;
         return drawing;
     }

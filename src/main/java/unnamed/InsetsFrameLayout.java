@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** A view container whose first child is inset; q set lets insets pass through untouched. */
+/** A view container whose first child is inset; passInsetsThrough set lets insets pass through untouched. */
 public class InsetsFrameLayout extends FrameLayout {
-    public boolean q;
+    public boolean passInsetsThrough;
 
     public InsetsFrameLayout(Context context) {
         super(context);

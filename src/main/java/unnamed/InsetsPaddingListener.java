@@ -18,8 +18,8 @@ public final class InsetsPaddingListener extends InsetsAnimationCallbackAdapter 
 
     @Override // unnamed.InsetsAnimationCallbackAdapter
     public final CompatWindowInsets onApplyWindowInsets(CompatWindowInsets insets, List animations) {
-        // When the container flag q is set, insets pass through unchanged.
-        if (this.container.q) {
+        // While the container passes insets through, they reach the child unchanged.
+        if (this.container.passInsetsThrough) {
             return insets;
         }
         InsetsFrameLayout container = this.container;
@@ -37,7 +37,7 @@ public final class InsetsPaddingListener extends InsetsAnimationCallbackAdapter 
 
     @Override // unnamed.InsetsAnimationCallbackAdapter
     public final KindedPair onProgress(CompatInsetsAnimation animation, KindedPair bounds) {
-        if (this.container.q) {
+        if (this.container.passInsetsThrough) {
             return bounds;
         }
         InsetsFrameLayout container = this.container;

@@ -105,10 +105,10 @@ public final class ListItemLambda implements FourArgFunction {
             // both fall through to the single close after them.
             if (item.isCompleted) {
               composer.startReplaceGroup(-1749561484);
-              color = ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).c;
+              color = ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).primaryContainer;
             } else {
               composer.startReplaceGroup(-1749559957);
-              color = ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).p;
+              color = ((ColorSchemeBase) composer.consume(MaterialTheme.COLOR_SCHEME)).surface;
             }
             composer.end(false);
             Cards.card(clickable, null, Cards.colors(color, composer), null, ComposeUtils.composableLambda(-1162440334, new ContentLambda(item, label, (Book) callback, (byte) 1), composer), composer, 196608, 26);

@@ -1,18 +1,17 @@
 package unnamed;
 
 /**
- * The typography under the name MaterialTypography (letters of the baseline order: h titleMedium, k bodyMedium,
- * l bodySmall; AppTheme, its root, has j, m and o).
+ * The typography under the name MaterialTypography: three of the baseline styles (AppTheme, its root, has three more).
  */
 public class MaterialTypography extends AppTheme {
-    public final TextColor h;
-    public final TextColor k;
-    public final TextColor l;
+    public final TextColor titleMedium;
+    public final TextColor bodyMedium;
+    public final TextColor bodySmall;
 
     MaterialTypography(Object[] styles) {
         super(styles);
-        this.h = (TextColor) styles[7];
-        this.k = (TextColor) styles[10];
-        this.l = (TextColor) styles[11];
+        this.titleMedium = (TextColor) styles[7];
+        this.bodyMedium = (TextColor) styles[10];
+        this.bodySmall = (TextColor) styles[11];
     }
 }

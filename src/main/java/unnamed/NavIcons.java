@@ -25,43 +25,43 @@ public abstract class NavIcons {
         // Cases follow the enum ordinal, so reordering ShapeKeyTokens changes which shape each style gets.
         switch (style.ordinal()) {
             case 0:
-                return icons.h;
+                return icons.extraExtraLarge;
             case 1:
-                return icons.e;
+                return icons.extraLarge;
             case 2:
-                return icons.g;
+                return icons.extraLargeIncreased;
             case 3:
-                return wrapIcon(icons.e);
+                return wrapIcon(icons.extraLarge);
             case 4:
-                return icons.a;
+                return icons.extraSmall;
             case 5:
-                return wrapIcon(icons.a);
+                return wrapIcon(icons.extraSmall);
             case 6:
                 return CornerShapes.circularShape;
             case 7:
-                return icons.d;
+                return icons.large;
             // These cases swap different corner pairs of the d shape; the last argument tells
             // CornerBasedShape.b which corners are kept.
             case 8: {
-                CornerBasedShape shape = icons.d;
+                CornerBasedShape shape = icons.large;
                 CornerSize corner = ZeroCornerSize.i;
                 return CornerBasedShape.copyWithDefaults(shape, corner, null, null, corner, 6);
             }
             case 9:
-                return icons.f;
+                return icons.largeIncreased;
             case 10: {
-                CornerBasedShape shape = icons.d;
+                CornerBasedShape shape = icons.large;
                 CornerSize corner = ZeroCornerSize.i;
                 return CornerBasedShape.copyWithDefaults(shape, null, corner, corner, null, 9);
             }
             case 11:
-                return wrapIcon(icons.d);
+                return wrapIcon(icons.large);
             case 12:
-                return icons.c;
+                return icons.medium;
             case 13:
                 return CatalogPieces.RECTANGLE;
             case 14:
-                return icons.b;
+                return icons.small;
             // An ordinal outside 0..14 reaches an error call.
             default:
                 AlignmentAndThrowHelpers.noWhenBranchMatched();

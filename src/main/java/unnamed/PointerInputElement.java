@@ -54,13 +54,13 @@ public final class PointerInputElement extends TypedNodeElement {
         // instance of the same class does not trigger a reset.
         boolean changed = true;
         SuspendingPointerInputNode pointerNode = (SuspendingPointerInputNode) node;
-        boolean sameKey1 = Common.areEqual(pointerNode.s, this.key1);
-        pointerNode.s = this.key1;
-        if (Common.areEqual(pointerNode.t, this.key2) && sameKey1) {
+        boolean sameKey1 = Common.areEqual(pointerNode.key1, this.key1);
+        pointerNode.key1 = this.key1;
+        if (Common.areEqual(pointerNode.key2, this.key2) && sameKey1) {
             changed = false;
         }
-        pointerNode.t = this.key2;
-        Class<?> previousHandlerClass = pointerNode.u.getClass();
+        pointerNode.key2 = this.key2;
+        Class<?> previousHandlerClass = pointerNode.eventHandler.getClass();
         PointerInputEventHandler handler = this.handler;
         if (previousHandlerClass != handler.getClass()) {
             changed = true;
@@ -69,6 +69,6 @@ public final class PointerInputElement extends TypedNodeElement {
             // R0 is called before the handler is swapped, while the node still holds the old one.
             pointerNode.resetHandler();
         }
-        pointerNode.u = handler;
+        pointerNode.eventHandler = handler;
     }
 }

@@ -6,7 +6,7 @@ public final class SizeDelegate implements DensityBase {
 
     public final CachedDrawing createFilter(UnaryFunction filter) {
         CachedDrawing f = new CachedDrawing((byte) 11, false);
-        f.f = filter;
+        f.onDraw = filter;
         this.filter = f;
         return f;
     }

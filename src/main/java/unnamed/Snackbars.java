@@ -52,7 +52,7 @@ public final class Snackbars {
         long content = (defaults & 32) != 0 ? scheme.inverseOnSurface : contentColor;
         long action = (defaults & 64) != 0 ? scheme.inversePrimary : actionColor;
         long dismiss = (defaults & 256) != 0 ? scheme.inverseOnSurface : dismissActionContentColor;
-        ShapeSpec resolvedShape = (defaults & 8) != 0 || shape == null ? ((ShapesBase) c.consume(MaterialTheme.SHAPES)).a : shape;
+        ShapeSpec resolvedShape = (defaults & 8) != 0 || shape == null ? ((ShapesBase) c.consume(MaterialTheme.SHAPES)).extraSmall : shape;
         Combinable outer = PaddingModifiers.padding(Scaffolds.base(modifier, defaults & 2), 12.0f);
         Surfaces.layout(null, outer, false, resolvedShape, container, content, null, (inner, flags) -> {
             Combinable row = SizeModifiers.defaultMinSize(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 8.0f, 0.0f),

@@ -1,19 +1,19 @@
 package unnamed;
 
-/** The pointer input node that PointerInputElement makes: its two keys (s, t) and its handler (u). */
+/** The pointer input node that PointerInputElement makes: its two keys and its handler. */
 public final class SuspendingPointerInputNode extends PointerScopeImpl {
-    public Object s;
-    public Object t;
-    public PointerInputEventHandler u;
+    public Object key1;
+    public Object key2;
+    public PointerInputEventHandler eventHandler;
 
     public SuspendingPointerInputNode(Object key1, Object key2, PointerInputEventHandler handler) {
-        this.s = key1;
-        this.t = key2;
-        this.u = handler;
+        this.key1 = key1;
+        this.key2 = key2;
+        this.eventHandler = handler;
     }
 
     @Override
     public PointerInputEventHandler handler() {
-        return this.u;
+        return this.eventHandler;
     }
 }

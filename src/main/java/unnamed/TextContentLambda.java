@@ -28,7 +28,7 @@ public final class TextContentLambda implements BinaryLambda {
                 // is called, which skips this group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0f);
-                    TextStyle textStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).j;
+                    TextStyle textStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).bodyLarge;
                     Text.text(this.text, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class TextContentLambda implements BinaryLambda {
                 ComposerBase composer = (ComposerBase) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextStyle textStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).o;
+                    TextStyle textStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).labelSmall;
                     TextAlignValue alignment = new TextAlignValue(3);
                     Text.text(this.text, null, 0L, 0L, null, 0L, alignment, 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 113662);
                 } else {
@@ -80,7 +80,7 @@ public final class TextContentLambda implements BinaryLambda {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(modifier, 12.0f);
-                    long color = ((DimensionValues) composer.consume(MaterialTheme.COLOR_SCHEME)).z;
+                    long color = ((DimensionValues) composer.consume(MaterialTheme.COLOR_SCHEME)).onErrorContainer;
                     Text.text(this.text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class TextContentLambda implements BinaryLambda {
                     Updater.init(composer);
                     Updater.set(LayoutNodeSetter.SET_MODIFIER, composer, materialized);
                     String label = StringResources.localized("Ваш ответ", "Your answer", "Tu respuesta", "A sua resposta", composer, 0);
-                    TextStyle labelStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).m;
+                    TextStyle labelStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).labelLarge;
                     Text.text(label, null, 0L, 0L, TextDefaults.labelWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     // A null answer is replaced by a localized unavailable message. The two V keys
                     // keep the two branches in separate groups.
@@ -196,7 +196,7 @@ public final class TextContentLambda implements BinaryLambda {
                     // Same layout as variant 10 with a different label. This block has no null
                     // check, so it shows this.text as given.
                     String label = StringResources.localized("Правильный ответ", "Correct answer", "Respuesta correcta", "Resposta correta", composer, 0);
-                    TextStyle labelStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).m;
+                    TextStyle labelStyle = ((AppTheme) composer.consume(MaterialTheme.TYPOGRAPHY)).labelLarge;
                     Text.text(label, null, 0L, 0L, TextDefaults.labelWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
                     Text.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.end(true);

@@ -13,10 +13,7 @@ public final class ThemeColors extends TypeScale {
     public final TextColor headlineMedium;
     public final TextColor titleLarge;
     public final TextColor titleSmall;
-    public final TextColor bodyLarge;
-    public final TextColor labelLarge;
     public final TextColor labelMedium;
-    public final TextColor labelSmall;
     public final TextColor displayLargeEmphasized;
     public final TextColor displayMediumEmphasized;
     public final TextColor displaySmallEmphasized;
@@ -76,10 +73,7 @@ public final class ThemeColors extends TypeScale {
         this.headlineMedium = (TextColor) styles[4];
         this.titleLarge = (TextColor) styles[6];
         this.titleSmall = (TextColor) styles[8];
-        this.bodyLarge = (TextColor) styles[9];
-        this.labelLarge = (TextColor) styles[12];
         this.labelMedium = (TextColor) styles[13];
-        this.labelSmall = (TextColor) styles[14];
         this.displayLargeEmphasized = (TextColor) styles[15];
         this.displayMediumEmphasized = (TextColor) styles[16];
         this.displaySmallEmphasized = (TextColor) styles[17];

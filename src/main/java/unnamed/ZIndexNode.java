@@ -73,11 +73,11 @@ public final class ZIndexNode {
                 this.builtSize = size;
                 this.builtDensity = density;
             }
-            if (this.drawing == null || this.drawing.f == null) {
+            if (this.drawing == null || this.drawing.onDraw == null) {
                 // a block that never called onDraw draws only the content
                 scope.drawContent();
             } else {
-                this.drawing.f.invoke(scope);
+                this.drawing.onDraw.invoke(scope);
             }
         }
     }
