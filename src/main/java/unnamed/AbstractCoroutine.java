@@ -3,16 +3,16 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * AbstractJob under its obfuscated name: g the context, cancellationMessage the cancellation
+ * AbstractJob under its obfuscated name: context the context, cancellationMessage the cancellation
  * message; requestCancel (cancel), cancelInternal (cancel with a cause), handleCancelled and
  * handleCompleted are the hooks its subclass overrides.
  */
 public abstract class AbstractCoroutine extends AbstractJob {
-    public final ExecutionContext g;
+    public final ExecutionContext context;
 
     public AbstractCoroutine(CoroutineContextRoot parent, boolean attachToParent) {
         super(parent, attachToParent);
-        this.g = this.scheduler;
+        this.context = this.scheduler;
     }
 
     public final String cancellationMessage() {

@@ -25,7 +25,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
         this.offset = this.offsetState;
         this.currentValue = new StateFlow(initialValue, SnapshotPolicy.STRUCTURAL);
         this.valueCheck = valueCheck;
-        this.m = this;
+        this.dragScope = this;
     }
 
     /** confirmValueChange: a function of a value giving whether the state may settle there. */
@@ -36,7 +36,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
     }
 
     public AnchorMap getAnchors() {
-        return (AnchorMap) this.l.getValue();
+        return (AnchorMap) this.anchorsState.getValue();
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
     /** A move of a drag by delta: the drag holds the lock from its first move. */
     public float drag(float delta) {
         if (!this.dragging) {
-            this.dragging = this.e.b.tryLock();
+            this.dragging = this.mutex.lock.tryLock();
         }
         return dispatchRawDelta(delta);
     }
@@ -105,7 +105,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
     public void settle() {
         if (this.dragging) {
             this.dragging = false;
-            this.e.b.unlock(null);
+            this.mutex.lock.unlock(null);
         }
         float position = this.offset.floatValue();
         Object target = Float.isNaN(position) ? null : getAnchors().closestAnchor(position);
@@ -117,7 +117,7 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
 
     /** Moves to target: its anchor's position if it has one, and it becomes the current value. */
     public void snapTo(Object target) {
-        DragMutationLock lock = this.e.b;
+        DragMutationLock lock = this.mutex.lock;
         boolean locked = lock.tryLock();
         try {
             float position = getAnchors().positionOf(target);
@@ -143,8 +143,8 @@ public final class AnchoredDraggable extends AnchoredState implements AnchoredDr
         if (newAnchors.equals(getAnchors())) {
             return;
         }
-        this.l.setValue(newAnchors);
-        DragMutationLock lock = this.e.b;
+        this.anchorsState.setValue(newAnchors);
+        DragMutationLock lock = this.mutex.lock;
         if (lock.tryLock()) {
             try {
                 float position = newAnchors.positionOf(newTarget);

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * An anchored draggable's state under its obfuscated names (AnchoredDraggable is the one): e the
- * mutation lock's holder, l the anchors' state, m the drag scope.
+ * An anchored draggable's state under its obfuscated names (AnchoredDraggable is the one): the
+ * mutation lock's holder, the anchors' state and the drag scope.
  */
 public abstract class AnchoredStateBase {
-    public final DragMutex e = new DragMutex();
-    public final StateFlow l = new StateFlow(AnchorMap.EMPTY, SnapshotPolicy.STRUCTURAL);
-    public AnchoredDragScope m;
+    public final DragMutex mutex = new DragMutex();
+    public final StateFlow anchorsState = new StateFlow(AnchorMap.EMPTY, SnapshotPolicy.STRUCTURAL);
+    public AnchoredDragScope dragScope;
 
     public abstract AnchorMap anchors();
 
@@ -15,8 +15,8 @@ public abstract class AnchoredStateBase {
 
     public abstract void setDragTarget(Object target);
 
-    /** The holder of the lock (b) that a drag, a settle or a snap holds while it moves the offset. */
+    /** The holder of the lock that a drag, a settle or a snap holds while it moves the offset. */
     public static final class DragMutex {
-        public final DragMutationLock b = new DragMutationLock();
+        public final DragMutationLock lock = new DragMutationLock();
     }
 }

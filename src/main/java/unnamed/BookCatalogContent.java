@@ -37,13 +37,13 @@ public final class BookCatalogContent implements ThreeArgFunction {
             EmptyModifierRef modifier = EmptyModifierRef.a;
             ChainableModifier paddedModifier = PaddingModifiers.padding(modifier, 20.0F, 0.0F, 2);
             VerticalMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), BiasAlignment.Start, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalsRoot columnLocals = composer.currentCompositionLocalMap();
             ChainableModifier columnModifier = BaseContentWrapper.materialize(composer, paddedModifier);
             // Each layout node follows the same order: start node, create or reuse, then set
             // policy, locals, hash and modifier.
             composer.startReusableNode();
-            boolean inserting = composer.S;
+            boolean inserting = composer.inserting;
             LayoutNodeConstructor nodeFactory = NodeFactory.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -65,11 +65,11 @@ public final class BookCatalogContent implements ThreeArgFunction {
             CombinableAlias rowModifier = SizeModifiers.FILL_MAX_WIDTH;
             VerticalAlignmentSpec verticalAlignment = BiasAlignment.CenterVertically;
             RowMeasurePolicyBase rowPolicy = Layouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalsRoot rowLocals = composer.currentCompositionLocalMap();
             ChainableModifier rowMaterialized = BaseContentWrapper.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -104,16 +104,16 @@ public final class BookCatalogContent implements ThreeArgFunction {
             boolean isLoading = work.isLoading;
             String languageFilter = work.languageFilter;
             // Refresh is disabled while the work is loading.
-            ButtonFacades.textButton(onRefresh, null, !isLoading, null, null, null, CatalogHeaderParts.q, composer, 805306368, 506);
+            ButtonFacades.textButton(onRefresh, null, !isLoading, null, null, null, CatalogHeaderParts.REFRESH_LABEL, composer, 805306368, 506);
             composer.end(true);
 
             // Filter chips row
             RowMeasurePolicyBase chipsPolicy = Layouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, new AlignmentAndThrowHelpers((byte) 0)), BiasAlignment.Top, composer, 6);
-            int chipsHash = Long.hashCode(composer.T);
+            int chipsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalsRoot chipsLocals = composer.currentCompositionLocalMap();
             ChainableModifier chipsModifier = BaseContentWrapper.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -131,7 +131,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
                 composer.updateRememberedValue(firstAction);
             }
             ZeroArgFunction onFirstChip = (ZeroArgFunction) firstAction;
-            KeyedComposableLambda firstLabel = CatalogHeaderParts.r;
+            KeyedComposableLambda firstLabel = CatalogHeaderParts.GRID_LABEL;
             boolean showLibraryOnly = this.showLibraryOnly;
             FilterChipFacade.filterChip(showLibraryOnly, onFirstChip, firstLabel, null, false, null, null, null, null, null, composer, 384, 4088);
             boolean notLibraryOnly = !showLibraryOnly;
@@ -143,7 +143,7 @@ public final class BookCatalogContent implements ThreeArgFunction {
             }
             // The two chips are mutually exclusive: the second is selected exactly when
             // showLibraryOnly is false.
-            FilterChipFacade.filterChip(notLibraryOnly, (ZeroArgFunction) secondAction, CatalogHeaderParts.s, null, false, null, null, null, null, null, composer, 384, 4088);
+            FilterChipFacade.filterChip(notLibraryOnly, (ZeroArgFunction) secondAction, CatalogHeaderParts.LIST_LABEL, null, false, null, null, null, null, null, composer, 384, 4088);
             composer.end(true);
 
             // Subtitle describing the active sort order or language filter

@@ -11,9 +11,9 @@ public final class CatalogHeaderParts {
     }
 
     /** The catalog refresh button's label ("Refresh catalog", TextButtonLambda 21). */
-    public static final ComposableContent q = new TextButtonLambda((byte) 21);
+    public static final ComposableContent REFRESH_LABEL = new TextButtonLambda((byte) 21);
 
     /** The catalog header's Grid / List chip labels (LabelComposable kinds 9 and 10). */
-    public static final KeyedComposableLambda r = new KeyedComposableLambda(-1416338293, true, new LabelComposable((byte) 9));
-    public static final KeyedComposableLambda s = new KeyedComposableLambda(-1416338294, true, new LabelComposable((byte) 10));
+    public static final KeyedComposableLambda GRID_LABEL = new KeyedComposableLambda(-1416338293, true, new LabelComposable((byte) 9));
+    public static final KeyedComposableLambda LIST_LABEL = new KeyedComposableLambda(-1416338294, true, new LabelComposable((byte) 10));
 }

@@ -40,7 +40,7 @@ public final class ChannelJob extends AbstractCoroutine implements SendReceiveCh
   public final void handleCancelled(Throwable cause, boolean handled) {
     // A failure is reported only when it neither closed the channel nor was handled elsewhere.
     if (!this.channel.close(cause, false) && !handled) {
-      CoroutineAndLayoutHelpers.handleException(g, cause);
+      CoroutineAndLayoutHelpers.handleException(this.context, cause);
     }
   }
 

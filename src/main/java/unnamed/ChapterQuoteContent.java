@@ -69,14 +69,14 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     ChainableModifier columnModifier = PaddingModifiers.padding(ReaderScreenUtils.applyPaddingModifier(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ReaderScreenUtils.rememberFormState(composer)), 20.0f);
                     VerticalMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, new AlignmentAndThrowHelpers((byte) 0)), BiasAlignment.Start, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalsRoot localMap = composer.currentCompositionLocalMap();
                     ChainableModifier materializedColumn = BaseContentWrapper.materialize(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     // Node setup order matters: start the node, create or reuse it, then set
                     // policy, locals, hash key and modifier.
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -92,11 +92,11 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     // The nested row repeats the same node sequence; it is closed by the end(true)
                     // after the marker name.
                     RowMeasurePolicyBase rowPolicy = Layouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), rowAlignment, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.T);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalsRoot localMap2 = composer.currentCompositionLocalMap();
                     ChainableModifier materializedRow = BaseContentWrapper.materialize(composer, EmptyModifierRef.a);
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();

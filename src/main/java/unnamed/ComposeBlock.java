@@ -170,7 +170,7 @@ public final class ComposeBlock implements BinaryFunction {
                         composer2.updateRememberedValue(fun3);
                     }
                     // The button is enabled only while the library is not loading.
-                    Buttons.textButton((ActionCallback) fun3, null, !libraryUiState.isLoading, null, null, null, CatalogHeaderParts.q, composer2, 805306368, 506);
+                    Buttons.textButton((ActionCallback) fun3, null, !libraryUiState.isLoading, null, null, null, CatalogHeaderParts.REFRESH_LABEL, composer2, 805306368, 506);
                     composer2.endGroupBlock(true);
                 } else {
                     composer2.haltCoroutineReuse();

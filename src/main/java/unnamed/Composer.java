@@ -331,7 +331,6 @@ public class Composer extends ComposerBase {
 
     private void setInserting(boolean value) {
         this.inserting = value;
-        this.S = value;
     }
 
     private void setHash(long hash) {
@@ -342,7 +341,6 @@ public class Composer extends ComposerBase {
         this.compoundKey = hash;
         this.keyHash = hash;
         this.groupKeyHash = hash;
-        this.T = hash;
     }
 
     /** The keys of the groups being composed, innermost first: where composition is now. */

@@ -44,12 +44,12 @@ public final class CursorContentLambda implements BinaryLambda {
             TextFieldHandleState title = this.$title;
             SelectionHandlePositions virtualState = this.$virtualState;
             TextFieldBoxMeasurePolicy measurePolicy = new TextFieldBoxMeasurePolicy(title, virtualState, this.$listState, this.$actions, this.$callback, this.$navState, this.$theme, this.$density, this.$callbacks, this.$previewHoldMs);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalsRoot localMap = composer.currentCompositionLocalMap();
             ChainableModifier modifier = BaseContentWrapper.materialize(composer, EmptyModifierRef.a);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactory.INSTANCE);
             } else {
                 composer.useNode();

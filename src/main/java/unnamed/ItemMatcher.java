@@ -32,10 +32,10 @@ public final class ItemMatcher implements BinaryFunction {
                         BinaryFunction child = (BinaryFunction) matches.get(i);
                         // Each child is keyed by Long.hashCode of composer.T, read inside the
                         // loop.
-                        int hashCode = Long.hashCode(composer.T);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
                         NodeFactory factory = DuelStatus.NODE_FACTORY;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();

@@ -45,7 +45,7 @@ public final class KeyedContent implements ComposableContent {
         NodeDescriptor descriptor = NodeDescriptor.INSTANCE;
         composer.startReusableNode();
 
-        if (composer.S) {
+        if (composer.inserting) {
             composer.createNode(NodeFactories.LAYOUT_NODE);
         } else {
             composer.useNode();
@@ -56,7 +56,7 @@ public final class KeyedContent implements ComposableContent {
 
         UiLambda block = DuelStatus.SET_KEY_HASH;
         // The key hash is stored only when S is set or the value from rememberedValue() differs from it.
-        if (composer.S || !Objects2.equal(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {
             Helpers.storeAndApply(keyHash, composer, keyHash, block);
         }
 

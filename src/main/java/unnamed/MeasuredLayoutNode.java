@@ -27,14 +27,14 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
             DraggableAnchors anchors = (DraggableAnchors) result.first;
             Object target = result.second;
             if (!Common.areEqual(state.anchors(), anchors)) {
-                state.l.setValue(anchors);
-                DragMutationLock lock = state.e.b;
+                state.anchorsState.setValue(anchors);
+                DragMutationLock lock = state.mutex.lock;
                 boolean locked = lock.tryLock();
                 // When the lock is acquired, the state snaps to the target offset. When it is
                 // busy, the target is only recorded.
                 if (locked) {
                     try {
-                        AnchoredDragScope h4Var = state.m;
+                        AnchoredDragScope h4Var = state.dragScope;
                         float offset = state.anchors().positionOf(target);
                         // A NaN offset means the target has no anchor; the offset is not moved
                         // then, but the target is still applied.

@@ -101,12 +101,12 @@ public final class ModeContentLambda implements ComposableContent {
                     // button. The nested chip row repeats the same open and close pattern, so the
                     // two must stay paired.
                     RowPolicy rowPolicy = RowLayout.measurePolicy(SpacerHelper.ROW_ARRANGEMENT, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentCompositionLocalMap();
                     MaterializedModifier materialized = BaseContentWrapper.materialize(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -139,11 +139,11 @@ public final class ModeContentLambda implements ComposableContent {
                     Buttons.iconButton((ActionCallback) refreshAction, null, !settings.isRefreshing, null, null, null, DuelContents.REFRESH_CONTENT, composer, 805306368, 506);
                     composer.end(true);
                     RowPolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.TOP, composer, 6);
-                    int chipsKeyHash = Long.hashCode(composer.T);
+                    int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap chipsLocals = composer.currentCompositionLocalMap();
                     MaterializedModifier chipsModifier = BaseContentWrapper.materialize(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -354,12 +354,12 @@ public final class ModeContentLambda implements ComposableContent {
                     } else {
                         composer.startReplaceGroup(38550451);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.TOP, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap rowLocals = composer.currentCompositionLocalMap();
                         MaterializedModifier rowModifier = BaseContentWrapper.materialize(composer, modifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -380,12 +380,12 @@ public final class ModeContentLambda implements ComposableContent {
                     // The link column is built whether stats is null or not, and is closed by the
                     // end(true) at the end of the block.
                     ColumnPolicy columnPolicy = CachedPair.rememberPair(new SpacedArrangement(8.0f, new AlignmentAndThrowHelpers((byte) 0)), DuelStatus.START, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.T);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentCompositionLocalMap();
                     MaterializedModifier columnModifier = BaseContentWrapper.materialize(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
                     } else {
                         composer.useNode();

@@ -30,7 +30,7 @@ public final class ReaderActionHandler implements UnaryFunction {
                 // The argument is a selectable id; state is only cleared when the registrar still
                 // knows that id.
                 long longValue = (Long) obj;
-                if (profileSection.e.getSubselections().containsKey(longValue)) {
+                if (profileSection.registrar.getSubselections().containsKey(longValue)) {
                     profileSection.hideToolbar();
                     profileSection.setSelection(null);
                 }
@@ -43,30 +43,30 @@ public final class ReaderActionHandler implements UnaryFunction {
                     // Start and end anchors are checked separately, so a selection whose both ends
                     // sit on the removed id loses both.
                     if (start != null && longValue2 == start.selectableId) {
-                        profileSection.r.setValue(null);
+                        profileSection.startAnchor.setValue(null);
                     }
                 }
                 SelectionSpan selection2 = profileSection.getSelection();
                 if (selection2 != null) {
                     SelectionAnchor end = selection2.end;
                     if (end != null && longValue2 == end.selectableId) {
-                        profileSection.s.setValue(null);
+                        profileSection.endAnchor.setValue(null);
                     }
                 }
-                if (profileSection.e.getSubselections().containsKey(longValue2)) {
+                if (profileSection.registrar.getSubselections().containsKey(longValue2)) {
                     profileSection.updateToolbar();
                 }
                 // The removed id is also dropped from the z map; a missing entry is tolerated.
-                SelectableHandle entry = (SelectableHandle) profileSection.z.remove(longValue2);
+                SelectableHandle entry = (SelectableHandle) profileSection.selectableHandles.remove(longValue2);
                 if (entry != null) {
                     entry.release();
                 }
                 return unit;
             case 3:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-                FloatRect value = (FloatRect) profileSection.n.getValue();
+                FloatRect value = (FloatRect) profileSection.visibleBounds.getValue();
                 if (value != null) {
-                    LayoutCoordinates containerCoordinates = profileSection.p;
+                    LayoutCoordinates containerCoordinates = profileSection.coordinates;
                     if (containerCoordinates != null) {
                         // Yields null when no value is present; a present value without container
                         // coordinates is treated as a broken precondition.
@@ -79,10 +79,10 @@ public final class ReaderActionHandler implements UnaryFunction {
                 return obj2;
             case 4:
                 LayoutCoordinates coordinates2 = (LayoutCoordinates) obj;
-                SelectionRegistrar registrar = profileSection.e;
+                SelectionRegistrar registrar = profileSection.registrar;
                 // Coordinates are stored before any check, so a null or detached layout still
                 // replaces the previous one.
-                profileSection.p = coordinates2;
+                profileSection.coordinates = coordinates2;
                 if (coordinates2 != null && coordinates2.isAttached()) {
                     SelectionSpan selection3 = profileSection.getSelection();
                     // Layout is only rebuilt while e is zero and a selection exists; an empty
@@ -91,27 +91,27 @@ public final class ReaderActionHandler implements UnaryFunction {
                         ArrayList selectables = registrar.sort(profileSection.requireCoordinates());
                         if (!selectables.isEmpty()) {
                             SelectionLayout layout = SelectionLayoutBuilder.selectionLayout(selection3, selectables, new SelectableIdFunction((byte) 22), new AnchorOffsetSelector((byte) 16), new PreviousSelectionProvider(selection3, (byte) 1));
-                            registrar.k.setValue(layout);
+                            registrar.layout.setValue(layout);
                         }
-                        profileSection.l.requestFocus();
+                        profileSection.focusRequester.requestFocus();
                     }
                 }
-                if (((Boolean) profileSection.m.getValue()).booleanValue() && profileSection.getSelection() != null) {
+                if (((Boolean) profileSection.hasFocus.getValue()).booleanValue() && profileSection.getSelection() != null) {
                     if (coordinates2 != null) {
                         offset = new ScalarMath(coordinates2.localToRoot(0L));
                         obj2 = offset;
                     }
                     // Offset is recomputed only while focused with a selection; r and t run only
                     // when the offset actually changed.
-                    if (!Common.areEqual(profileSection.o, obj2)) {
-                        profileSection.o = offset;
+                    if (!Common.areEqual(profileSection.lastPositionInRoot, obj2)) {
+                        profileSection.lastPositionInRoot = offset;
                         profileSection.placeHandles();
                         profileSection.updateToolbar();
                     }
                 }
                 return unit;
             case 5:
-                WritableStateAlias focusState = profileSection.m;
+                WritableStateAlias focusState = profileSection.hasFocus;
                 FocusState focusEvent = (FocusState) obj;
                 // Losing focus while previously focused triggers l before the new focus flag is
                 // written.
@@ -129,8 +129,8 @@ public final class ReaderActionHandler implements UnaryFunction {
             // Any kind above 7 lands here and marks q as changed for a known id.
             default:
                 long longValue3 = (Long) obj;
-                if (profileSection.e.getSubselections().containsKey(longValue3)) {
-                    profileSection.q.setValue(unit);
+                if (profileSection.registrar.getSubselections().containsKey(longValue3)) {
+                    profileSection.selectableChanged.setValue(unit);
                     profileSection.placeHandles();
                     profileSection.updateToolbar();
                 }

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 /**
  * The selectables of a selection container (SelectionRegistrar's role): each registers with its
- * layout coordinates; getSubselections is the selection per selectable id, k the current layout.
+ * layout coordinates; getSubselections is the selection per selectable id, layout the current layout.
  */
 public final class SelectionRegistrar {
     public final ArrayList<LayoutCoordinates> selectables = new ArrayList<>();
     public final LongKeyMap subselections = new LongKeyMap();
-    public final WritableState k = StateSupport.mutableState(null);
+    public final WritableState layout = StateSupport.mutableState(null);
 
     public LongKeyMap getSubselections() {
         return this.subselections;

@@ -132,14 +132,14 @@ public final class TextContentLambda implements BinaryLambda {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(modifier, 14.0f);
                     VerticalMeasurePolicy measurePolicy = CachedPair.rememberPair(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), BiasAlignment.Start, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalsRoot locals = composer.currentCompositionLocalMap();
                     Combinable materialized = BaseContentWrapper.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // While the composer is inserting, S is true and a new node is created from
                     // nodeFactory; otherwise the existing node is reused.
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -178,12 +178,12 @@ public final class TextContentLambda implements BinaryLambda {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Combinable padded = PaddingModifiers.padding(modifier, 14.0f);
                     VerticalMeasurePolicy measurePolicy = CachedPair.rememberPair(new SpacedAlignedArrangement(5.0f, new AlignmentAndThrowHelpers((byte) 0)), BiasAlignment.Start, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalsRoot locals = composer.currentCompositionLocalMap();
                     Combinable materialized = BaseContentWrapper.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();

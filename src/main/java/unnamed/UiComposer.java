@@ -8,7 +8,6 @@ package unnamed;
 public abstract class UiComposer {
     /** True while the current group is new, so its nodes are created and its slots appended. */
     public boolean inserting;
-    public boolean S;
     /** Hash of the keys of the groups from the root down to the current one. */
     public long compoundKeyHash;
     public long compositeKeyHash;
@@ -17,7 +16,6 @@ public abstract class UiComposer {
     public long compoundKey;
     public long keyHash;
     public long groupKeyHash;
-    public long T;
 
     /** The skip check: the runtime always runs the group (skipping is only an optimisation). */
     public abstract boolean shouldExecute(int parametersChanged, boolean dirty);
