@@ -1,33 +1,32 @@
 package unnamed;
 
-/** A layout tree node under an obfuscated name; T makes one. */
+/** A layout tree node under an obfuscated name. */
 public abstract class LayoutNodeBase extends UiNode {
 
     /**
-     * Lookahead's view of the node (LookaheadPassDelegate): its layout bookkeeping (J), its
-     * levels (I.d the innermost), the measure policy of the lookahead pass (z) and its intrinsics
-     * (t()). The program runs no lookahead, so no job reads these.
+     * Lookahead's view of the node (LookaheadPassDelegate): its layout bookkeeping, its
+     * levels, the measure policy of the lookahead pass and its intrinsics. The program runs no lookahead, so no job reads these.
      */
-    public final NodeLayoutDelegate J = new NodeLayoutDelegate();
-    public final Levels I = new Levels();
-    public MeasurePolicy z;
+    public final NodeLayoutDelegate layoutDelegate = new NodeLayoutDelegate();
+    public final Levels lookaheadLevels = new Levels();
+    public MeasurePolicy lookaheadMeasurePolicy;
     public final NodeIntrinsicsPolicy intrinsics = new NodeIntrinsicsPolicy(this);
 
-    /** The levels of the node's measuring: d is the innermost. */
+    /** The levels of the node's measuring. */
     public static final class Levels {
-        public NodeCoordinator d;
+        public NodeCoordinator innermost;
     }
 
-    public NodeIntrinsicsPolicy t() {
+    public NodeIntrinsicsPolicy getIntrinsics() {
         return this.intrinsics;
     }
 
     /** The children, as measurables. */
-    public abstract java.util.List l();
+    public abstract java.util.List getChildren();
 
     /** The children as a vector. */
-    public ObjectVector A() {
-        java.util.List children = l();
+    public ObjectVector childrenVector() {
+        java.util.List children = getChildren();
         return new ObjectVector(children.toArray(), children.size());
     }
 }

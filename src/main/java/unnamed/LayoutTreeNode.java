@@ -300,7 +300,7 @@ public final class LayoutTreeNode extends LayoutNodeBase implements NodeChildren
 
     /** The children as LayoutNodeBase lists them (the lookahead's view). */
     @Override
-    public List l() {
+    public List getChildren() {
         return this.children;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * The alignment lines of a node's lookahead pass: i maps each line to its position; b marks that
- * they are needed, f that they are queried during measuring, g during layout.
+ * The alignment lines of a node's lookahead pass: positions maps each line to its position; required
+ * marks that they are needed, queriedWhileMeasuring that they are queried during measuring,
+ * queriedWhileLayingOut during layout.
  */
 public final class LookaheadAlignmentLines {
-    public boolean b;
-    public boolean f;
-    public boolean g;
-    public final HashMap<Object, Integer> i = new HashMap<>();
+    public boolean required;
+    public boolean queriedWhileMeasuring;
+    public boolean queriedWhileLayingOut;
+    public final HashMap<Object, Integer> positions = new HashMap<>();
 }

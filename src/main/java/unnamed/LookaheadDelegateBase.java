@@ -2,23 +2,23 @@ package unnamed;
 
 /**
  * The lookahead side of a measuring level under an obfuscated name (LookaheadPassDelegate
- * extends it): its level (y), alignment line positions worked out (D), constraints (n0) and
- * result (O0). The program runs no lookahead; this gives the shape its subclass needs.
+ * extends it): its level, alignment line positions worked out, constraints and
+ * result. The program runs no lookahead; this gives the shape its subclass needs.
  */
 public abstract class LookaheadDelegateBase extends LookaheadCapablePlaceable {
-    public final NodeCoordinator y;
-    public final AlignmentLinesCache D = new AlignmentLinesCache();
+    public final NodeCoordinator coordinator;
+    public final AlignmentLinesCache alignmentLinesCache = new AlignmentLinesCache();
     public long constraints;
     public MeasureResult result;
     public int x;
     public int yPosition;
 
     public LookaheadDelegateBase(NodeCoordinator coordinator) {
-        this.y = coordinator;
+        this.coordinator = coordinator;
     }
 
     /** Places the children. */
-    public abstract void L0();
+    public abstract void placeChildren();
 
     public abstract int S(int size);
 
@@ -29,16 +29,16 @@ public abstract class LookaheadDelegateBase extends LookaheadCapablePlaceable {
     public abstract int f(int size);
 
     /** Measures with constraints. */
-    public abstract AbstractPlaceable e(long constraints);
+    public abstract AbstractPlaceable measure(long constraints);
 
     /** The position of an alignment line, Integer.MIN_VALUE when the layout has none. */
-    public abstract int s0(AlignmentLineBase alignmentLine);
+    public abstract int calculateAlignmentLine(AlignmentLineBase alignmentLine);
 
-    public final void n0(long constraints) {
+    public final void setConstraints(long constraints) {
         this.constraints = constraints;
     }
 
-    public final void O0(MeasureResult result) {
+    public final void setResult(MeasureResult result) {
         this.result = result;
         setMeasuredSize(result.getWidth(), result.getHeight());
     }
@@ -47,22 +47,22 @@ public abstract class LookaheadDelegateBase extends LookaheadCapablePlaceable {
     public void placeAt(int x, int y) {
         this.x = x;
         this.yPosition = y;
-        L0();
+        placeChildren();
     }
 
     @Override
     public float getDensity() {
-        return this.y.density.getDensity();
+        return this.coordinator.density.getDensity();
     }
 
     @Override
     public float getFontScale() {
-        return this.y.density.getFontScale();
+        return this.coordinator.density.getFontScale();
     }
 
     @Override
     public LayoutDirection getLayoutDirection() {
-        return this.y.layoutDirection;
+        return this.coordinator.layoutDirection;
     }
 
     @Override

@@ -2,55 +2,55 @@ package unnamed;
 
 public final class LookaheadPassDelegate extends LookaheadDelegateBase {
     @Override
-    public final void L0() {
+    public final void placeChildren() {
         // Forwards to the pass delegate of the layout node; getClass throws early if it is null.
-        LookaheadPassState passDelegate = this.y.y.J.q;
+        LookaheadPassState passDelegate = this.coordinator.layoutNode.layoutDelegate.lookaheadPass;
         passDelegate.getClass();
-        passDelegate.x0();
+        passDelegate.placeChildren();
     }
 
     @Override
     public final int S(int height) {
-        NodeIntrinsicsPolicy policy = this.y.y.t();
-        return policy.F().i(((LayoutNodeBase) policy.f).I.d, ((LayoutNodeBase) policy.f).l(), height);
+        NodeIntrinsicsPolicy policy = this.coordinator.layoutNode.getIntrinsics();
+        return policy.getPolicy().i(((LayoutNodeBase) policy.node).lookaheadLevels.innermost, ((LayoutNodeBase) policy.node).getChildren(), height);
     }
 
     @Override
     public final int Z(int height) {
-        NodeIntrinsicsPolicy policy = this.y.y.t();
-        return policy.F().b(((LayoutNodeBase) policy.f).I.d, ((LayoutNodeBase) policy.f).l(), height);
+        NodeIntrinsicsPolicy policy = this.coordinator.layoutNode.getIntrinsics();
+        return policy.getPolicy().b(((LayoutNodeBase) policy.node).lookaheadLevels.innermost, ((LayoutNodeBase) policy.node).getChildren(), height);
     }
 
     @Override
     public final int b0(int width) {
-        NodeIntrinsicsPolicy policy = this.y.y.t();
-        return policy.F().g(((LayoutNodeBase) policy.f).I.d, ((LayoutNodeBase) policy.f).l(), width);
+        NodeIntrinsicsPolicy policy = this.coordinator.layoutNode.getIntrinsics();
+        return policy.getPolicy().g(((LayoutNodeBase) policy.node).lookaheadLevels.innermost, ((LayoutNodeBase) policy.node).getChildren(), width);
     }
 
     @Override
-    public final AbstractPlaceable e(long constraints) {
-        n0(constraints);
-        NodeCoordinator y = this.y;
-        ObjectVector vec = y.y.A();
+    public final AbstractPlaceable measure(long constraints) {
+        setConstraints(constraints);
+        NodeCoordinator y = this.coordinator;
+        ObjectVector vec = y.layoutNode.childrenVector();
         Object[] content = vec.content;
         int i = vec.size;
         for (int j = 0; j < i; j++) {
             LayoutNodeBase node = (LayoutNodeBase) content[j];
-            LookaheadPassState passDelegate = node.J.q;
+            LookaheadPassState passDelegate = node.layoutDelegate.lookaheadPass;
             passDelegate.getClass();
-            passDelegate.n = UsageByParent.NotUsed;
+            passDelegate.usageByParent = UsageByParent.NotUsed;
         }
-        LayoutNodeBase lookaheadRoot = y.y;
+        LayoutNodeBase lookaheadRoot = y.layoutNode;
         // The node's measure policy result becomes this delegate's measured result; this itself is
         // returned as the placeable.
-        O0(lookaheadRoot.z.measure(this, lookaheadRoot.l(), constraints));
+        setResult(lookaheadRoot.lookaheadMeasurePolicy.measure(this, lookaheadRoot.getChildren(), constraints));
         return this;
     }
 
     @Override
     public final int f(int height) {
-        NodeIntrinsicsPolicy policy = this.y.y.t();
-        return policy.F().a(((LayoutNodeBase) policy.f).I.d, ((LayoutNodeBase) policy.f).l(), height);
+        NodeIntrinsicsPolicy policy = this.coordinator.layoutNode.getIntrinsics();
+        return policy.getPolicy().a(((LayoutNodeBase) policy.node).lookaheadLevels.innermost, ((LayoutNodeBase) policy.node).getChildren(), height);
     }
 
     public LookaheadPassDelegate(NodeCoordinator nodeCoordinator) {
@@ -58,43 +58,43 @@ public final class LookaheadPassDelegate extends LookaheadDelegateBase {
     }
 
     @Override
-    public final int s0(AlignmentLineBase alignmentLine) {
-        LookaheadPassState passDelegate = this.y.y.J.q;
+    public final int calculateAlignmentLine(AlignmentLineBase alignmentLine) {
+        LookaheadPassState passDelegate = this.coordinator.layoutNode.layoutDelegate.lookaheadPass;
         passDelegate.getClass();
-        LookaheadAlignmentLines lookaheadAlignmentLines = passDelegate.v;
-        if (!passDelegate.o) {
-            NodeLayoutDelegate layoutDelegate = passDelegate.j;
+        LookaheadAlignmentLines lookaheadAlignmentLines = passDelegate.alignmentLines;
+        if (!passDelegate.placedForAlignmentLines) {
+            NodeLayoutDelegate layoutDelegate = passDelegate.layoutDelegate;
 
-            if (layoutDelegate.d == NodeLayoutState.LookaheadMeasuring) {
-                lookaheadAlignmentLines.f = true;
-                if (lookaheadAlignmentLines.b) {
-                    layoutDelegate.f = true;
-                    layoutDelegate.g = true;
+            if (layoutDelegate.layoutState == NodeLayoutState.LookaheadMeasuring) {
+                lookaheadAlignmentLines.queriedWhileMeasuring = true;
+                if (lookaheadAlignmentLines.required) {
+                    layoutDelegate.linesNeedMeasure = true;
+                    layoutDelegate.linesNeedLayout = true;
                 }
             } else {
-                lookaheadAlignmentLines.g = true;
+                lookaheadAlignmentLines.queriedWhileLayingOut = true;
             }
         }
-        LookaheadCapablePlaceable parent = passDelegate.o().g0;
+        LookaheadCapablePlaceable parent = passDelegate.getOuter().lookaheadDelegate;
         // The parent's coordinates flag is forced true around q() and then restored, defaulting to
         // false when none was saved.
         Boolean prevUsingCoordinatesInsteadOfQueried = null;
         if (parent != null) {
-            prevUsingCoordinatesInsteadOfQueried = parent.s;
+            prevUsingCoordinatesInsteadOfQueried = parent.placingForAlignmentLines;
         }
-        LookaheadCapablePlaceable current = passDelegate.o().g0;
+        LookaheadCapablePlaceable current = passDelegate.getOuter().lookaheadDelegate;
         if (current != null) {
-            current.s = true;
+            current.placingForAlignmentLines = true;
         }
-        passDelegate.q();
-        LookaheadCapablePlaceable parent2 = passDelegate.o().g0;
+        passDelegate.layoutChildren();
+        LookaheadCapablePlaceable parent2 = passDelegate.getOuter().lookaheadDelegate;
         if (parent2 != null) {
-            parent2.s = prevUsingCoordinatesInsteadOfQueried != null ? prevUsingCoordinatesInsteadOfQueried : false;
+            parent2.placingForAlignmentLines = prevUsingCoordinatesInsteadOfQueried != null ? prevUsingCoordinatesInsteadOfQueried : false;
         }
-        Integer result = (Integer) lookaheadAlignmentLines.i.get(alignmentLine);
+        Integer result = (Integer) lookaheadAlignmentLines.positions.get(alignmentLine);
         // Integer.MIN_VALUE signals that the alignment line is not provided by this layout.
         int out = result != null ? result : Integer.MIN_VALUE;
-        D.put(out, alignmentLine);
+        this.alignmentLinesCache.put(out, alignmentLine);
         return out;
     }
 }

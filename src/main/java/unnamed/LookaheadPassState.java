@@ -2,36 +2,36 @@ package unnamed;
 
 /**
  * A layout node's lookahead pass (LookaheadPassDelegate's role in the layout delegate): how the
- * parent uses it (n), its alignment lines (v), whether it is placed only for them (o), its layout
- * bookkeeping (j) and its outer level. The program runs no lookahead, so nothing makes one.
+ * parent uses it, its alignment lines, whether it is placed only for them, its layout
+ * bookkeeping and its outer level. The program runs no lookahead, so nothing makes one.
  */
 public final class LookaheadPassState {
-    public UsageByParent n = UsageByParent.NotUsed;
-    public final LookaheadAlignmentLines v = new LookaheadAlignmentLines();
-    public boolean o;
-    public final NodeLayoutDelegate j;
+    public UsageByParent usageByParent = UsageByParent.NotUsed;
+    public final LookaheadAlignmentLines alignmentLines = new LookaheadAlignmentLines();
+    public boolean placedForAlignmentLines;
+    public final NodeLayoutDelegate layoutDelegate;
     public final NodeCoordinator outer;
 
     public LookaheadPassState(NodeLayoutDelegate layoutDelegate, NodeCoordinator outer) {
-        this.j = layoutDelegate;
+        this.layoutDelegate = layoutDelegate;
         this.outer = outer;
     }
 
     /** The outer level. */
-    public NodeCoordinator o() {
+    public NodeCoordinator getOuter() {
         return this.outer;
     }
 
     /** Lays out the children in the lookahead pass: their alignment lines are current again. */
-    public void q() {
-        this.v.f = false;
-        this.v.g = false;
-        this.j.f = false;
-        this.j.g = false;
+    public void layoutChildren() {
+        this.alignmentLines.queriedWhileMeasuring = false;
+        this.alignmentLines.queriedWhileLayingOut = false;
+        this.layoutDelegate.linesNeedMeasure = false;
+        this.layoutDelegate.linesNeedLayout = false;
     }
 
     /** Places the children in the lookahead pass. */
-    public void x0() {
-        q();
+    public void placeChildren() {
+        layoutChildren();
     }
 }

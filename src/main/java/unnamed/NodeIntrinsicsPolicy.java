@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A layout node's intrinsic measurements (IntrinsicsPolicy's role): F() gives the policy, f the node it measures. */
+/** A layout node's intrinsic measurements (IntrinsicsPolicy's role): getPolicy() gives the policy, node the node it measures. */
 public final class NodeIntrinsicsPolicy {
     /** The intrinsic sizes of a measure policy over children (scope, children, the other dimension). */
     public interface Intrinsics {
@@ -15,14 +15,14 @@ public final class NodeIntrinsicsPolicy {
         int i(Object scope, List children, int size);
     }
 
-    public final Object f;
+    public final Object node;
     public Intrinsics policy;
 
     public NodeIntrinsicsPolicy(Object node) {
-        this.f = node;
+        this.node = node;
     }
 
-    public Intrinsics F() {
+    public Intrinsics getPolicy() {
         return this.policy;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * A layout node's layout bookkeeping (LayoutNodeLayoutDelegate's role): what it is doing (d),
- * whether its alignment lines need measuring (f) or laying out (g) again, and its lookahead pass
- * delegate (q; null: the program runs no lookahead).
+ * A layout node's layout bookkeeping (LayoutNodeLayoutDelegate's role): what it is doing,
+ * whether its alignment lines need measuring or laying out again, and its lookahead pass
+ * delegate (null: the program runs no lookahead).
  */
 public final class NodeLayoutDelegate {
-    public NodeLayoutState d = NodeLayoutState.Idle;
-    public boolean f;
-    public boolean g;
-    public LookaheadPassState q;
+    public NodeLayoutState layoutState = NodeLayoutState.Idle;
+    public boolean linesNeedMeasure;
+    public boolean linesNeedLayout;
+    public LookaheadPassState lookaheadPass;
 }
