@@ -5,7 +5,7 @@ import android.widget.Magnifier;
 
 /** The magnifier maker of API 28 (obfuscated name Api28MagnifierFactory): only the platform's default magnifier, whose zoom can't change once shown. */
 public final class Api28MagnifierFactory implements MagnifierPlatform {
-    public static final Api28MagnifierFactory a = new Api28MagnifierFactory();
+    public static final Api28MagnifierFactory INSTANCE = new Api28MagnifierFactory();
 
     @Override
     public boolean getSupportsMagnifier() {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A named marker of the channel code (a Symbol); l is the one a closed channel answers with. */
+/** A named marker of the channel code (a Symbol); CLOSED is the one a closed channel answers with. */
 public final class ChannelSymbol {
-    public static final ChannelSymbol l = new ChannelSymbol("CLOSED");
+    public static final ChannelSymbol CLOSED = new ChannelSymbol("CLOSED");
     public final String name;
 
     public ChannelSymbol(String name) {

@@ -124,7 +124,7 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                     composer.end(false);
                     CombinableAlias fillModifier2 = SizeModifiers.FILL_MAX_WIDTH;
                     ChainableModifier buttonModifier2 = SizeModifiers.heightIn(fillModifier2, 48.0f, 0.0f, 2);
-                    KeyedComposableLambda buttonIcon = MarkerSheetLabels.r;
+                    KeyedComposableLambda buttonIcon = MarkerSheetLabels.GO_TO_TEXT;
                     ButtonFacades.button(this.$content, buttonModifier2, isFirst, null, null, null, null, buttonIcon, composer, 805306416, 504);
                     // remembered click handler, recreated when the state changes
                     boolean stateChanged = composer.changed(quoteState);
@@ -133,7 +133,7 @@ public final class ChapterQuoteContent implements ThreeArgFunction {
                         remembered = new ClearStateAction(quoteState, (byte) 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonFacades.textButton((ZeroArgFunction) remembered, SizeModifiers.heightIn(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.s, composer, 805306416, 508);
+                    ButtonFacades.textButton((ZeroArgFunction) remembered, SizeModifiers.heightIn(fillModifier2, 48.0f, 0.0f, 2), false, null, null, null, MarkerSheetLabels.BACK, composer, 805306416, 508);
                     CatalogHeaderParts.divider(null, 0.0f, 0L, composer, 0);
                     Text.text(StringResources.localized("Полный фрагмент", "Full quote", "Fragmento completo", "Trecho completo", composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.consume(typography)).titleMedium, composer, 0, 0, 131070);
                     long color = HighlightColorUi.color(markerType, composer);

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Layout constraints packed in a long: four 16-bit fields, min width (bits 0-15), max width
  * (16-31), min height (32-47), max height (48-63). A max of 0xFFFF is unbounded (INFINITY).
- * a is the packed value when a Constraints object wraps one.
+ * value is the packed value when a Constraints object wraps one.
  */
 public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int UNBOUNDED = 0xFFFF;
-    public final long a;
+    public final long value;
 
     public Constraints(long value) {
-        this.a = value;
+        this.value = value;
     }
 
     public static long make(int minWidth, int maxWidth, int minHeight, int maxHeight) {
@@ -86,16 +86,16 @@ public final class Constraints {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Constraints && ((Constraints) other).a == this.a;
+        return other instanceof Constraints && ((Constraints) other).value == this.value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(this.a);
+        return Long.hashCode(this.value);
     }
 
     @Override
     public String toString() {
-        return "Constraints(" + minWidth(this.a) + ".." + maxWidth(this.a) + " x " + minHeight(this.a) + ".." + maxHeight(this.a) + ")";
+        return "Constraints(" + minWidth(this.value) + ".." + maxWidth(this.value) + " x " + minHeight(this.value) + ".." + maxHeight(this.value) + ")";
     }
 }

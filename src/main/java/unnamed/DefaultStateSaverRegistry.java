@@ -8,11 +8,11 @@ import java.util.Map;
 /**
  * A registry of saveable values: providers register under a key, performSave collects their
  * current values (those canBeSaved accepts), and consumeRestored hands a restored value out once.
- * c is the lock that guards d, the providers by key.
+ * lock guards providers, the providers by key.
  */
 public final class DefaultStateSaverRegistry implements StateSaverRegistry {
-    public final Object c = new Object();
-    public final HashMap<String, List<ActionCallback>> d = new HashMap<>();
+    public final Object lock = new Object();
+    public final HashMap<String, List<ActionCallback>> providers = new HashMap<>();
     public final HashMap<String, List<Object>> restored;
     public final RendererFunction canBeSaved;
 
@@ -24,8 +24,8 @@ public final class DefaultStateSaverRegistry implements StateSaverRegistry {
     @Override
     public Map performSave() {
         HashMap<String, List<Object>> saved = new HashMap<>(this.restored);
-        synchronized (this.c) {
-            for (Map.Entry<String, List<ActionCallback>> entry : this.d.entrySet()) {
+        synchronized (this.lock) {
+            for (Map.Entry<String, List<ActionCallback>> entry : this.providers.entrySet()) {
                 ArrayList<Object> values = new ArrayList<>();
                 for (ActionCallback provider : entry.getValue()) {
                     Object value = provider.invoke();
@@ -50,16 +50,16 @@ public final class DefaultStateSaverRegistry implements StateSaverRegistry {
         if (key.trim().isEmpty()) {
             throw new IllegalArgumentException("Registered key is empty or blank");
         }
-        synchronized (this.c) {
-            this.d.computeIfAbsent(key, k -> new ArrayList<>()).add(valueProvider);
+        synchronized (this.lock) {
+            this.providers.computeIfAbsent(key, k -> new ArrayList<>()).add(valueProvider);
         }
         return () -> {
-            synchronized (this.c) {
-                List<ActionCallback> providers = this.d.get(key);
+            synchronized (this.lock) {
+                List<ActionCallback> providers = this.providers.get(key);
                 if (providers != null) {
                     providers.remove(valueProvider);
                     if (providers.isEmpty()) {
-                        this.d.remove(key);
+                        this.providers.remove(key);
                     }
                 }
             }

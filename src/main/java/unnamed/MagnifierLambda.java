@@ -22,7 +22,7 @@ public final class MagnifierLambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         PlatformMagnifierFactory defaultStyle = MagnifierFactory.INSTANCE;
-        Api28MagnifierFactory styleFactory = Api28MagnifierFactory.a;
+        Api28MagnifierFactory styleFactory = Api28MagnifierFactory.INSTANCE;
         Unit unit = Unit.INSTANCE;
         WritableState sizeHolder = this.$sizeHolder;
         DensityBase density = this.state;

@@ -16,7 +16,7 @@ public abstract class NavIcons {
      * Replaces two corners with the ZeroCornerSize.i corner and keeps the others from the source shape.
      */
     public static CornerBasedShape wrapIcon(CornerBasedShape icon) {
-        CornerSize corner = ZeroCornerSize.i;
+        CornerSize corner = ZeroCornerSize.ZERO;
         return CornerBasedShape.copyWithDefaults(icon, null, null, corner, corner, 3);
     }
 
@@ -44,14 +44,14 @@ public abstract class NavIcons {
             // CornerBasedShape.b which corners are kept.
             case 8: {
                 CornerBasedShape shape = icons.large;
-                CornerSize corner = ZeroCornerSize.i;
+                CornerSize corner = ZeroCornerSize.ZERO;
                 return CornerBasedShape.copyWithDefaults(shape, corner, null, null, corner, 6);
             }
             case 9:
                 return icons.largeIncreased;
             case 10: {
                 CornerBasedShape shape = icons.large;
-                CornerSize corner = ZeroCornerSize.i;
+                CornerSize corner = ZeroCornerSize.ZERO;
                 return CornerBasedShape.copyWithDefaults(shape, null, corner, corner, null, 9);
             }
             case 11:

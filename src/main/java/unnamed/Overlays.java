@@ -181,7 +181,7 @@ public final class Overlays {
         Combinable outer = (defaults & 1 << 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         float maxWidth = (defaults & 1 << 3) != 0 ? 640f : sheetMaxWidth;
         FixedCornerSize corner = new FixedCornerSize(28f);
-        ShapeSpec sheetShape = (defaults & 1 << 4) != 0 || shape == null ? new RoundedShape(corner, corner, ZeroCornerSize.i, ZeroCornerSize.i) : shape;
+        ShapeSpec sheetShape = (defaults & 1 << 4) != 0 || shape == null ? new RoundedShape(corner, corner, ZeroCornerSize.ZERO, ZeroCornerSize.ZERO) : shape;
         long container = (defaults & 1 << 5) != 0 ? colors.surfaceContainerLow : containerColor;
         long contentTint = (defaults & 1 << 6) != 0 ? colors.onSurface : contentColor;
         long scrim = (defaults & 1 << 8) != 0 ? ColorMath.withAlpha(0.32f, colors.scrim) : scrimColor;

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The profile list's fixed items: l its heading ("Profile"). */
+/** The profile list's fixed items: its heading ("Profile"). */
 public final class ProfileListLabels {
-    public static final KeyedComposableLambda l = new KeyedComposableLambda(1530442187, false, (ComposableContent) (scope, composer, changed) -> {
+    public static final KeyedComposableLambda HEADING = new KeyedComposableLambda(1530442187, false, (ComposableContent) (scope, composer, changed) -> {
         Composer c = (Composer) composer;
         Header.header(StringResources.localized("Профиль", "Profile", "Perfil", "Perfil", c, 0), c, 0);
         return Unit.INSTANCE;

@@ -80,13 +80,13 @@ public final class ReadingListRenderer implements RendererFunction {
           listScope.getClass();
           // Items are appended in order, so the fixed header and mode rows always precede the
           // filtered entries.
-          LazyListScopeShortcuts.item(listScope, DuelListItems.n);
+          LazyListScopeShortcuts.item(listScope, DuelListItems.INTRODUCTION);
           DuelChallengeCard topContent = new DuelChallengeCard(items, catalog, stateA, libraryState, stateB, (byte) 0);
           LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-1022647973, true, topContent));
           ModeContentLambda modeContent = new ModeContentLambda(catalog, libraryState, filterState);
           LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-1507593222, true, modeContent));
           if (libraryState.isDuelBusy) {
-            LazyListScopeShortcuts.item(listScope, DuelListItems.t);
+            LazyListScopeShortcuts.item(listScope, DuelListItems.LIST_PROGRESS);
           }
           Iterable statuses = libraryState.duels;
           ArrayList filtered = new ArrayList<>();
@@ -104,7 +104,7 @@ public final class ReadingListRenderer implements RendererFunction {
           // The empty placeholder is shown only once loading has reported and nothing matched the
           // filter.
           if (libraryState.duelsLoaded && filtered.isEmpty()) {
-            LazyListScopeShortcuts.item(listScope, DuelListItems.u);
+            LazyListScopeShortcuts.item(listScope, DuelListItems.NOTHING_YET);
           }
           ItemKeySelector keyFactory = new ItemKeySelector((byte) 10);
           int size = filtered.size();
@@ -146,11 +146,11 @@ public final class ReadingListRenderer implements RendererFunction {
               LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-14485082, true, readyExtraContent));
             }
           } else if (status.equals("active") && Common.areEqual(session != null ? session.e : null, "reading") && !uiState.isReady()) {
-            LazyListScopeShortcuts.item(listScope, DuelListItems.z);
+            LazyListScopeShortcuts.item(listScope, DuelListItems.READING_HEADING);
             ComposableLambda readingContent = new ComposableLambda(session, uiState, (byte) 4);
             LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-1374853119, true, readingContent));
           } else if (status.equals("active") && Common.areEqual(session != null ? session.e : null, "questions") && stats != null) {
-            LazyListScopeShortcuts.item(listScope, DuelListItems.A);
+            LazyListScopeShortcuts.item(listScope, DuelListItems.QUESTIONS_HEADING);
             // The question list is rebuilt from stats.questions on each call; these items get no
             // key, so state follows position.
             List list = new ArrayList(stats.questions);
@@ -171,7 +171,7 @@ public final class ReadingListRenderer implements RendererFunction {
               DuelResultDetailsContent resultDetails = new DuelResultDetailsContent(result, (byte) 8);
               LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(779277611, true, resultDetails));
               if (!entries.isEmpty()) {
-                LazyListScopeShortcuts.item(listScope, DuelListItems.C);
+                LazyListScopeShortcuts.item(listScope, DuelListItems.REVIEW_HEADING);
                 int size = entries.size();
                 ContentTypeFactory contentType = new ContentTypeFactory(entries, (byte) 8);
                 AnswerReviewItems entryContent = new AnswerReviewItems(entries, (byte) 0);
@@ -194,11 +194,11 @@ public final class ReadingListRenderer implements RendererFunction {
               DuelStatusContent statusContent = new DuelStatusContent(item, (byte) 1);
               LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(1934007444, true, statusContent));
             }
-            LazyListScopeShortcuts.item(listScope, DuelListItems.E);
+            LazyListScopeShortcuts.item(listScope, DuelListItems.PACE_NOTE);
           }
           // The progress row and message are appended after whichever branch ran.
           if (isWorking) {
-            LazyListScopeShortcuts.item(listScope, DuelListItems.F);
+            LazyListScopeShortcuts.item(listScope, DuelListItems.PLAY_PROGRESS);
           }
           if (message != null) {
             ErrorBanner messageContent = new ErrorBanner(message, (byte) 2);
@@ -216,7 +216,7 @@ public final class ReadingListRenderer implements RendererFunction {
           WritableState stateC = (WritableState) sixth;
           LazyListScopeShortcuts listScope = (LazyListScopeShortcuts) scope;
           listScope.getClass();
-          LazyListScopeShortcuts.item(listScope, ProfileListLabels.l);
+          LazyListScopeShortcuts.item(listScope, ProfileListLabels.HEADING);
           AccountCardContent topContent = new AccountCardContent(stateA, uiState, page, (byte) 1);
           LazyListScopeShortcuts.item(listScope, new KeyedComposableLambda(-628730497, true, topContent));
           ReadingStats readingStats = uiState.stats;

@@ -23,8 +23,8 @@ public final class RemoveProviderCallback implements ZeroArgFunction {
             String key = this.key;
             DefaultStateSaverRegistry registry = (DefaultStateSaverRegistry) holder.first;
             // Removal happens under the registry lock registry.c.
-            synchronized (registry.c) {
-                registry.d.remove(key);
+            synchronized (registry.lock) {
+                registry.providers.remove(key);
             }
         }
         return Unit.INSTANCE;

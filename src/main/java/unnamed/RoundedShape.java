@@ -11,7 +11,7 @@ public final class RoundedShape extends CornerBasedShape {
     }
 
     public RoundedShape() {
-        this(ZeroCornerSize.i, ZeroCornerSize.i, ZeroCornerSize.i, ZeroCornerSize.i);
+        this(ZeroCornerSize.ZERO, ZeroCornerSize.ZERO, ZeroCornerSize.ZERO, ZeroCornerSize.ZERO);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SelectReceiveCatchingRef extends FunctionReferenceImpl implem
     receiverChannel.getClass();
     // The closed-channel marker becomes a closed result carrying the channel's close cause; any
     // other value passes through as a successful result.
-    if (value == ChannelSymbol.l) {
+    if (value == ChannelSymbol.CLOSED) {
       Throwable cause = receiverChannel.getCloseCause();
       value = new ClosedState(cause);
     }

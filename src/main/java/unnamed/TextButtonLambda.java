@@ -157,7 +157,7 @@ public final class TextButtonLambda implements ComposableContent {
         int padding = layoutScope.roundToPx(10.0f);
         // The child is measured with constraints shifted by twice the padding, and the reported
         // width subtracts the same 2 * padding so the two offsets cancel on the parent side.
-        MeasuredChild placeable = measurer.measure(ConstraintsUtils.offset(padding * 2, 0, constraints.a));
+        MeasuredChild placeable = measurer.measure(ConstraintsUtils.offset(padding * 2, 0, constraints.value));
         // Subtracting 2 * padding can produce a width smaller than the child's, so the child may
         // extend past the reported bounds by padding on each side.
         return layoutScope.layout(placeable.width - (padding * 2), placeable.height, EmptyAlignmentLines.INSTANCE, new PaddedPlacement(placeable, padding, (byte) 1));
@@ -167,14 +167,14 @@ public final class TextButtonLambda implements ComposableContent {
                                               Constraints constraints) {
         // Same 10 dp amount as the horizontal case, but applied to the height.
         int padding = layoutScope.roundToPx(10.0f);
-        MeasuredChild placeable = measurer.measure(ConstraintsUtils.offset(0, padding * 2, constraints.a));
+        MeasuredChild placeable = measurer.measure(ConstraintsUtils.offset(0, padding * 2, constraints.value));
         return layoutScope.layout(placeable.width, placeable.height - (padding * 2), EmptyAlignmentLines.INSTANCE, new PaddedPlacement(placeable, padding, (byte) 0));
     }
 
     private Object unpaddedLayout(LayoutDirectionProvider layoutScope, Measurer measurer,
                                               Constraints constraints) {
         // Measures with the incoming constraints unchanged and reports the child's own size.
-        MeasuredChild placeable = measurer.measure(constraints.a);
+        MeasuredChild placeable = measurer.measure(constraints.value);
         return layoutScope.measure(placeable.width, placeable.height, EmptyAlignmentLines.INSTANCE, new LayoutLambdas((byte) 16), new PlacementLambdas(placeable, (byte) 2));
     }
 

@@ -23,7 +23,7 @@ public final class TweenedFloatAction implements UnaryFunction {
     @Override
     public final Object invoke(Object bl) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) bl;
-        receiver.set(SemanticsPropertyKeys.c, new ProgressBarRangeInfo(((Number) RangeCoercion.coerceIn(this.start, this.range)).floatValue(), this.range, this.flags));
+        receiver.set(SemanticsPropertyKeys.PROGRESS_BAR_RANGE_INFO, new ProgressBarRangeInfo(((Number) RangeCoercion.coerceIn(this.start, this.range)).floatValue(), this.range, this.flags));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class WindowFlags {
   public final short priority;
 
   public WindowFlags(boolean writable, WindowSecureMode mode, boolean cacheEnabled, int priorityValue) {
-    ProvidableCompositionLocal themeKey = PopupTestTagLocal.a;
+    ProvidableCompositionLocal themeKey = PopupTestTagLocal.LOCAL;
     int flags;
     // Read-only windows get the extra 0x8 bit on top of the base flags.
     if (!writable) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The zero corner size (a square corner) under the name ZeroCornerSize.i. */
+/** The zero corner size (a square corner) under the name ZeroCornerSize.ZERO. */
 public final class ZeroCornerSize {
-    public static final CornerSize i = new FixedCornerSize(0.0f);
+    public static final CornerSize ZERO = new FixedCornerSize(0.0f);
 }
