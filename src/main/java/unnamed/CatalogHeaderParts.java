@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An R8-merged holder under the name CatalogHeaderParts: p is the HorizontalDivider whose callers all leave its
+ * An R8-merged holder under the name CatalogHeaderParts: divider is the HorizontalDivider whose callers all leave its
  * thickness and color at their defaults (the form has no defaults mask), so it draws the default
  * divider (see Dividers.horizontal).
  */

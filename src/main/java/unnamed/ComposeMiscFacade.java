@@ -34,7 +34,7 @@ public final class ComposeMiscFacade {
         return bundle;
     }
 
-    /** A text field's selection handles (obfuscated m): while show, one at the selection's start and one at its end. */
+    /** A text field's selection handles: while show, one at the selection's start and one at its end. */
     public static void selectionHandles(SelectionHandlePositions manager, boolean show, ComposerBase composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(show ? -1184520312 : -1184520313);
@@ -45,7 +45,7 @@ public final class ComposeMiscFacade {
         c.end(false);
     }
 
-    /** A text field's cursor handle (obfuscated o), under the cursor. */
+    /** A text field's cursor handle, under the cursor. */
     public static void cursorHandle(SelectionHandlePositions manager, ComposerBase composer, int changed) {
         handle(manager.cursorPosition, (Composer) composer);
     }

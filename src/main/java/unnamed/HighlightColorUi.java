@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The highlight colors of markers under an obfuscated name: O the color (a packed color long; a
- * plain 32-bit ARGB value is packed first), N its name by hue in the interface language (pink up to
- * 345°, so that the editor's pink, F48FB1 at 340°, is named as its chip names it), i a small round
+ * The highlight colors of markers under an obfuscated name: color (a packed color long; a
+ * plain 32-bit ARGB value is packed first), name, its name by hue in the interface language (pink up to
+ * 345°, so that the editor's pink, F48FB1 at 340°, is named as its chip names it), and swatch, a small round
  * swatch of it.
  */
 public final class HighlightColorUi {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * Iterates a set, made one of two ways. Over an ordered persistent set: from its first element,
- * the map holding each element's links, a KindedPair whose f is the element before it and g the one
+ * the map holding each element's links, a KindedPair whose first is the element before it and second the one
  * after. Over an ObjectSetView: the full slots of its buffer, in slot order; remove removes the
  * element last returned.
  */
