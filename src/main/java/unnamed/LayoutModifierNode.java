@@ -38,7 +38,7 @@ public final class LayoutModifierNode extends ModifierNode implements LayoutModi
     /** A layout of the placeable's size grown by the extra width and height, with it at (x, y). */
     private static LayoutMeasureResult place(MeasureScope scope, Placeable placeable, int extraWidth, int extraHeight, int x, int y, boolean relative) {
         long[] position = {IntOffset.pack(x, y)};
-        return scope.h0(placeable.width + extraWidth, placeable.height + extraHeight, Alignment.NONE,
+        return scope.layoutResult(placeable.width + extraWidth, placeable.height + extraHeight, Alignment.NONE,
                 new PlacementBlock(Collections.singletonList(placeable), position, relative ? (byte) 2 : (byte) 1));
     }
 

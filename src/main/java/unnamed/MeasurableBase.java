@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A measurable under an obfuscated name: e measures it. */
+/** A measurable under an obfuscated name: measurePlaceable measures it. */
 public interface MeasurableBase extends IntrinsicMeasurable {
-    default AbstractPlaceable e(long constraints) {
+    default AbstractPlaceable measurePlaceable(long constraints) {
         return (AbstractPlaceable) measure(constraints);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-/** The measure scope under an obfuscated name: h0 is layout. */
+/** The measure scope under an obfuscated name: layoutResult is layout, as a LayoutMeasureResult. */
 public interface MeasureScope extends LayoutDirectionProvider {
-    default LayoutMeasureResult h0(int width, int height, Map alignmentLines, RendererFunction placement) {
+    default LayoutMeasureResult layoutResult(int width, int height, Map alignmentLines, RendererFunction placement) {
         return (LayoutMeasureResult) layout(width, height, alignmentLines, placement);
     }
 }

@@ -16,7 +16,7 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
 
     @Override // unnamed.LayoutModifier
     public final LayoutMeasureResult measure(MeasureScope measureScope, MeasurableBase measurable, long constraints) {
-        AbstractPlaceable placeable = measurable.e(constraints);
+        AbstractPlaceable placeable = measurable.measurePlaceable(constraints);
         // Lookahead passes after placement skip the anchor update.
         if (!measureScope.isLookingAhead() || !this.placed) {
             int width = placeable.width;
@@ -57,6 +57,6 @@ public final class MeasuredLayoutNode extends ModifierNodeBase implements Resett
         this.placed = measureScope.isLookingAhead() || this.placed;
         int width = placeable.width;
         int height = placeable.height;
-        return measureScope.h0(width, height, Alignment.NONE, new TaggedLambda(measureScope, this, placeable, (byte) 6));
+        return measureScope.layoutResult(width, height, Alignment.NONE, new TaggedLambda(measureScope, this, placeable, (byte) 6));
     }
 }

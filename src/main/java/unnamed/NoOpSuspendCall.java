@@ -5,7 +5,7 @@ public final class NoOpSuspendCall {
     private NoOpSuspendCall() {
     }
 
-    public static Object a(Object first, Object second, Continuation continuation) {
+    public static Object invoke(Object first, Object second, Continuation continuation) {
         if (continuation instanceof SuspendContinuation2) {
             SuspendContinuation2 frame = (SuspendContinuation2) continuation;
             if ((frame.labelBits & Integer.MIN_VALUE) != 0) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation state for a suspend call that re-enters NoOpSuspendCall.a after resuming.
+ * Continuation state for a suspend call that re-enters NoOpSuspendCall.invoke after resuming.
  */
 public final class SuspendContinuation2 extends SuspendFrameBase {
   public Object result;
@@ -14,7 +14,7 @@ public final class SuspendContinuation2 extends SuspendFrameBase {
     // The sign bit marks the label as resumed so the re-entered call continues instead of starting
     // over.
     this.labelBits |= 0x80000000;
-    return NoOpSuspendCall.a(null, null, this);
+    return NoOpSuspendCall.invoke(null, null, this);
   }
 
   public SuspendContinuation2(Continuation completion) {
