@@ -338,7 +338,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         boolean changed = composer.changed(shownTags);
                         Object rowContent = composer.rememberedValue();
                         if (changed || rowContent == empty) {
-                            rowContent = new CapturedLambda2(shownTags, tagState, (byte) 1);
+                            rowContent = new TagSuggestionItems(shownTags, tagState, (byte) 1);
                             composer.updateRememberedValue(rowContent);
                         }
                         Widgets.flowRow(null, null, null, strokeSpec, null, null, false, null, (RendererFunction) rowContent, composer, 24576);

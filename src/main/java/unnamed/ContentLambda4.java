@@ -163,7 +163,7 @@ public final class ContentLambda4 implements ComposableContent {
                     // value exists yet. Otherwise the remembered one is reused, keeping the
                     // callback stable across recompositions.
                     if (limitChanged || onClick == empty) {
-                        onClick = new ActionLambda2(difficultyLimit, (byte) 9);
+                        onClick = new DifficultyPickAction(difficultyLimit, (byte) 9);
                         composer.updateRememberedValue(onClick);
                     }
                     MenuItems.item(label, (ActionCallback) onClick, composer, 0);

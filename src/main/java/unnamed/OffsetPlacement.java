@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class OffsetPlacement implements RendererFunction {
 
-    public final LayoutNode2 owner;
+    public final OffsetTransformNode owner;
 
     public final int x;
 
@@ -14,7 +14,7 @@ public final class OffsetPlacement implements RendererFunction {
 
     public final LayoutDirectionProvider layoutDirectionSource;
 
-    public OffsetPlacement(LayoutNode2 owner, int x, Placeable placeable, int y, LayoutDirectionProvider layoutDirectionSource) {
+    public OffsetPlacement(OffsetTransformNode owner, int x, Placeable placeable, int y, LayoutDirectionProvider layoutDirectionSource) {
         this.owner = owner;
         this.x = x;
         this.placeable = placeable;

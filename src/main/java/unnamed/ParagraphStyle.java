@@ -81,7 +81,7 @@ public final class ParagraphStyle implements ParagraphStyleBase {
         // The negated >= test rejects NaN as well as negative values, because NaN >= 0 is false.
         // An unspecified line height skips the check entirely.
         if (!isUnspecified && !(TextUnitKt.getValue(lineHeight) >= 0.0f)) {
-            Assertions2.throwError("lineHeight can't be negative (" + TextUnitKt.getValue(lineHeight) + ")");
+            Log.illegalState("lineHeight can't be negative (" + TextUnitKt.getValue(lineHeight) + ")");
         }
     }
 

@@ -58,7 +58,7 @@ public final class ReadingStatsContent2 implements ComposableContent {
                     // after it is created or reused.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     EndGroupNode endGroupNode = composer.currentLocalMap();
-                    Modifier materialize = UiHelpers2.materialize(composer, padding);
+                    Modifier materialize = BaseContentWrapper.materialize(composer, padding);
                     ComposeUiNode.Companion.getClass();
                     // A node is created only while the composer is inserting; otherwise the
                     // existing node is reused. Each node opened here must be closed by a matching
@@ -81,7 +81,7 @@ public final class ReadingStatsContent2 implements ComposableContent {
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Center, alignment, composer, 54);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     EndGroupNode endGroupNode2 = composer.currentLocalMap();
-                    Modifier materialize2 = UiHelpers2.materialize(composer, fillModifier);
+                    Modifier materialize2 = BaseContentWrapper.materialize(composer, fillModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(layoutNodeInit);
@@ -150,7 +150,7 @@ public final class ReadingStatsContent2 implements ComposableContent {
                         RowMeasurePolicy itemRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), alignment, composer, 54);
                         int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                         EndGroupNode endGroupNode3 = composer.currentLocalMap();
-                        Modifier materialize3 = UiHelpers2.materialize(composer, companion);
+                        Modifier materialize3 = BaseContentWrapper.materialize(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -184,7 +184,7 @@ public final class ReadingStatsContent2 implements ComposableContent {
                         MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(DuelStatus.boxAlignment, false);
                         int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                         EndGroupNode endGroupNode4 = composer.currentLocalMap();
-                        Modifier materialize4 = UiHelpers2.materialize(composer, applyBackground);
+                        Modifier materialize4 = BaseContentWrapper.materialize(composer, applyBackground);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutNodeInit);

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Mode 0 returns the state untouched. Any other mode resets the ZoomState to its defaults and
  * returns Unit.
  */
-public final class ResetStateAction extends ZeroValues2 implements ActionCallback {
+public final class ResetStateAction extends ArityLambda implements ActionCallback {
     public final /* synthetic */ byte mode;
     public final ZoomState state;
 

@@ -5,6 +5,6 @@ package unnamed;
  * offset (Measurement) and the layout direction that answers the offset to place at
  * (Measurement). It starts as the identity.
  */
-public class LayoutNode2 extends LayoutNode {
+public class OffsetTransformNode extends LayoutNode {
     public BinaryFunction offsetTransform = (offset, direction) -> offset;
 }

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * The tag field's suggestions as list items (kind 1): one chip per tag; a tap puts the tag in
  * place of the one being typed (the text after the last ',' or ';') and starts the next.
  */
-public final class CapturedLambda2 implements RendererFunction {
+public final class TagSuggestionItems implements RendererFunction {
     public final List tags;
     public final WritableState text;
     public final byte kind;
 
-    public CapturedLambda2(List tags, WritableState text, byte kind) {
+    public TagSuggestionItems(List tags, WritableState text, byte kind) {
         this.tags = tags;
         this.text = text;
         this.kind = kind;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The base of a lambda class that states its arity (kotlin's Lambda role). */
-public abstract class ZeroValues2 implements FunctionWithArity {
+public abstract class ArityLambda implements FunctionWithArity {
     public final int arity;
 
-    protected ZeroValues2(int arity) {
+    protected ArityLambda(int arity) {
         this.arity = arity;
     }
 
