@@ -5,10 +5,6 @@ package unnamed;
  * and text units (sp) that layouts and text use.
  */
 public interface Density extends DensityBase {
-    float getDensity();
-
-    float getFontScale();
-
     default float dpToPx(float dp) {
         return dp * getDensity();
     }
@@ -19,11 +15,6 @@ public interface Density extends DensityBase {
 
     default float toPx(int dp) {
         return dpToPx(dp);
-    }
-
-    default int roundToPx(float dp) {
-        float px = dpToPx(dp);
-        return Float.isInfinite(px) ? Constraints.INFINITY : Math.round(px);
     }
 
     default float intToDp(int px) {
