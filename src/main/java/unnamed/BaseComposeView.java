@@ -29,6 +29,8 @@ public abstract class BaseComposeView extends ViewGroup {
     public final ArrayList<ActionCallback> backHandlers = new ArrayList<>();
     /** The text input of the focused text field, or null. */
     public TextInputTarget textInput;
+    /** Its focus manager (FocusManagerImpl.of). */
+    public FocusManagerImpl focusManager;
     private ScopeOwner composition;
     private final HashMap<Integer, ArrayList<Object[]>> pointerPaths = new HashMap<>();
     private final HashMap<Integer, long[]> lastPositions = new HashMap<>();

@@ -21,11 +21,11 @@ public final class ChoreographerHolder extends ThreadLocal<Object> {
         switch (mode) {
             case 0:
                 Object lock = FrameClock.LOCK;
-                Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
-                // A Handler needs a Looper; on a thread without one this thread's value stays
-                // null.
+                // A Handler and the Choreographer need a Looper; on a thread without one this
+                // thread's value stays null.
                 if (looper != null) {
+                    Choreographer choreographer = Choreographer.getInstance();
                     Handler handler = BaseContentWrapper.createHandler(looper);
                     FrameClock clock = new FrameClock(choreographer, handler);
                     return Refresher.create(clock, clock.queue);

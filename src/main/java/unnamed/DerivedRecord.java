@@ -37,7 +37,10 @@ public final class DerivedRecord extends SnapshotRecord {
         return this.result != UNSET && this.validId == snapshot.id() && this.validWriteCount == snapshot.writeCount();
     }
 
-    /** A hash of the current values of the states it read. */
+    /**
+     * A hash of the states it read (by identity) and of the result. Staleness is not judged by
+     * it: isValid compares the global write count.
+     */
     public int readableHash(DerivedState state, SnapshotHandle snapshot) {
         int hash = 7;
         Object[] keys = this.dependencies.keys;

@@ -13,26 +13,28 @@ public final class Dimensions implements Comparable {
    }
 
    /**
-    * Compares aspect ratios by cross-multiplying, e.g. 100x200 toward 100x100: 10000 <= 20000
-    * gives 100x200. A zero width or height divides by zero, and large values can overflow int.
+    * Compares aspect ratios by cross-multiplying, e.g. 100x200 toward 100x100: 10000 < 20000
+    * gives 50x100, inside the target. A zero width or height divides by zero, and large values can
+    * overflow int.
     */
    public final Dimensions scaleToFit(Dimensions target) {
       int targetHeight = target.height;
       int w = this.width;
       int targetWidth = target.width;
       int h = this.height;
-      return w * targetHeight <= targetWidth * h ? new Dimensions(targetWidth, h * targetWidth / w) : new Dimensions(w * targetHeight / h, targetHeight);
+      return w * targetHeight >= targetWidth * h ? new Dimensions(targetWidth, h * targetWidth / w) : new Dimensions(w * targetHeight / h, targetHeight);
    }
 
    /**
-    * Same arithmetic with the comparison reversed: 100x200 toward 100x100 gives 50x100.
+    * Same arithmetic with the comparison reversed: 100x200 toward 100x100 gives 100x200, covering
+    * the target.
     */
    public final Dimensions scaleToFill(Dimensions target) {
       int targetHeight = target.height;
       int w = this.width;
       int targetWidth = target.width;
       int h = this.height;
-      return w * targetHeight >= targetWidth * h ? new Dimensions(targetWidth, h * targetWidth / w) : new Dimensions(w * targetHeight / h, targetHeight);
+      return w * targetHeight <= targetWidth * h ? new Dimensions(targetWidth, h * targetWidth / w) : new Dimensions(w * targetHeight / h, targetHeight);
    }
 
    @Override

@@ -32,7 +32,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int intrinsicHeight(IntrinsicMeasureScope scope, List measurable, int constraint) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurable, int constraint) {
         cache.params.setLayoutDirection(scope.getLayoutDirection());
         TextLayoutProvider textLayoutProvider0 = (TextLayoutProvider) cache.params.paragraph;
         if(textLayoutProvider0 != null) {

@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * The focus of one host view (FocusOwnerImpl's role): the active focus target, requests and
@@ -13,7 +12,6 @@ import java.util.WeakHashMap;
  * key input nodes on the path from the root to the focused node (previews down, events up).
  */
 public final class FocusManagerImpl extends HolderOwner implements FocusHandle {
-    private static final WeakHashMap<BaseComposeView, FocusManagerImpl> OWNERS = new WeakHashMap<>();
     public final BaseComposeView host;
     public FocusTarget active;
 
@@ -21,14 +19,12 @@ public final class FocusManagerImpl extends HolderOwner implements FocusHandle {
         this.host = host;
     }
 
-    /** The focus manager of host. */
+    /** The focus manager of host, kept by the host so that the two go together. */
     public static synchronized FocusManagerImpl of(BaseComposeView host) {
-        FocusManagerImpl owner = OWNERS.get(host);
-        if (owner == null) {
-            owner = new FocusManagerImpl(host);
-            OWNERS.put(host, owner);
+        if (host.focusManager == null) {
+            host.focusManager = new FocusManagerImpl(host);
         }
-        return owner;
+        return host.focusManager;
     }
 
     /** The focused focus node, or null. */
@@ -80,7 +76,10 @@ public final class FocusManagerImpl extends HolderOwner implements FocusHandle {
     @Override
     public boolean moveFocus(int direction) {
         FocusNode from = findActiveNode();
-        return FocusHelpers.moveFocus(from, from, (byte) direction, candidate -> {
+        List<FocusNode> targets = targets();
+        // With nothing focused, any focus node of the host names the tree and the search starts
+        // at an end.
+        return FocusHelpers.moveFocus(from != null || targets.isEmpty() ? from : targets.get(0), from, (byte) direction, candidate -> {
             ((FocusNode) candidate).requestFocus();
             return Boolean.TRUE;
         });

@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** The throw helpers of the program's checks; info writes a line to the Android log. */
+/** The throw helpers of the program's checks; info and warn write a line to the Android log. */
 public final class Log extends ArrangementAlignment {
     /** The alignment lambda of a spaced arrangement under this name. */
     public Log(byte kind) {
@@ -20,7 +20,7 @@ public final class Log extends ArrangementAlignment {
     }
 
     public static void warn(String message) {
-        throw new IllegalStateException(message);
+        android.util.Log.w("unnamed", message);
     }
 
     public static void fail() {

@@ -24,9 +24,4 @@ public interface MeasurePolicy {
     default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         return IntrinsicSizes.measure(this, scope, measurables, Constraints.make(0, width, 0, Constraints.INFINITY), false);
     }
-
-    /** The intrinsic height under the name intrinsicHeight. */
-    default int intrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
-        return maxIntrinsicHeight(scope, measurables, width);
-    }
 }

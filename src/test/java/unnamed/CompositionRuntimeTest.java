@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,5 +168,14 @@ public class CompositionRuntimeTest {
         assertEquals(10, doubled.getValue());
         assertEquals(2, computations[0]);
         assertFalse(doubled.toString().contains("Not calculated"));
+    }
+
+    @Test
+    public void aThreadWithoutALooperGetsNoFrameClock() throws InterruptedException {
+        Object[] value = {"not set"};
+        Thread worker = new Thread(() -> value[0] = new ChoreographerHolder((byte) 0).get());
+        worker.start();
+        worker.join();
+        assertNull(value[0]);
     }
 }

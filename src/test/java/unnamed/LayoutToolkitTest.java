@@ -72,4 +72,11 @@ public class LayoutToolkitTest {
         assertEquals(60, child(column, 1).y);
         assertEquals(180, child(column, 2).y);
     }
+
+    @Test
+    public void aTallSizeFitsInsideASquareTargetAndFillsItOverflowing() {
+        Dimensions tall = new Dimensions(100, 200);
+        assertEquals(new Dimensions(50, 100), tall.scaleToFit(new Dimensions(100, 100)));
+        assertEquals(new Dimensions(100, 200), tall.scaleToFill(new Dimensions(100, 100)));
+    }
 }

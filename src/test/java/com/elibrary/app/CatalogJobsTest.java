@@ -2,6 +2,7 @@ package com.elibrary.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 import standin.LibraryServer;
 import unnamed.AppDriver;
+import unnamed.FocusManagerImpl;
 
 /** The catalog's jobs from MainActivity: home, catalog (refresh, browse, search, filters), My library, the book page, its statistics and reviews, sharing, the demo purchase and the ad unlock. */
 @RunWith(RobolectricTestRunner.class)
@@ -231,6 +233,16 @@ public class CatalogJobsTest {
                     "tap=Показать книги · 1");
             assertFalse(app.dump(), app.dump().contains("Теги через запятую"));
             assertShows(app, "Книги · 1", "The Tide Clock");
+        }
+    }
+
+    @Test
+    public void movingTheFocusWithNothingFocusedFocusesTheFilterPanelsField() throws Exception {
+        try (LibraryServer server = LibraryServer.start(0)) {
+            AppDriver app = AppDriver.launch(server).steps("tap=Продолжить как гость", "tap=Каталог", "tap=Фильтры");
+            FocusManagerImpl focus = FocusManagerImpl.of(app.host());
+            assertTrue(focus.moveFocus(1));
+            assertNotNull(focus.findActiveNode());
         }
     }
 }
