@@ -76,10 +76,10 @@ public final class FocusManagerImpl extends HolderOwner implements FocusHandle {
     @Override
     public boolean moveFocus(int direction) {
         FocusNode from = findActiveNode();
-        List<FocusNode> targets = targets();
-        // With nothing focused, any focus node of the host names the tree and the search starts
-        // at an end.
-        return FocusHelpers.moveFocus(from != null || targets.isEmpty() ? from : targets.get(0), from, (byte) direction, candidate -> {
+        // With nothing focused, the host's first focus node names the tree and the search starts
+        // at an end; with a focused node the tree is walked only once, by the search.
+        List<FocusNode> targets = from == null ? targets() : List.of();
+        return FocusHelpers.moveFocus(targets.isEmpty() ? from : targets.get(0), from, (byte) direction, candidate -> {
             ((FocusNode) candidate).requestFocus();
             return Boolean.TRUE;
         });
